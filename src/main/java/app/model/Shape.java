@@ -1,0 +1,6 @@
+package app.model;
+
+import base.Element;
+
+public interface Shape extends Element {
+}

@@ -1,0 +1,31 @@
+package com.mibera.shanqing;
+
+import clientpref.ClientPref;
+import prefs.PreferencesStore;
+
+import service.ConfigServiceFactory;
+
+public final class MyApp_
+    extends MyApp
+{
+
+    public static MyApp instance;
+
+    public static MyApp getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        initComponents();
+        super.onCreate();
+    }
+
+    public final void initComponents() {
+        prefers = new PreferencesStore(this);
+        clientPref = new ClientPref(this);
+        configService = ConfigServiceFactory.getInstance_(this);
+    }
+
+}

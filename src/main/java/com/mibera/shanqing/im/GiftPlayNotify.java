@@ -1,0 +1,177 @@
+package com.mibera.shanqing.im;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+
+import com.blankj.utilcode.util.l_2;
+import com.pridedex.interfaces.entities.GiftCustomEntity;
+import com.pridedex.interfaces.entities.GiftUserEntity;
+
+import io.rong.common.ParcelUtils;
+import io.rong.common.RLog;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * 礼物播放信令
+ */
+@MessageTag(value = "MJ:GiftMsg", flag = MessageTag.ISCOUNTED)
+@SuppressLint("ParcelCreator")
+public class GiftPlayNotify extends MessageContent {
+    private static final String TAG = "GiftPlayNotify";
+    private int type = 0; // 消息类型
+    private int total; // 礼物总收益金额
+    private int cost; // 礼物实际消费金额
+    private String text;
+    private int duration; //展现时间
+    private GiftUserEntity sender;
+    private GiftUserEntity receiver;
+    private GiftCustomEntity gift;
+
+    public int getCost() {
+        return cost;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public GiftCustomEntity getGift() {
+        return gift;
+    }
+
+    public GiftUserEntity getReceiver() {
+        return receiver;
+    }
+
+    public GiftUserEntity getSender() {
+        return sender;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setCost(int cost) {
+        this.cost = cost;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public void setGift(GiftCustomEntity gift) {
+        this.gift = gift;
+    }
+
+    public void setReceiver(GiftUserEntity receiver) {
+        this.receiver = receiver;
+    }
+
+    public void setSender(GiftUserEntity sender) {
+        this.sender = sender;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public GiftPlayNotify() {
+    }
+
+    public static GiftPlayNotify obtain() {
+        GiftPlayNotify notify = new GiftPlayNotify();
+        return notify;
+    }
+
+    @Override
+    public byte[] encode() {
+        return null;
+    }
+
+
+    public static final Creator<GiftPlayNotify> CREATOR =
+            new Creator<GiftPlayNotify>() {
+                @Override
+                public GiftPlayNotify createFromParcel(Parcel parcel) {
+                    return new GiftPlayNotify(parcel);
+                }
+
+                @Override
+                public GiftPlayNotify[] newArray(int i) {
+                    return new GiftPlayNotify[i];
+                }
+            };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelUtils.writeToParcel(dest, type);
+        ParcelUtils.writeToParcel(dest, total);
+        ParcelUtils.writeToParcel(dest, cost);
+        ParcelUtils.writeToParcel(dest, duration);
+        ParcelUtils.writeToParcel(dest, text);
+        ParcelUtils.writeToParcel(dest, sender);
+        ParcelUtils.writeToParcel(dest, receiver);
+        ParcelUtils.writeToParcel(dest, gift);
+    }
+
+    public GiftPlayNotify(Parcel parcel) {
+        type = ParcelUtils.readIntFromParcel(parcel);
+        total = ParcelUtils.readIntFromParcel(parcel);
+        cost = ParcelUtils.readIntFromParcel(parcel);
+        duration = ParcelUtils.readIntFromParcel(parcel);
+        text = ParcelUtils.readFromParcel(parcel);
+        sender = ParcelUtils.readFromParcel(parcel, GiftUserEntity.class);
+        receiver = ParcelUtils.readFromParcel(parcel, GiftUserEntity.class);
+        gift = ParcelUtils.readFromParcel(parcel, GiftCustomEntity.class);
+    }
+
+    public GiftPlayNotify(byte[] data) {
+        if (data == null) {
+            RLog.e(TAG, "data is null ");
+            return;
+        }
+        String jsonStr = null;
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            RLog.e(TAG, "UnsupportedEncodingException ", e);
+        }
+        if (jsonStr == null) {
+            RLog.e(TAG, "jsonStr is null ");
+            return;
+        }
+        GiftPlayNotify giftNotify = l_2.c(jsonStr, GiftPlayNotify.class);
+        setType(giftNotify.getType());
+        setTotal(giftNotify.getTotal());
+        setCost(giftNotify.getCost());
+        setText(giftNotify.getText());
+        setDuration(giftNotify.getDuration());
+        setSender(giftNotify.getSender());
+        setReceiver(giftNotify.getReceiver());
+        setGift(giftNotify.getGift());
+    }
+}

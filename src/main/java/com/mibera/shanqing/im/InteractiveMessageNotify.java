@@ -1,0 +1,132 @@
+package com.mibera.shanqing.im;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+
+import com.blankj.utilcode.util.l_2;
+
+import io.rong.common.ParcelUtils;
+import io.rong.common.RLog;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+import java.io.UnsupportedEncodingException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@MessageTag(value = "MJ:FriendCircleNotifyReceiver", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
+@SuppressLint("ParcelCreator")
+public class InteractiveMessageNotify extends MessageContent {
+    private static final String TAG = "InteractiveMessageNotify";
+    private String text;
+    private String imgUri;
+    private String time;
+
+    public String getImgUri() {
+        return imgUri;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setImgUri(String imgUri) {
+        this.imgUri = imgUri;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public InteractiveMessageNotify() {
+    }
+
+    public static InteractiveMessageNotify obtain() {
+        InteractiveMessageNotify notify = new InteractiveMessageNotify();
+        return notify;
+    }
+
+    @Override
+    public byte[] encode() {
+        JSONObject jsonObj = new JSONObject();
+        try {
+            jsonObj.put("text", text);
+            jsonObj.put("imgUri", imgUri);
+            jsonObj.put("time", time);
+        } catch (JSONException je) {
+            RLog.e("CallSTerminateMessage", "JSONException, " + je.getMessage());
+        }
+        try {
+            return jsonObj.toString().getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+
+    public static final Creator<InteractiveMessageNotify> CREATOR =
+            new Creator<InteractiveMessageNotify>() {
+                @Override
+                public InteractiveMessageNotify createFromParcel(Parcel parcel) {
+                    return new InteractiveMessageNotify(parcel);
+                }
+
+                @Override
+                public InteractiveMessageNotify[] newArray(int i) {
+                    return new InteractiveMessageNotify[i];
+                }
+            };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelUtils.writeToParcel(dest, text);
+        ParcelUtils.writeToParcel(dest, imgUri);
+        ParcelUtils.writeToParcel(dest, time);
+    }
+
+    public InteractiveMessageNotify(Parcel parcel) {
+        text = ParcelUtils.readFromParcel(parcel);
+        imgUri = ParcelUtils.readFromParcel(parcel);
+        time = ParcelUtils.readFromParcel(parcel);
+    }
+
+    public InteractiveMessageNotify(byte[] data) {
+        if (data == null) {
+            RLog.e(TAG, "data is null ");
+            return;
+        }
+        String jsonStr = null;
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            RLog.e(TAG, "UnsupportedEncodingException ", e);
+        }
+        if (jsonStr == null) {
+            RLog.e(TAG, "jsonStr is null ");
+            return;
+        }
+        InteractiveMessageNotify valueMessage = l_2.c(jsonStr, InteractiveMessageNotify.class);
+        setImgUri(valueMessage.getImgUri());
+        setText(valueMessage.getText());
+        setTime(valueMessage.getTime());
+    }
+
+    public static String getTAG() {
+        return TAG;
+    }
+}

@@ -1,0 +1,108 @@
+package com.mibera.shanqing.im;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.blankj.utilcode.util.l_2;
+
+import io.rong.common.ParcelUtils;
+import io.rong.common.RLog;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * 充值赠送钻石
+ */
+@MessageTag(value = "MJ:RechargeRewardDiamond", flag = 16)
+@SuppressLint("ParcelCreator")
+public class RechargeRewardDiamondNotify extends MessageContent {
+    private static final String TAG = "RechargeRewardDiamondNotify";
+
+    private String notifyContent;
+    private int diamondCount;
+
+    public static RechargeRewardDiamondNotify obtain() {
+        return new RechargeRewardDiamondNotify();
+    }
+
+
+    public RechargeRewardDiamondNotify() {
+    }
+
+    @Override
+    public byte[] encode() {
+        return null;
+    }
+
+    public int getDiamondCount() {
+        return diamondCount;
+    }
+
+    public String getNotifyContent() {
+        return notifyContent;
+    }
+
+    public void setDiamondCount(int diamondCount) {
+        this.diamondCount = diamondCount;
+    }
+
+    public void setNotifyContent(String text) {
+        this.notifyContent = text;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+
+        ParcelUtils.writeToParcel(dest, notifyContent);
+        ParcelUtils.writeToParcel(dest, diamondCount);
+    }
+
+    public RechargeRewardDiamondNotify(byte[] data) {
+
+        String jsonStr = null;
+        if (data == null) {
+            RLog.e(TAG, "data is null ");
+            return;
+        }
+
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            RLog.e(TAG, "UnsupportedEncodingException ", e);
+        }
+
+        if (jsonStr == null) {
+            RLog.e(TAG, "jsonStr is null ");
+            return;
+        }
+        RechargeRewardDiamondNotify notify = l_2.c(jsonStr, RechargeRewardDiamondNotify.class);
+        setNotifyContent(notify.getNotifyContent());
+        setDiamondCount(notify.getDiamondCount());
+    }
+
+    public RechargeRewardDiamondNotify(Parcel in) {
+
+        notifyContent = ParcelUtils.readFromParcel(in);
+        diamondCount = ParcelUtils.readIntFromParcel(in);
+    }
+
+    public static final Parcelable.Creator<RechargeRewardDiamondNotify> CREATOR = new Creator<RechargeRewardDiamondNotify>() {
+
+        @Override
+        public RechargeRewardDiamondNotify createFromParcel(Parcel source) {
+            return new RechargeRewardDiamondNotify(source);
+        }
+
+        @Override
+        public RechargeRewardDiamondNotify[] newArray(int size) {
+            return new RechargeRewardDiamondNotify[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

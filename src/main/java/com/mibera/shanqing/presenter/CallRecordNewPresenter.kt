@@ -1,0 +1,30 @@
+package com.mibera.shanqing.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.ICallRecordNewPresenter
+import com.pridedex.interfaces.view.IMessageRecordLogFragment
+import org.apache.log4j.Logger
+
+class CallRecordNewPresenter : BasePresenter<IMessageRecordLogFragment>(), ICallRecordNewPresenter {
+
+    companion object {
+        private val logger: Logger = Logger.getLogger(CallRecordNewPresenter::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Any?) {
+        super.onCreate(savedInstanceState)
+        initObservers()
+    }
+
+    private fun initObservers() {
+        val lifeCycleOwner = view.get() as LifecycleOwner
+
+        k6.a_2.c(
+            "cut_msg_tab",
+            Boolean::class.java
+        ).e(lifeCycleOwner) {
+            view.get()?.onCutMsgTab()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mibera.shanqing.presenter
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal object ConverFragmentPresenterIsAllowClosure2 : () -> AtomicBoolean {
+    override fun invoke(): AtomicBoolean {
+        return AtomicBoolean(true)
+    }
+}

@@ -1,0 +1,34 @@
+package com.mibera.shanqing.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.ICountDownPopupPresenter
+import com.pridedex.interfaces.view.ICountDownPopup
+import org.apache.log4j.Logger
+
+open class CountDownPopupPresenter : BasePresenter<ICountDownPopup>(), ICountDownPopupPresenter {
+    companion object {
+        private val logger = Logger.getLogger(CountDownPopupPresenter::class.java)
+    }
+
+    override fun onCreate(param: Any?) {
+        super.onCreate(param)
+        initObservers()
+    }
+
+    override fun onDestroy(param: Any?) {
+        super.onDestroy(param)
+        removeObservers()
+    }
+
+    private fun initObservers() {
+        val owner = view.get() as LifecycleOwner
+        k6.a_2.c("cancel_popup_notify", Boolean::class.java).d(owner) {
+            view.get()?.onHangUp()
+        }
+    }
+
+    private fun removeObservers() {
+
+    }
+}

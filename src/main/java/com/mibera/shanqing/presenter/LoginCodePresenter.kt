@@ -1,0 +1,534 @@
+package com.mibera.shanqing.presenter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.v_2
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.base.ext.getShowCustomMsg
+import com.pridedex.base.mvp.BaseApplication
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.base.utils.AppConfigUtils
+import com.pridedex.base.utils.JsonUtils
+import com.pridedex.interfaces.entities.LoginEntity
+import com.pridedex.interfaces.entities.SettingsResponse
+import com.pridedex.interfaces.entities.TemporaryTokenEntity
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import com.pridedex.interfaces.presenter.ILoginCodePresenter
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IWxSupport
+import com.pridedex.interfaces.view.ILoginActivity
+import h7.ClickGuard
+import h7.RandomKey
+import javax.inject.Inject
+import k6.EventBus
+import l3.AdSdkManager
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.apache.log4j.Logger
+
+open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePresenter {
+    companion object {
+        private val logger: Logger = Logger.getLogger(LoginCodePresenter::class.java)
+    }
+
+    @Inject
+    lateinit var webApi: WebApi
+
+    @Inject
+    lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var wxService: IWxSupport
+
+    @Inject
+    lateinit var imService: IImSupport
+
+
+    private var isLogin: Boolean = false
+    private var isOssInit: Boolean = false
+    private val handler: Handler by lazy(LoginCodePresenterHandlerClosure2)
+
+    private fun checkInitBeforeRoute() {
+        if (isLogin && isOssInit) {
+            view.get()?.onLoginSuccess(true)
+        } else {
+            view.get()?.onLoginSuccess(false)
+        }
+    }
+
+    private fun initObservers() {
+        val owner = view.get() as LifecycleOwner
+        EventBus.with("key_login_response", String::class.java).observe(owner) {
+            view.get()?.showToast(it ?: "")
+        }
+        EventBus.with("key_login_success", String::class.java).observe(owner) {
+            if (!it.isNullOrBlank()) {
+                isLogin = true
+                checkInitBeforeRoute()
+            }
+        }
+        EventBus.with("key_wx_login_failed", Boolean::class.java).observeNonSticky(owner) {
+            view.get()?.loginResponse("")
+        }
+        EventBus.with("key_wx_login_start", Boolean::class.java).observeNonSticky(owner) {
+            view.get()?.startWxLogin()
+        }
+        EventBus.with("key_oss_inited", Boolean::class.java).observe(owner) {
+            if (it) {
+                if (!it) {
+                    view.get()?.showToast("oss服务初始化失败")
+                }
+                isOssInit = true
+                checkInitBeforeRoute()
+            }
+        }
+        EventBus.with("key_app_version_permission", Boolean::class.java).observe(owner) {
+            view.get()?.onAppVersionPermission()
+        }
+
+        EventBus.with("version_number", String::class.java).observe(owner) {
+            view.get()?.onAppVersionNumber(it)
+        }
+
+        EventBus.with("key_info_updated_forregister", Boolean::class.java).observe(owner) {
+            if (it) {
+                view.get()?.updateInfoForRegister(0)
+            }
+        }
+    }
+
+    override fun onCreate(any: Any?) {
+        super.onCreate(any)
+        initObservers()
+    }
+
+    override fun loginPwd(phone: String, pwd: String) {
+        loginService.loginWithPwd(phone, pwd)
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun getTemporaryToken(channelId: String, channelType: String) {
+        val params = mapOf(
+            "channel_id" to channelId.ifBlank { v_2.n("sharetrace_invite_channel_id") },
+            "os" to "0",
+            "imei" to v_2.n("phone_imei"),
+            "idfa" to "",
+            "androidId" to h_2.a(),
+            "oaid" to v_2.n("oaid"),
+            "mac" to v_2.n("phone_mac"),
+            "ip" to v_2.n("out_net_ip"),
+            "latitude" to v_2.n("latitude"),
+            "longitude" to v_2.n("longitude"),
+            "model" to h_2.i(),
+            "app_version" to d_2.c(),
+            "system_version" to h_2.j(),
+            "is_phone" to r_2.f(),
+            "is_emulator" to h_2.m(),
+            "channelType" to channelType.ifBlank { AppConfigUtils.getChannel() },
+            "randomKey" to RandomKey.get(),
+            "brand" to (if (ClickGuard.getBrand() != null) ClickGuard.getBrand() else "")
+        )
+        webApi.temporaryToken(
+            loginService.token,
+            RequestBody.create(
+                MediaType.parse("application/json; charset=UTF-8"),
+                JsonUtils.paramsMap2Json(params)
+            )
+        )
+            .subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(object : BaseObserver<BaseResponseEntity<TemporaryTokenEntity>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<TemporaryTokenEntity>) {
+                    super.onNext(t)
+                    if (t.isSuccess) {
+                        logger.info("temporary token received")
+                        if (t.data != null) {
+                            view.get()?.onTemporaryToken(t.data)
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun requestCode(phone: String) {
+        val jsonMap = mapOf("phone" to phone)
+        webApi.requestCode(
+            RequestBody.create(
+                MediaType.parse("application/json; charset=UTF-8"),
+                JsonUtils.paramsMap2Json(jsonMap)
+            )
+        ).subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<Any>) {
+                    logger.info(t)
+                    if (t.isSuccess) {
+                        view.get()?.requestCodeResponse(true, "")
+                    } else {
+                        view.get()?.requestCodeResponse(false, t.message)
+                    }
+                }
+            })
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun updateDevice(channelId: String, channelType: String) {
+        val oaid = AdSdkManager.getOaid(BaseApplication.appContext) ?: ""
+        val imei = AdSdkManager.getImei(BaseApplication.appContext) ?: ""
+        val savedChannelId = v_2.n("sharetrace_invite_channel_id")
+        val params = mapOf(
+            "channel_id" to if (!savedChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else channelId,
+            "os" to "0",
+            "imei" to imei,
+            "idfa" to "",
+            "androidId" to h_2.a(),
+            "oaid" to oaid,
+            "mac" to v_2.n("phone_mac"),
+            "ip" to v_2.n("out_net_ip"),
+            "latitude" to v_2.n("latitude"),
+            "longitude" to v_2.n("longitude"),
+            "model" to h_2.i(),
+            "app_version" to d_2.c(),
+            "system_version" to h_2.j(),
+            "is_phone" to r_2.f(),
+            "is_emulator" to h_2.m(),
+            "channelType" to channelType.ifBlank { AppConfigUtils.getChannel() },
+            "randomKey" to RandomKey.get(),
+            "brand" to (if (ClickGuard.getBrand() != null) ClickGuard.getBrand() else "")
+        )
+        Log.i("channel_init_u_device", "渠道：${params["channelType"]}   channelId: ${params["channel_id"]}   version: ${params["app_version"]}")
+        webApi.updateDevice(
+            loginService.token, RequestBody.create(
+                MediaType.parse("application/json; charset=UTF-8"),
+                JsonUtils.paramsMap2Json(params)
+            )
+        ).subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(LoginCodePresenterUpdateDeviceClosure())
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun login(token: String, inviteCode: String, channel: String) {
+        val savedChannelId = v_2.n("sharetrace_invite_channel_id")
+        val jsonMap = mapOf(
+            "clearWaterBag" to 1,
+            "type" to 5,
+            "sytoken" to token,
+            "invitationCode" to inviteCode,
+            "channelId" to if (!savedChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else AppConfigUtils.getChannelId(),
+            "deviceId" to v_2.n("deviceChannelRelativeId"),
+            "imei" to v_2.n("phone_imei"),
+            "androidId" to h_2.a(),
+            "oaid" to v_2.n("oaid"),
+            "mac" to v_2.n("phone_mac"),
+            "ip" to v_2.n("out_net_ip"),
+            "os" to 0,
+            "model" to h_2.i(),
+            "app_version" to d_2.c(),
+            "system_version" to h_2.j(),
+            "channelType" to AppConfigUtils.getChannel(),
+            "randomKey" to RandomKey.get(),
+            "brand" to (if (ClickGuard.getBrand() == null) "" else ClickGuard.getBrand())
+        )
+        Log.i("channel_init-->", "渠道：${jsonMap["channelType"]}   channelId: ${jsonMap["channelId"]}   version: ${jsonMap["app_version"]}   clearWaterBag: ${jsonMap["clearWaterBag"]}")
+        webApi.login(
+            RequestBody.create(
+                MediaType.parse("application/json; charset=UTF-8"),
+                JsonUtils.paramsMap2Json(jsonMap)
+            )
+        ).observeOn(p9.a_2.a())
+            .subscribeOn(ka.a_2.b())
+            .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.get()?.loginResponse(e.getShowCustomMsg())
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(response: BaseResponseEntity<LoginEntity>) {
+                    if (response.isSuccess) {
+                        EventBus.get("key_login_out").post(true)
+                        val data = response.data
+                        handler.postDelayed({ loginService.onLoginSuccess(data, "") }, 500)
+                    } else {
+                        view.get()?.loginResponse(response.message)
+                    }
+                }
+            })
+    }
+
+    override fun login(phone: String, code: String, inviteCode: String, channel: String) {
+        val jsonMap = mapOf(
+            "type" to 2,
+            "smsCode" to code,
+            "phone" to phone,
+            "invitationCode" to inviteCode,
+            "channelId" to channel.ifEmpty { AppConfigUtils.getChannelId() },
+            "deviceId" to v_2.n("deviceChannelRelativeId"),
+            "imei" to v_2.n("phone_imei"),
+            "androidId" to h_2.a(),
+            "oaid" to v_2.n("oaid"),
+            "mac" to v_2.n("phone_mac"),
+            "ip" to v_2.n("out_net_ip"),
+            "os" to 0,
+            "model" to h_2.i(),
+            "app_version" to d_2.c(),
+            "system_version" to h_2.j(),
+            "channelType" to AppConfigUtils.getChannel(),
+            "randomKey" to RandomKey.get(),
+            "clearWaterBag" to 1,
+            "brand" to (if (ClickGuard.getBrand() == null) "" else ClickGuard.getBrand())
+        )
+        Log.i("channel_init-->", "渠道：${jsonMap["channelType"]}   channelId: ${jsonMap["channelId"]}   version: ${jsonMap["app_version"]}   clearWaterBag: ${jsonMap["clearWaterBag"]}")
+        val body = RequestBody.create(
+            MediaType.parse("application/json; charset=UTF-8"),
+            JsonUtils.paramsMap2Json(jsonMap)
+        )
+        webApi.login(
+            body
+        ).observeOn(p9.a_2.a())
+            .subscribeOn(ka.a_2.b())
+            .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.get()?.loginResponse(e.getShowCustomMsg())
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(response: BaseResponseEntity<LoginEntity>) {
+                    if (response.isSuccess) {
+                        EventBus.get("key_login_out").post(true)
+                        val data = response.data
+                        handler.postDelayed({ loginService.onLoginSuccess(data, code) }, 500)
+                    } else {
+                        view.get()?.loginResponse(response.message)
+                    }
+                }
+            })
+    }
+
+    override fun fastLogin() {
+        val oaid = AdSdkManager.getOaid(BaseApplication.appContext) ?: ""
+        val imei = AdSdkManager.getImei(BaseApplication.appContext) ?: ""
+        val oldChannelId = v_2.n("sharetrace_invite_channel_id")
+        val params = mapOf(
+            "clearWaterBag" to 1,
+            "invitationCode" to v_2.n("sharetrace_invite_code"),
+            "type" to 6,
+            "channelId" to if (!oldChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else AppConfigUtils.getChannelId(),
+            "deviceId" to v_2.n("deviceChannelRelativeId"),
+            "imei" to imei,
+            "androidId" to h_2.a(),
+            "oaid" to oaid,
+            "mac" to v_2.n("phone_mac"),
+            "ip" to v_2.n("out_net_ip"),
+            "os" to 0,
+            "model" to h_2.i(),
+            "app_version" to d_2.c(),
+            "system_version" to h_2.j(),
+            "channelType" to AppConfigUtils.getChannel(),
+            "randomKey" to RandomKey.get(),
+            "brand" to (if (ClickGuard.getBrand() != null) ClickGuard.getBrand() else "")
+        )
+        p_2.j("OAID_IMEI", "$oaid,$imei")
+        Log.i("channel_init-->", "渠道：${params["channelType"]}   channelId: ${params["channelId"]}   version: ${params["app_version"]}   clearWaterBag: ${params["clearWaterBag"]}")
+        view.get()?.startLoading()
+        webApi.login(
+            RequestBody.create(
+                MediaType.parse("application/json; charset=UTF-8"), l_2.g(params)
+            )
+        ).observeOn(p9.a_2.a())
+            .subscribeOn(ka.a_2.b()).subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.get()?.stopLoading()
+                    view.get()?.showToast(e.getShowCustomMsg() ?: "")
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<LoginEntity>) {
+                    view.get()?.stopLoading()
+                    if (t.isSuccess) {
+                        EventBus.get("key_login_out").post(true)
+                        val data = t.data
+                        handler.postDelayed({ loginService.onLoginSuccess(data, "") }, 500)
+                    } else {
+                        view.get()?.showToast(t.message ?: "")
+                    }
+                }
+            })
+    }
+
+
+    override fun loginWx() {
+        wxService.login()
+    }
+
+    override fun getNicknameAndSubmit() {
+        webApi.randomNickname().subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a()).subscribe(object : BaseObserver<BaseResponseEntity<String>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view?.get()?.getNicknameAndSubmitResponse(false)
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<String>) {
+                    super.onNext(t)
+                    if (t.isSuccess) {
+                        val nameStr = t.data
+                        submitInfo(1, nameStr, "1983-01-01", -1, "")
+                    } else {
+                        view?.get()?.getNicknameAndSubmitResponse(false)
+                    }
+                }
+            })
+    }
+
+    private fun submitInfo(
+        sex: Int,
+        nameStr: String,
+        birthday: String,
+        maritalStatus: Int,
+        inviterCode: String,
+    ) {
+        val params = mapOf(
+            "sex" to sex,
+            "nickname" to nameStr,
+            "birthday" to birthday,
+            "marital_status" to maritalStatus,
+            "avatar" to "",
+            "inviter_code" to inviterCode
+        )
+        val json = JsonUtils.paramsMap2Json(params)
+        webApi.updateClient(
+            loginService.token,
+            loginService.userId,
+            RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json
+            )
+        ).observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view?.get()?.getNicknameAndSubmitResponse(false)
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<Any>) {
+                    if (t.isSuccess) {
+                        loginService.refreshClientForRegister()
+                        view?.get()?.getNicknameAndSubmitResponse(true)
+                    } else {
+                        view?.get()?.getNicknameAndSubmitResponse(false)
+                    }
+                }
+            })
+    }
+
+    override fun getSettings() {
+        webApi.getSettings(loginService.token).subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    view.get()?.onSettingsResponse(false, null, e.getShowCustomMsg())
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<SettingsResponse>) {
+                    super.onNext(t)
+                    if (t.isSuccess) {
+                        val settingsResponse = t.data ?: return
+                        imService.setPictureIntimacyConfiguration(settingsResponse.pictureIntimacyConfiguration)
+                        view.get()?.onSettingsResponse(true, settingsResponse, "")
+                    } else {
+                        view.get()?.onSettingsResponse(false, null, t.message)
+                    }
+                }
+            })
+    }
+
+    override fun customerService(context: Context) {
+        if (!ClickGuard.getSystemUserId().isNullOrBlank()) {
+            imService.updateSystemUser()
+            imService.startConversation(context, ClickGuard.getSystemUserId())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.mibera.shanqing.presenter
+
+import com.blankj.utilcode.util.v_2
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.interfaces.entities.DeviceEntity
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+
+class LoginCodePresenterUpdateDeviceClosure : BaseObserver<BaseResponseEntity<DeviceEntity>> {
+    override fun onNext(response: BaseResponseEntity<DeviceEntity>) {
+        super.onNext(response)
+        if (response.isSuccess) {
+            v_2.v("deviceChannelRelativeId", response.data?.deviceId)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.mibera.shanqing.presenter;
+
+import com.pridedex.base.api.WebApi;
+import com.pridedex.interfaces.support.IImSupport;
+import com.pridedex.interfaces.support.ILoginSupport;
+import com.pridedex.interfaces.support.IOssSupport;
+
+import dagger.MembersInjector;
+
+public final class OnlinePresenterMembersInjector implements MembersInjector<OnlinePresenter> {
+  @Override
+  public void injectMembers(OnlinePresenter instance) {
+    injectWebApi(instance, DaggerComponentFactory.getAppComponent().getWebApi());
+    injectLoginService(instance, DaggerComponentFactory.getAppComponent().getILoginSupport());
+    injectImService(instance, DaggerComponentFactory.getAppComponent().getIImSupport());
+    injectOssService(instance, DaggerComponentFactory.getAppComponent().getIOssSupport());
+  }
+
+  public static void injectWebApi(OnlinePresenter instance, WebApi webApi) {
+    instance.webApi = webApi;
+  }
+
+  public static void injectLoginService(OnlinePresenter instance, ILoginSupport loginService) {
+    instance.loginService = loginService;
+  }
+
+  public static void injectImService(OnlinePresenter instance, IImSupport imService) {
+    instance.imService = imService;
+  }
+
+  public static void injectOssService(OnlinePresenter instance, IOssSupport ossService) {
+    instance.ossService = ossService;
+  }
+}

@@ -1,0 +1,6 @@
+package com.mibera.shanqing.presenter
+
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+
+class PersonalDetailPresenterReportHomePageClosure : BaseObserver<BaseResponseEntity<Boolean>>

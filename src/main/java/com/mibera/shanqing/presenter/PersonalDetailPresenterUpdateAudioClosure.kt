@@ -1,0 +1,28 @@
+package com.mibera.shanqing.presenter
+
+import com.pridedex.base.utils.JsonUtils
+import com.pridedex.interfaces.callback.ICallback
+import com.pridedex.interfaces.entities.GreetingEntity
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+class PersonalDetailPresenterUpdateAudioClosure(private val objectKey: String,private val greetingEntity: GreetingEntity?,private val presenter: PersonalDetailPresenter) : ICallback<Boolean> {
+    override fun onSuccess(result: Boolean) {
+        if (result) {
+            val map = mutableMapOf<String, Any>().apply {
+                put("voice", objectKey)
+                put("voice_duration", greetingEntity?.duration!!)
+            }
+            presenter.webApi.updateClient(
+                presenter.loginService.token,
+                presenter.loginService.userId,
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(map))
+            ).observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+                .subscribe(UpdateAudioObserver(presenter))
+        }
+    }
+
+    override fun onError(error: Exception) {
+        presenter.view.get()?.showToast(error.toString())
+    }
+}

@@ -1,0 +1,80 @@
+package com.mibera.shanqing.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import com.pridedex.interfaces.presenter.IPhoneCertifyPresenter
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.view.IPhoneCertifyPopup
+import javax.inject.Inject
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+open class PhoneCertifyPresenter : BasePresenter<IPhoneCertifyPopup>(), IPhoneCertifyPresenter {
+    companion object {
+        private val logger =
+                org.apache.log4j.Logger.getLogger(PhoneCertifyPresenter::class.java)
+    }
+
+    @Inject
+    lateinit var loginService: ILoginSupport
+    @Inject
+    lateinit var ossService: IOssSupport
+    @Inject
+    lateinit var webApi: WebApi
+    override fun identifyPhone(phone: String, smsCode: String) {
+        webApi.identifyPhone(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                JSONObject().put("phone", phone).put("smsCode", smsCode).toString()))
+                .subscribeOn(ka.a_2.b())
+                .observeOn(p9.a_2.a())
+                .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
+                    override fun onNext(response: BaseResponseEntity<Boolean>) {
+                        super.onNext(response)
+                        if (response.isSuccess) {
+                            loginService.refreshClient()
+                            k6.a_2.b<Boolean>("key_bing_phone_success").c(true)
+                        } else {
+                            view.get()?.toast(response.message)
+                        }
+                    }
+                })
+    }
+
+    override fun requestSms(phone: String) {
+        webApi.certifySms(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                JSONObject().put("phone", phone).toString()))
+                .subscribeOn(ka.a_2.b())
+                .observeOn(p9.a_2.a())
+                .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
+                    override fun onNext(response: BaseResponseEntity<Boolean>) {
+                        super.onNext(response)
+                        if (response.isSuccess) {
+                            view.get()?.onInputCode()
+                        } else {
+                            view.get()?.toast(response.message)
+                        }
+                    }
+                })
+    }
+
+    override fun onCreate(args: Any?) {
+        super.onCreate(args)
+        initObservers()
+    }
+
+    private fun initObservers() {
+
+    }
+
+    override fun onDestroy(args: Any?) {
+        super.onDestroy(args)
+        removeObservers()
+    }
+
+    private fun removeObservers() {
+
+    }
+}

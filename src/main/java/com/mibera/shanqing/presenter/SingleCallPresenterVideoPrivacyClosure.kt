@@ -1,0 +1,24 @@
+package com.mibera.shanqing.presenter
+
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import io.reactivex.disposables.Disposable
+
+class SingleCallPresenterVideoPrivacyClosure() : BaseObserver<BaseResponseEntity<Boolean>> {
+    override fun onComplete() {
+        super.onComplete()
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        super.onSubscribe(d)
+    }
+
+    override fun onNext(response: BaseResponseEntity<Boolean>) {
+        super.onNext(response)
+        response.isSuccess
+    }
+}

@@ -1,0 +1,85 @@
+package com.mibera.shanqing.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.entities.AlbumBean
+import com.pridedex.interfaces.entities.CoverEntity
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import com.pridedex.interfaces.presenter.ITimeToReceiveMessageSettingsPresenter
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.view.IBackgroundRunSetActivity
+import javax.inject.Inject
+import org.apache.log4j.Logger
+
+class TimeToReceiveMessageSettingsPresenter : BasePresenter<IBackgroundRunSetActivity>(),
+    ITimeToReceiveMessageSettingsPresenter {
+    @Inject
+    lateinit var webApi: WebApi
+
+    @Inject
+    lateinit var loginService: ILoginSupport
+    @Inject
+    lateinit var ossService: IOssSupport
+
+    companion object {
+        private val logger = Logger.getLogger(TimeToReceiveMessageSettingsPresenter::class.java)
+    }
+
+    private fun initObservers() {
+        val owner = view.get() as LifecycleOwner
+        k6.a_2.c("key_msg_notify_permission", Boolean::class.java).d(owner) {
+           view.get()?.onShowMsgNotifyPermission(!it)
+        }
+    }
+
+
+
+    override fun getPhotoList(targetId:String) {
+
+        webApi.getAlbum(loginService.getToken(),targetId,10,2)
+            .subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(object : BaseObserver<BaseResponseEntity<AlbumBean>> {
+                override fun onComplete() {
+                    super.onComplete()
+                }
+
+                override  fun onError(e: Throwable) {
+                    super.onError(e)
+                }
+
+                override fun onSubscribe(d: q9.b) {
+                    super.onSubscribe(d)
+                }
+
+                override fun onNext(t: BaseResponseEntity<AlbumBean>) {
+                    super.onNext(t)
+                    if (t.isSuccess()){
+                        val data = t.data
+                        data?:return
+                        data.list?:return
+                        val list = mutableListOf<CoverEntity>()
+                        data.list!!.forEach {
+                            it?.let {
+                                list.add(CoverEntity(it.id ,it.url, ossService.signImageUrl(it.url?:""), null,it.status,false,false))
+                            }
+                        }
+                        view.get()?.onPhotoResponse(list)
+                    }else{
+                        view.get()?.showToast(t.message)
+                    }
+                }
+            })
+
+    }
+
+    override fun onCreate(param: Any?) {
+        super.onCreate(param)
+        initObservers()
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.mibera.shanqing.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.IWebviewPresenter
+import com.pridedex.interfaces.view.IWebviewActivity
+import eventbus.EventBus
+import org.apache.log4j.Logger
+
+open class WebviewPresenter  : BasePresenter<IWebviewActivity>(),
+    IWebviewPresenter {
+
+    override fun onCreate(data: Any?) {
+        super.onCreate(data)
+        initObservers()
+    }
+
+
+
+    private fun initObservers() {
+        val owner = view.get() as LifecycleOwner
+        EventBus.get("off_loading", Boolean::class.java).observe(owner){
+             view.get()?.onOffLoading()
+        }
+    }
+
+    companion object{
+        private val logger = Logger.getLogger(WebviewPresenter::class.java)
+    }
+}

@@ -1,0 +1,41 @@
+package com.mibera.shanqing.support
+
+import com.blankj.utilcode.util.ToastUtils
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+
+import k6.EventBus
+
+import q9.Disposable
+
+class ConversationSupportImplVideoTaskClosure2x1x1(
+    private val conversationSupport: ConversationSupportImpl,
+) : BaseObserver<BaseResponseEntity<Any>> {
+    override fun onComplete() {
+        super.onComplete()
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        super.onSubscribe(d)
+    }
+
+    override fun onNext(response: BaseResponseEntity<Any>) {
+        super.onNext(response)
+        if (response.isSuccess) {
+            conversationSupport.handler.postDelayed(
+                conversationSupport.videoTask,
+                1000L.times(60),
+            )
+        } else {
+            conversationSupport.handler.removeCallbacks(conversationSupport.videoTask)
+            conversationSupport.roomId = ""
+            EventBus.with<Boolean>("hang_up_phone_notify")
+                .post(true)
+            ToastUtils.o().w(response.message)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.mibera.shanqing.support
+
+import android.os.Handler
+import android.os.Looper
+
+internal object LoginSupportImplHandlerClosure2 : (() -> Handler) {
+    override fun invoke(): Handler {
+        return Handler(Looper.getMainLooper())
+    }
+}

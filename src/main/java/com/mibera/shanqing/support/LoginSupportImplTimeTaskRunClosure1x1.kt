@@ -1,0 +1,24 @@
+package com.mibera.shanqing.support
+
+import com.pridedex.base.base.BaseObserver
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import q9.b
+
+class LoginSupportImplTimeTaskRunClosure1x1: BaseObserver<BaseResponseEntity<Boolean>> {
+
+    override fun onComplete() {
+        super.onComplete()
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
+
+    override fun onSubscribe(d: b) {
+        super.onSubscribe(d)
+    }
+
+    override fun onNext(response: BaseResponseEntity<Boolean>) {
+        super.onNext(response)
+    }
+}

@@ -1,0 +1,816 @@
+package com.mibera.shanqing.support
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.v_2
+import com.mibera.shanqing.im.RechargeRewardDiamondNotify
+import com.mibera.shanqing.im.RechargeRewardFreeMsgCardNotify
+import com.mibera.shanqing.im.RechargeRewardFreeVideoCardNotify
+import com.mibera.shanqing.im.RegisterRewardDiamondNotify
+import com.mibera.shanqing.im.RegisterRewardFreeVideoCardNotify
+import com.mibera.shanqing.view.popup.BigGiftPackagePopup
+import com.mibera.shanqing.view.popup.BusyTipsPopup
+import com.mibera.shanqing.view.popup.ConfirmPopup
+import com.mibera.shanqing.view.popup.ExitPopup
+import com.mibera.shanqing.view.popup.FaceCheckPopup
+import com.mibera.shanqing.view.popup.FaceCheckTipPopup
+import com.mibera.shanqing.view.popup.GiftDisplayPopup
+import com.mibera.shanqing.view.popup.GiftPopup
+import com.mibera.shanqing.view.popup.GotoRechargePopup
+import com.mibera.shanqing.view.popup.GotoRechargeType
+import com.mibera.shanqing.view.popup.NoGreetingSetPopup
+import com.mibera.shanqing.view.popup.PayCountDownPopup
+import com.mibera.shanqing.view.popup.PayPopup
+import com.mibera.shanqing.view.popup.RedPacketPopup
+import com.mibera.shanqing.view.popup.SimplePopup
+import com.mibera.shanqing.view.popup.SuggestPopup
+import com.mibera.shanqing.view.popup.TipWithCountdownPopup
+import com.mibera.shanqing.view.popup.TodayFatePopup
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.ActivityCollector
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.entities.ConversationEntity
+import com.pridedex.interfaces.entities.FaceCheckEntity
+import com.pridedex.interfaces.entities.GiftEntity
+import com.pridedex.interfaces.entities.HangoutCountDownEntity
+import com.pridedex.interfaces.entities.VideoCommentEntity
+import com.pridedex.interfaces.entities.ViolationEntity
+import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.support.IConversationDbSupport
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.support.IPopSupport
+import com.pridedex.interfaces.support.IReportSupport
+
+import guard.ClickGuard
+
+import io.rong.callkit.RongCallKit
+import io.rong.imkit.IMCenter
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+
+import javax.inject.Inject
+
+import org.androidannotations.annotations.EBean
+import org.apache.log4j.Logger
+
+@EBean(scope = EBean.Scope.Singleton)
+class PopSupportImpl(val context: Context) : IPopSupport {
+
+    companion object {
+        private val logger = Logger.getLogger(PopSupportImpl::class.java)
+    }
+
+    @Inject
+    lateinit var ossService: IOssSupport
+
+    @Inject
+    lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var dataReportService: IReportSupport
+
+    @Inject
+    lateinit var webApi: WebApi
+
+    @Inject
+    lateinit var conversationDbService: IConversationDbSupport
+
+    @Inject
+    lateinit var imService: IImSupport
+
+    @Inject
+    lateinit var routerService: IRouterManager
+
+    init {
+        ComponentUtils.inject(this, context)
+        k6.a_2.c("key_show_evaluate_popup", VideoCommentEntity::class.java).a {
+            showEvaluatePopup(it, false, 1)
+        }
+        k6.a_2.c("key_show_is_evaluate_popup", VideoCommentEntity::class.java).a {
+            showEvaluatePopup(it, true, 2)
+        }
+        k6.a_2.c("key_show_is_evaluate_popup_nv", VideoCommentEntity::class.java).a {
+            showEvaluatePopup(it, true, 3)
+        }
+        k6.a_2.c("key_conversation_long_click_popup", Message::class.java).a {
+            showConversationLongClickPopup(it)
+        }
+        k6.a_2.c("key_conversation_list_long_click_popup", ConversationEntity::class.java).a {
+            showConversationListLongClickPopup(it)
+        }
+        k6.a_2.c("key_video_check_tip_popup", ViolationEntity::class.java).a {
+            showVideoCheckTipPopup(it)
+        }
+        k6.a_2.c("key_video_check_hang_up_popup", Boolean::class.javaPrimitiveType!!).a {
+            showVideoCheckHangUpPopup()
+        }
+        k6.a_2.c("key_male_hang_up_tip_popup", Boolean::class.javaPrimitiveType!!).a {
+            showMaleHangUpPopup()
+        }
+        k6.a_2.c("key_female_hang_up_tip_popup", Boolean::class.javaPrimitiveType!!).a {
+            showFemaleHangUpPopup()
+        }
+        k6.a_2.c("key_face_check_tip_popup", FaceCheckEntity::class.java).a {
+            showFaceCheckTipPopup(it)
+        }
+        k6.a_2.c("key_face_check_popup", String::class.java).a {
+            showFaceCheckPopup(it)
+        }
+        k6.a_2.c("key_show_pay_popup", String::class.java).a {
+            showPayPopup(it)
+        }
+        k6.a_2.c("key_show_just_pay_popup", String::class.java).a {
+            val repact: String
+            repact = "1"
+            val lastActivity = ActivityCollector.lastActivity!!
+            r6.a_2.a_3(lastActivity)
+                .l(
+                    PayPopup(repact, lastActivity
+                    )
+                )
+                .show()
+        }
+        k6.a_2.c("key_show_gift_popup", String::class.java).a {
+            showSendGiftPopup(it)
+        }
+        k6.a_2.c("gift_play_notification", GiftEntity::class.java).a {
+            showGiftPlayPopup(it)
+        }
+        k6.a_2.c("key_is_real_certify", Boolean::class.javaPrimitiveType!!).a {
+            showRealCertifyPopup(it)
+        }
+        k6.a_2.c("key_is_id_card_certify", Boolean::class.javaPrimitiveType!!).a {
+            showIdCardCertifyPopup(it)
+        }
+
+        k6.a_2.c("hangout_count_down_notify", HangoutCountDownEntity::class.java).a {
+        }
+        k6.a_2.c("key_remain_not_enough_notify", String::class.java).a {
+            if (!it.isNullOrBlank()) {
+                showRemainPopup(it)
+            }
+        }
+        k6.a_2.c("key_register_reward_diamond_notify", RegisterRewardDiamondNotify::class.java).a {
+            logger.info("送金币")
+            showAwardPopup("新用户注册", it.notifyContent.toString(), "金币", it.diamondCount.toString(), "已存入账户", 3)
+        }
+        k6.a_2.c("key_recharge_reward_diamond_notify", RechargeRewardDiamondNotify::class.java).a {
+            logger.info("送金币")
+            showAwardPopup("充值奖励", it.notifyContent.toString(), "金币", it.diamondCount.toString(), "已存入账户", 3)
+        }
+        k6.a_2.c("key_recharge_free_msg_card_notify", RechargeRewardFreeMsgCardNotify::class.java)
+            .a {
+                logger.info("送消息卡")
+                showAwardPopup("充值奖励", it.ucard?.name.toString(), "消息卡", "1", "已存入账户", 1)
+            }
+        k6.a_2.c("key_register_free_video_card_notify", RegisterRewardFreeVideoCardNotify::class.java)
+            .a {
+                logger.info("送视频卡")
+                showAwardPopup("新用户注册", it.ucard?.name.toString(), "视频卡", "1", "已存入账户", 2)
+            }
+        k6.a_2.c("key_recharge_free_video_card_notify", RechargeRewardFreeVideoCardNotify::class.java).a {
+            logger.info("送视频卡")
+            showAwardPopup("充值奖励", it.ucard?.name.toString(), "视频卡", "1", "已存入账户", 2)
+        }
+        k6.a_2.c("busy_line", String::class.java).a {
+            showBusyPopup(it)
+        }
+    }
+
+    private var giftPackagePopup: BigGiftPackagePopup? = null
+    private var isGiftPlaying = false
+    private val timeTask: Runnable = object : Runnable {
+        override fun run() {
+            constellation_progressnumber++
+            if (constellation_progressnumber <= 1) {
+                mHandler.postDelayed(this, 500)
+            } else {
+                constellation_progressnumber = 0
+                var lastActivity = ActivityCollector.lastActivity
+                if (lastActivity.toString().contains("PictureSelectorPreviewWeChatStyleActivity")) {
+                    ActivityCollector.removeActivity(lastActivity as Activity)
+                    lastActivity = ActivityCollector.lastActivity
+                }
+                if (lastActivity.toString().contains("PictureSelectorWeChatStyleActivity")) {
+                    ActivityCollector.removeActivity(lastActivity as Activity)
+                    lastActivity = ActivityCollector.lastActivity
+                }
+                if (lastActivity != null) {
+                    r6.a_2.a_3(lastActivity)
+                        .l(
+                            PayPopup("1",lastActivity
+                            )
+                        )
+                        .show()
+                }
+                getcheckWallet()
+            }
+        }
+    }
+    var mHandler: Handler = Handler(Looper.myLooper()!!)
+    var constellation_progressnumber = 0
+    private fun getcheckWallet() {
+        mHandler.removeCallbacks(timeTask)
+    }
+
+
+    private fun showCallCountDown(entity: HangoutCountDownEntity) {
+        if (loginService.sex == 2) {
+            return
+        }
+
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .t(false)
+                .u(false)
+                .l(
+                    PayCountDownPopup(
+                        this,
+                        "提示",
+                        entity.duration,
+                        "去充值"
+                    ) {
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun showFaceCheckPopup(userId: String) {
+        var activityContext = ActivityCollector.lastActivity
+        if (activityContext.toString().contains("SingleCallActivity")) {
+            ActivityCollector.removeActivity(activityContext as Activity)
+            activityContext = ActivityCollector.lastActivity
+        }
+
+        activityContext?.run {
+            r6.a_2.a_3(this)
+                .t(false)
+                .u(false)
+                .l(
+                    FaceCheckPopup(
+                        this
+                    ) {
+                        if (it) {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                RongCallKit.startSingleCall(
+                                    this,
+                                    userId,
+                                    RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO
+                                )
+                            }, 3000)
+                            toast("正在拨打视频")
+                        }
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun showFaceCheckTipPopup(entity: FaceCheckEntity) {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        ActivityCollector.lastActivity?.run {
+            if (loginService.sex == 1) {
+                r6.a_2.a_3(this)
+                    .t(false)
+                    .u(false)
+                    .l(
+                        FaceCheckTipPopup(
+                            this,
+                            "温馨提示",
+                            entity.message,
+                            "挂断并举报",
+                            "继续",
+                            entity.duration,
+                            true
+                        ) {
+                            if (!it) {
+                                k6.a_2.b<Boolean>("hang_up_report_notify").c(true)
+                            }
+                        }
+                    )
+                    .show()
+            } else {
+                r6.a_2.a_3(this)
+                    .t(false)
+                    .u(false)
+                    .l(
+                        FaceCheckTipPopup(
+                            this,
+                            "",
+                            entity.message,
+                            "确定",
+                            "",
+                            entity.duration,
+                            true
+                        ) {
+
+                        }
+                    )
+                    .show()
+            }
+        }
+    }
+
+    private fun showFemaleHangUpPopup() {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .t(false)
+                .u(false)
+                .l(
+                    FaceCheckTipPopup(
+                        this,
+                        "温馨提示",
+                        "请保持良好社交礼仪，主动挂断视频收益将减少50%，是否要继续挂断？",
+                        "挂断",
+                        "继续",
+                        6,
+                        false
+                    ) {
+                        if (!it) {
+                            k6.a_2.b<Boolean>("female_hang_up_notify").c(true)
+                        }
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun showGiftPlayPopup(entity: GiftEntity) {
+
+        if (!isGiftPlaying) {
+            isGiftPlaying = true
+            toast("收到${entity.sender}赠送的 ${entity.gift_name} x${entity.total}")
+            ActivityCollector.lastActivity?.run {
+                r6.a_2.a_3(this)
+                    .l(
+                        GiftDisplayPopup(
+                            this,
+                            entity
+                        ) {
+                            if (it) {
+                                isGiftPlaying = false
+                            }
+                        }
+                    )
+                    .show()
+            }
+        }
+    }
+
+    private fun showIdCardCertifyPopup(z: Boolean) {
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .l(
+                    NoGreetingSetPopup(
+                        this,
+                        "完成认证后可正常使用更多功能"
+                    ) {
+                        if (it) {
+                            //去实名认证
+                            if (!ClickGuard.isFastClick()) {
+                                routerService.routeToActivityForResult(this, "ui/idcard/certify", 2)
+                            }
+                        }
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun showMaleHangUpPopup() {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .t(false)
+                .u(false)
+                .l(
+                    FaceCheckTipPopup(
+                        this,
+                        "",
+                        "相遇不易，确定要结束当前视频聊天吗？",
+                        "取消",
+                        "确定",
+                        0,
+                        true
+                    ) {
+                        if (it) {
+                            k6.a_2.b<Boolean>("male_hang_up_notify").c(true)
+                        }
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun showPayPopup(s: String) {
+        var activity = ActivityCollector.lastActivity
+        if (loginService.sex == 1&&loginService.diamondGood!=null) {
+
+                giftPackagePopup?.dismiss()
+                giftPackagePopup = BigGiftPackagePopup(
+                    activity!!,
+                )
+                r6.a_2.a_3(activity).t(false)
+                    .u(false)
+                    .l(giftPackagePopup).show()
+
+        } else {
+            var type = GotoRechargeType.TEXT
+            when (s) {
+                "voiceCall" -> {
+                    type = GotoRechargeType.VIDEO_AUDIO
+                }
+                "videoCall" -> {
+                    type = GotoRechargeType.VIDEO_AUDIO
+                }
+                "gift" -> {
+                    type = GotoRechargeType.GIFT
+                }
+            }
+            r6.a_2.a_3(activity!!)
+                .l(GotoRechargePopup(activity, type, GotoRechargeCallback(activity)))
+                .show()
+        }
+    }
+
+    private fun showRealCertifyPopup(z: Boolean) {
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .l(
+                    NoGreetingSetPopup(
+                        this,
+                        "完成认证后可正常使用更多功能"
+                    ) {
+                        if (it) {
+                            //去实名认证
+                            if (!ClickGuard.isFastClick()) {
+                                routerService.routeToPath(this, "ui/info/certify")
+                            }
+                        }
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun showRemainPopup(s: String?) {
+        if (!s.isNullOrBlank()) {
+            ActivityCollector.lastActivity?.run {
+                r6.a_2.a_3(this)
+                    .u(false)
+                    .l(
+                        ConfirmPopup(
+                            this,
+                            s,
+                            "",
+                            "取消",
+                            "前往充值",
+                            true,
+                            false
+                        ) {
+                            if (it) {
+                                //跳转到充值
+                                if (!ClickGuard.isFastClick()) {
+                                    routerService.routeToPath(this, "ui/charge/main")
+                                }
+                            } else {
+                                k6.a_2.b<Boolean>("hang_up_phone_notify").c(true)
+                            }
+                        }
+                    )
+                    .show()
+            }
+        }
+    }
+
+    private fun showSendGiftPopup(userId: String) {
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .l(
+                    GiftPopup(
+                        this,
+                        1,
+                        userId
+                    )
+                )
+                .show()
+        }
+    }
+
+    private fun showVideoCheckHangUpPopup() {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        ActivityCollector.lastActivity?.run {
+            if (loginService.sex == 1) {
+                r6.a_2.a_3(this)
+                    .t(false)
+                    .u(false)
+                    .l(
+                        TipWithCountdownPopup(
+                            this,
+                            "温馨提示",
+                            "本平台禁止出现色情（包括但不限于淫亵<br>性描述性行为、性技巧）、<br>诈骗或诱导第三方交易行为。<br><b>本次视频将自动结束，</b>你可以举报对方，<br>平台核实后会对其处罚。",
+                            "我知道了",
+                            "",
+                            5,
+                            true
+                        ) {
+
+                        }
+                    )
+                    .show()
+            } else {
+                r6.a_2.a_3(this)
+                    .t(false)
+                    .u(false)
+                    .l(
+                        TipWithCountdownPopup(
+                            this,
+                            "温馨提示",
+                            "本平台禁止出现色情（包括但不限于淫亵<br>性描述性行为、性技巧）、<br>诈骗或诱导第三方交易行为。<br><b>本次视频将自动结束，</b>请遵守平台用户公<br>约。此行为一经核实将进行处罚。",
+                            "我知道了",
+                            "",
+                            5,
+                            true
+                        ) {
+
+                        }
+                    )
+                    .show()
+            }
+        }
+    }
+
+    private fun showVideoCheckTipPopup(entity: ViolationEntity) {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        ActivityCollector.lastActivity?.run {
+            if (loginService.sex == 1) {
+                r6.a_2.a_3(this)
+                    .t(false)
+                    .u(false)
+                    .l(
+                        TipWithCountdownPopup(
+                            this,
+                            "温馨提示",
+                            entity.message,
+                            "我知道了",
+                            "",
+                            entity.duration,
+                            true
+                        ) {
+                            if (entity.needEndCall == 1) {
+                                k6.a_2.b<Boolean>("forcu_hang_up_phone_notify").c(true)
+                            }
+                        }
+                    )
+                    .show()
+            } else {
+                r6.a_2.a_3(this)
+                    .t(false)
+                    .u(false)
+                    .l(
+                        TipWithCountdownPopup(
+                            this,
+                            "温馨提示",
+                            entity.message,
+                            "我知道了",
+                            "",
+                            entity.duration,
+                            true
+                        ) {
+                            if (entity.needEndCall == 1) {
+                                k6.a_2.b<Boolean>("forcu_hang_up_phone_notify").c(true)
+                            }
+                        }
+                    )
+                    .show()
+            }
+        }
+    }
+
+    private fun toast(s: String) {
+        ToastUtils.o().r(true).w(s)
+    }
+
+    override fun showAwardPopup(
+        title: String,
+        coverText: String,
+        openTitle: String,
+        openText: String,
+        openTishi: String,
+        i: Int
+    ) {
+        logger.info("showAwardPopup")
+        v_2.x("is_show_coupon_tishi", true)
+        webApi.getChannelReward(loginService.token!!)
+            .subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(
+                AwardSubscriber(
+                    title,
+                    coverText,
+                    openTitle,
+                    openText,
+                    openTishi,
+                    i
+                )
+            )
+    }
+
+    override fun showBusyPopup(targetId: String) {
+        var offlineMessageState = conversationDbService.getOfflineMessageState(targetId)
+        ActivityCollector.lastActivity?.run {
+            r6.a_2.a_3(this)
+                .l(BusyTipsPopup(this, targetId, offlineMessageState))
+                .show()
+        }
+    }
+
+    override fun showConversationListLongClickPopup(bean: ConversationEntity) {
+        ActivityCollector.lastActivity?.run {
+            val inflate = r6.a_2.a_3(this)
+                .f(
+                    "请选择",
+                    arrayOf(
+                        if (bean.status == 1) "取消置顶" else "置顶该聊天",
+                        "删除该聊天"
+                    )
+                ) { position, _ ->
+                    when (position) {
+                        0 -> {
+                            if (bean.status == 1) {
+                                imService.sessionSetTop(bean.targetId, false, false)
+                            } else {
+                                imService.sessionSetTop(bean.targetId, true, true)
+                            }
+                        }
+                        1 -> {
+                            imService.removeConversation(bean.targetId, 0)
+                        }
+                    }
+                }
+            inflate.show()
+        }
+    }
+
+    override fun showConversationLongClickPopup(message: Message) {
+        ActivityCollector.lastActivity?.run {
+            val inflate = r6.a_2.a_3(this)
+                .f(
+                    "请选择",
+                    if (message.senderUserId == loginService.userId && System.currentTimeMillis() - message.sentTime <= 1800000) {
+                        arrayOf(
+                            "复制",
+                            "撤回"
+                        )
+                    } else {
+                        arrayOf(
+                            "复制"
+                        )
+                    }
+                ) { position, _ ->
+                    when (position) {
+                        0 -> {
+                            val content = (message.content as TextMessage).content
+                            ClipboardUtils.copyText(content ?: "")
+                            ToastUtils.z("复制成功")
+                        }
+                        1 -> {
+                            if (System.currentTimeMillis() - message.sentTime <= 1800000) {
+                                IMCenter.getInstance().recallMessage(message, "已撤回", null)
+                            }
+                        }
+                    }
+                }
+            inflate.show()
+        }
+    }
+
+    override fun showEvaluatePopup(bean: VideoCommentEntity, isEvaluated: Boolean, type: Int) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            webApi.evaluationStatus(loginService.token, bean.targetUid, bean.rcRoom)
+                .subscribeOn(ka.a_2.b())
+                .observeOn(p9.a_2.a())
+                .subscribe(
+                    EvaluationSubscriber(
+                        isEvaluated,
+                        this,
+                        type,
+                        bean
+                    )
+                )
+        }, 2000)
+    }
+
+    override fun showExitPopup(context: Context) {
+        val function = ExitAppFunction(context)
+        if (loginService.sex == 1) {
+            r6.a_2.a_3(context)
+                .l(
+                    ExitPopup(context) {
+                        if (!it) {
+                            function.invoke()
+                        }
+                    }
+                ).show()
+        } else {
+            r6.a_2.a_3(context)
+                .l(
+                    SimplePopup(context, "确定退出APP吗？", "", "我再看看", "残忍离开") {
+                        if (!it) {
+                            function.invoke()
+                        }
+                    }
+                ).show()
+        }
+
+    }
+
+    override fun showGreetPopup() {
+        Handler(Looper.getMainLooper()).postDelayed({
+            ActivityCollector.lastActivity?.run {
+                r6.a_2.a_3(this)
+                    .l(SuggestPopup(this)).show()
+            }
+        }, 10000)
+    }
+
+    override fun showRegisterAwardPopup() {
+        webApi.getChannelReward(loginService.token!!)
+            .subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(RegisterAwardSubscriber())
+    }
+
+
+    override fun showSystemPopup() {
+        webApi.getPopups(loginService.token)
+            .subscribeOn(ka.a_2.b())
+            .observeOn(p9.a_2.a())
+            .subscribe(SystemPopupSubscriber())
+    }
+
+    override fun showTackPopup(
+        title: String,
+        coverText: String,
+        openTitle: String,
+        openText: String,
+        openTishi: String,
+        type: Int,
+        context: Context
+    ) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            logger.info("调用弹窗")
+            r6.a_2.a_3(context)
+                .t(false)
+                .u(false)
+                .l(
+                    RedPacketPopup(
+                        context,
+                        title,
+                        coverText,
+                        openTitle,
+                        openText,
+                        openTishi,
+                        type
+                    ) {
+                        v_2.x("is_show_award_popup", false)
+                    }
+                )
+                .show()
+        }, 1500)
+    }
+
+    override fun showTodayFatePopup() {
+        Handler(Looper.getMainLooper()).postDelayed({
+            ActivityCollector.lastActivity?.run {
+                r6.a_2.a_3(this)
+                    .l(TodayFatePopup(this))
+                    .show()
+            }
+        }, 5000)
+    }
+}

@@ -1,0 +1,328 @@
+package com.mibera.shanqing.view.activity.common
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import cn.net.shoot.sharetracesdk.AppData
+import cn.net.shoot.sharetracesdk.ShareTrace
+import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.v_2
+import com.mibera.shanqing.manager.CustomUMengLogManger
+import com.mibera.shanqing.manager.PushManger
+import com.mibera.shanqing.utils.MobclickAgentUtils
+import com.mibera.shanqing.view.popup.PermissionCenterTipsPopup
+import com.mibera.shanqing.view.popup.TipPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.base.utils.AppConfigUtils
+import com.pridedex.interfaces.presenter.ISplashPresenter
+import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.support.IAppConfigSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.view.IWelcomeActivity
+import com.umeng.message.PushAgent
+import com.umeng.message.api.UPushRegisterCallback
+import logging.Logger2
+import tools.ClickGuard
+import tools.NetIpUtils
+import tools.PermissionHelper
+import bus.EventBus
+import popup.PopupKit
+import prefs.ClientPref
+import java.text.SimpleDateFormat
+import javax.inject.Inject
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.sharedpreferences.Pref
+
+@EActivity(resName = "activity_splash")
+class SplashActivity : CommonActivity(), IWelcomeActivity {
+    @Inject
+    lateinit var iAppConfigSupport: IAppConfigSupport
+
+    @Inject
+    lateinit var welcomePresenter: ISplashPresenter
+
+    @Inject
+    lateinit var loginService: ILoginSupport
+
+    @Inject
+    lateinit var routerService: IRouterManager
+
+
+    /**
+     * 隐私协议
+     */
+    @Pref
+    lateinit var clientPref: ClientPref
+
+
+    private lateinit var channelType: String // 当前渠道
+
+    /**
+     * 检查是否已经授权
+     * READ_PHONE_STATE可以获取IMEI
+     */
+    private fun checkPermission(type: Int) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            val list = notYetPermissionList(type)
+            if (type == 0) {
+                if (list.isNotEmpty()) {
+                    PermissionHelper.requestPermissions(this@SplashActivity, list.toTypedArray(), 0)
+                } else {
+                    initLogin()
+                }
+            } else {
+                if (list.isNotEmpty()) {
+                    PermissionHelper.requestPermissions(this@SplashActivity, list.toTypedArray(), 5)
+                    tipsPopup.show()
+                } else {
+                    initLogin()
+                }
+            }
+        } else {
+            initLogin()
+        }
+    }
+
+    private val tipsPopup: BasePopupView by lazy {
+        PopupKit.PopupBuilder(this)
+            .asCustom(
+                PermissionCenterTipsPopup(
+                    this,
+                    "设备信息申请说明",
+                    "用于安全保障及应用性能监控，我们需要读取手机设备标识等信息.不授权不影响你正常使用闪情伴的其他功能。"
+                )
+            )
+    }
+
+    private val sdfDate: SimpleDateFormat by lazy {
+        SimpleDateFormat("yyyy-MM-dd")
+    }
+
+
+    @SuppressLint("MissingPermission")
+    private fun initLogin() {
+        Log.d("appVersion: v", d_2.c().toString())
+        ShareTrace.init(application)
+        PushManger.init(applicationContext)
+        //消息推送
+        PushAgent.getInstance(applicationContext).register(object : UPushRegisterCallback {
+            override fun onSuccess(deviceToken: String) {
+                //注册成功会返回deviceToken
+                Logger2.d("PushAgent-->  deviceToken:$deviceToken")
+            }
+
+            override fun onFailure(code: String, msg: String) {
+                Logger2.e("PushAgent-->  code:$code  msg:$msg")
+            }
+
+        })
+        PushAgent.getInstance(this).onAppStart()
+
+        Thread {
+            // 获取外网地址
+            v_2.v("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
+
+            // 获取mac地址，第一次打开app记录下来
+            if (v_2.n("phone_mac").isNullOrBlank()) {
+                v_2.v("phone_mac", h_2.c())
+            }
+
+            // 一天检测一次是否root
+            val isIntervalTime = ClickGuard.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)
+            if (isIntervalTime) {
+                v_2.x("phone_is_root", d_2.e())
+            }
+        }.start()
+
+        welcomePresenter.intoActivityDelay()
+    }
+
+    /**
+     * 通过ShareTrace获取安装参数中的邀请码和渠道
+     */
+    private fun initShareTrace() {
+        ShareTrace.getInstallTrace(object : ShareTraceInstallListener {
+            override fun onInstall(data: AppData?) {
+                val dataStr = data?.paramsData ?: ""
+                if (dataStr.isNotBlank()) {
+                    Logger2.d("ShareTrace-->  " + data.toString())
+                    val split: List<String> = dataStr.split("&")
+                    val map = mutableMapOf<String, String>()
+                    for (s: String in split) {
+                        val split1 = s.split("=")
+                        map[split1[0]] = split1[1]
+                    }
+                    val inviteCode = map.get("invitationCode") ?: ""
+                    val channel = map.get("channel") ?: ""
+                    v_2.v("sharetrace_invite_code", inviteCode)
+                    v_2.v("sharetrace_invite_channel_id", channel)
+                    val params: HashMap<String, String> = hashMapOf()
+                    params["invite_code"] = inviteCode
+                    CustomUMengLogManger.onEvent(
+                        this@SplashActivity, "share_trace_welcome", params
+                    )
+                }
+
+            }
+
+            override fun onError(code: Int, message: String?) {
+                Logger2.e("ShareTrace-->   " + code + "      " + message)
+
+
+            }
+        })
+
+    }
+
+    /**
+     * 获取权限集中未授权权限
+     */
+    private fun notYetPermissionList(type: Int): MutableList<String> {
+        if (Build.VERSION.SDK_INT < 23) {
+            return mutableListOf()
+        }
+
+        val list = mutableListOf<String>()
+        val permissions = arrayOf(
+            Manifest.permission.READ_PHONE_STATE,
+        )
+        for (i in permissions.indices) {
+            if (checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                list.add(permissions[i])
+            }
+        }
+        return list
+    }
+
+    @AfterViews
+    fun init() {
+        MobclickAgentUtils.enableMethods = true
+
+        if (!clientPref.agreeField().get()) {
+            MobclickAgentUtils(this).handleEventActivation()
+        }
+        if (channelType == "official") {
+            clientPref.agreeField().put(true)
+            Thread {
+                v_2.v("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
+            }.start()
+            ShareTrace.init(application)
+            initShareTrace()
+        }
+        if (!clientPref.agreeField().get()) {
+            PopupKit.PopupBuilder(this@SplashActivity)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(TipPopup(this) { b ->
+                    if (b) {
+                        clientPref.agreeField().put(true)
+                        Thread {
+                            v_2.v("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
+                        }.start()
+                        welcomePresenter.intoActivityDelay()
+
+                        EventBus.with<Boolean?>("key_oss_initedSSS")
+                            .setValue(true)
+
+                        MobclickAgentUtils(this).handleAgreeToPrivacyPolicy()
+                    } else {
+                        finish()
+                        MobclickAgentUtils(this).handleDisagreeToPrivacyPolicy()
+                    }
+                })
+                .show()
+
+
+        } else {
+            initLogin()
+        }
+
+        ClickGuard.reset()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        //获取后台设置
+        iAppConfigSupport.getSettingFromRemote()
+        //获取钻石充值列表
+        loginService.getTargetDiamondGood()
+        welcomePresenter.onCreate(this)
+
+
+        channelType = AppConfigUtils.getChannel() ?: "toutiao"
+
+        //防止闪屏页被重复启动
+        if (!isTaskRoot) {
+            val mainIntent = intent
+            val action = mainIntent.action
+            if (mainIntent.hasCategory(Intent.CATEGORY_LAUNCHER) && action == Intent.ACTION_MAIN) {
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        welcomePresenter.onDestroy(this)
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String?>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        when (requestCode) {
+            5 -> {
+
+                run {
+                    var i = 0
+                    val len = grantResults.size
+                    while (i < len) {
+                        val permission = permissions[i]
+                        if (permission ?: "" == Manifest.permission.READ_PHONE_STATE &&
+                            grantResults[i] == PackageManager.PERMISSION_GRANTED
+                        ) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                v_2.v("phone_imei", r_2.a())
+                            }
+                        }
+                        i++
+                    }
+                }
+                tipsPopup.dismiss()
+                mHandler.postDelayed({
+                    initLogin()
+                }, 500L)
+            }
+            6 -> {
+                initLogin()
+            }
+            else -> {}
+        }
+    }
+
+    override fun intoActivity() {
+        loginService.refreshClient()
+        routerService.routeToPath(this@SplashActivity, "/ui/common/main")
+        overridePendingTransition(2130771982, 2130771983)
+
+        EventBus.with<Boolean?>("key_oss_initedSSS")
+            .setValue(true)
+        finish()
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package com.mibera.shanqing.view.activity.home
+
+import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.ToastUtils
+import com.mibera.shanqing.entity.PublishEntity
+import com.mibera.shanqing.view.popup.PayPopup
+import java.io.IOException
+import okhttp3.ResponseBody
+import popupkit.PopupKit
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PublishSearchActivityGetCreateMarriageSeekingOnSuccessClosure1x1(private val activity: PublishSearchActivity) : Callback<ResponseBody?> {
+    override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
+        try {
+            activity.stopLoading()
+            val responseBody = response.body()!!
+            val s = responseBody.string()
+            val entity = JSON.parseObject(s, PublishEntity::class.java)
+            if (entity.code == 0) {
+                activity.finish()
+                ToastUtils.o().w("发布成功")
+            } else if (entity.message == "余额不足") {
+                PopupKit.PopupBuilder(activity)
+                        .withPopup(PayPopup("", activity))
+                        .show()
+            } else if (entity.message == "未找到匹配的发布天数") {
+                ToastUtils.o().w("未找到匹配的发布天数")
+            } else {
+                ToastUtils.o().w(entity.message)
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {}
+}

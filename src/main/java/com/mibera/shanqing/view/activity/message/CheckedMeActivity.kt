@@ -1,0 +1,43 @@
+package com.mibera.shanqing.view.activity.message
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.mibera.shanqing.view.fragment.message.CheckedMeFragment
+import com.pridedex.base.mvp.CommonActivity
+import io.rong.callkit.R
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.ViewById
+
+@EActivity(resName = "activity_fragment_container")
+open class CheckedMeActivity : CommonActivity() {
+    @ViewById(resName = "ll_back")
+    lateinit var ll_back: LinearLayout
+
+    @ViewById(resName = "tv_title_content")
+    lateinit var mTvTitleContent: TextView
+
+    @AfterViews
+    fun initView() {
+
+
+        val checkedUserListFragment = CheckedMeFragment()
+
+        supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, checkedUserListFragment).commitAllowingStateLoss()
+
+        mTvTitleContent.setVisibility(View.VISIBLE)
+        mTvTitleContent.setText("访客")
+        ll_back.setOnClickListener {
+            this@CheckedMeActivity.finish()
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.mibera.shanqing.view.activity.message
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.mibera.shanqing.view.fragment.message.MineLikeFragment
+import com.pridedex.base.mvp.CommonActivity
+import io.rong.callkit.R
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.ViewById
+
+@EActivity(resName = "activity_fragment_container")
+open class MineFollowActivity : CommonActivity() {
+    @ViewById(resName = "ll_back")
+    lateinit var ll_back: LinearLayout
+
+    @ViewById(resName = "tv_title_content")
+    lateinit var mTvTitleContent: TextView
+
+    @AfterViews
+    fun initView() {
+
+        val mineLikeFragment = MineLikeFragment()
+        supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, mineLikeFragment).commitAllowingStateLoss()
+
+        mTvTitleContent.setVisibility(View.VISIBLE)
+        mTvTitleContent.setText("关注")
+        ll_back.setOnClickListener {
+            this@MineFollowActivity.finish()
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.mibera.shanqing.view.activity.message;
+
+import com.pridedex.interfaces.presenter.ILikePresenter;
+import com.pridedex.interfaces.router.IRouterManager;
+import com.pridedex.interfaces.support.ILoginSupport;
+
+import dagger.MembersInjector;
+
+public final class WhoHasSeenMeActivityInjector implements MembersInjector<WhoHasSeenMeActivity> {
+  public static void setRouterService(WhoHasSeenMeActivity instance,
+      IRouterManager routerService) {
+    instance.routerService = routerService;
+  }
+
+  public static void setLoginService(WhoHasSeenMeActivity instance, ILoginSupport loginService) {
+    instance.loginService = loginService;
+  }
+
+  public static void setLikePresenter(WhoHasSeenMeActivity instance,
+      ILikePresenter likePresenter) {
+    instance.likePresenter = likePresenter;
+  }
+}

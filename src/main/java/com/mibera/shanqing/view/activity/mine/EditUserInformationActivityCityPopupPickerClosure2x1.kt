@@ -1,0 +1,14 @@
+package com.mibera.shanqing.view.activity.mine
+
+import android.view.View
+import picker.OnCityConfirmListener
+
+class EditUserInformationActivityCityPopupPickerClosure2x1(private val activity: EditUserInformationActivity):OnCityConfirmListener{
+    override fun onCityConfirm(province: String?, city: String?, area: String?, v: View?) {
+        activity.infoEditPresenter.updateProfile(mapOf("hometown" to city.toString()))
+    }
+
+    override fun onCityChange(province: String?, city: String?, area: String?) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.mibera.shanqing.view.activity.mine
+
+import com.pridedex.interfaces.entities.BonusEntity
+
+internal object IncomeInfoDetailActivityBonusListClosure2 : Function0<List<BonusEntity>> {
+    override operator fun invoke() = ArrayList<BonusEntity>()
+}

@@ -1,0 +1,7 @@
+package com.mibera.shanqing.view.activity.mine
+
+import com.pridedex.interfaces.entities.DeptEntity
+
+internal object IncomeInfoDetailActivityChatListClosure2 : Function0<List<DeptEntity>> {
+    override operator fun invoke() = ArrayList<DeptEntity>()
+}

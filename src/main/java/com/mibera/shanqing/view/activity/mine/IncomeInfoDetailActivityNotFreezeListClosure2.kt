@@ -1,0 +1,7 @@
+package com.mibera.shanqing.view.activity.mine
+
+import com.pridedex.interfaces.entities.UnfrozenEntity
+
+internal object IncomeInfoDetailActivityNotFreezeListClosure2 : Function0<List<UnfrozenEntity>> {
+    override operator fun invoke() = ArrayList<UnfrozenEntity>()
+}

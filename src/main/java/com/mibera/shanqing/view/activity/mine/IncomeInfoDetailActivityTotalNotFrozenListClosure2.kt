@@ -1,0 +1,7 @@
+package com.mibera.shanqing.view.activity.mine
+
+import com.pridedex.interfaces.entities.TotalNotFrozenEntity
+
+internal object IncomeInfoDetailActivityTotalNotFrozenListClosure2 : Function0<List<TotalNotFrozenEntity>> {
+    override operator fun invoke() = ArrayList<TotalNotFrozenEntity>()
+}

@@ -1,0 +1,23 @@
+package com.mibera.shanqing.view.activity.mine
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.pridedex.base.widget.transform.GlideRoundTransform
+import imageloader.ImageLoader2
+
+class RealPersonAuthenticationAgainActivityIntiViewClosure2x1(private val activity: RealPersonAuthenticationAgainActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: List<LocalMedia>?) {
+        result?.let { medias ->
+            val localMedia = medias[0]
+            activity.photoPath=if (localMedia.compressPath.isNotEmpty()){
+                localMedia.compressPath
+            }else{
+                localMedia.realPath
+            }
+            ImageLoader2.getInstance().loadImage(activity,activity.photoPath, GlideRoundTransform(activity,10),activity.iv_photo)
+        }
+    }
+
+    override fun onCancel() {
+    }
+}

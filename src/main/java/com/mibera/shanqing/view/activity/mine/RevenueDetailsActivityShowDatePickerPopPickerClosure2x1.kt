@@ -1,0 +1,22 @@
+package com.mibera.shanqing.view.activity.mine
+
+import android.view.View
+import utils.ClickGuard
+import picker.TimeSelectListener
+import java.util.Date
+
+class RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(private val activity: RevenueDetailsActivity) : TimeSelectListener {
+
+    override fun onTimeConfirm(date: Date?, v: View?) {
+        if (date == null) {
+            return
+        }
+        activity.selectDate =
+            ClickGuard.timeStamp2Date(date.time, "yyyy-MM-dd")
+        activity.tv_tab_date.text = "${activity.selectDate}"
+        activity.earningDetailPresenter.requestEarningDetail(activity.selectType, activity.selectDate)
+    }
+
+    override fun onTimeChanged(date: Date?) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.mibera.shanqing.view.activity.mine;
+
+import com.pridedex.interfaces.presenter.ISettingContactUsPresenter;
+
+import dagger.MembersInjector;
+
+public final class SettingContactUsActivityInjector implements MembersInjector<SettingContactUsActivity> {
+  public static void setSettingContactUsPresenter(SettingContactUsActivity instance,
+      ISettingContactUsPresenter settingContactUsPresenter) {
+    instance.settingContactUsPresenter = settingContactUsPresenter;
+  }
+}

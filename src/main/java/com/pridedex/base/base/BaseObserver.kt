@@ -1,0 +1,46 @@
+package com.pridedex.base.base
+
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import eventbus.EventBus
+import reactive.Observer
+import org.apache.log4j.Logger
+import disposables.Disposable
+
+interface BaseObserver<T> : Observer<T> {
+
+
+    companion object {
+        private val logger: Logger = Logger.getLogger(BaseObserver::class.java)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+    override fun onNext(response: T) {
+        if (response is BaseResponseEntity<*>) {
+
+
+            when (response.code) {
+
+                //凭证失效
+                -2 -> {
+                    EventBus.get<Boolean>("key_token_invalid").post(true)
+
+                }
+            }
+        }
+    }
+
+    override fun onComplete() {
+
+    }
+
+    override fun onError(e: Throwable) {
+        logger.error("错误咯: ", e)
+
+        //网络请求错误
+        EventBus.get<Throwable>("key_request_error").post(e)
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.pridedex.base.base
+
+import reactive.Observer
+import org.apache.log4j.Logger
+import disposables.Disposable
+
+abstract class CommonObserver<T> : Observer<T> {
+
+
+    companion object {
+        private val logger: Logger = Logger.getLogger(CommonObserver::class.java)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(response: T) {
+        onSuccess(response)
+
+    }
+
+    override fun onComplete() {
+
+    }
+
+    abstract fun onSuccess(response: T)
+
+    override fun onError(e: Throwable) {
+        logger.error("错误: ", e)
+
+    }
+}

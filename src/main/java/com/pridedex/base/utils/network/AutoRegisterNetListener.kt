@@ -1,0 +1,27 @@
+package com.pridedex.base.utils.network
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+class AutoRegisterNetListener(listener: NetworkStateChangeListener) : LifecycleObserver {
+  private var mListener: NetworkStateChangeListener? = listener
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+  fun clean() {
+    NetworkStateClient.removeListener()
+    mListener = null
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  fun register() {
+    mListener?.let {
+      NetworkStateClient.setListener(it)
+    }
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+  fun unregister() {
+    NetworkStateClient.removeListener()
+  }
+}

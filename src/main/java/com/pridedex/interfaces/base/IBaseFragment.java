@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.base;
+
+import androidx.fragment.app.FragmentActivity;
+
+public interface IBaseFragment extends IBaseView {
+    FragmentActivity getActivity();
+}

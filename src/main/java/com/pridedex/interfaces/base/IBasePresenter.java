@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.base;
+
+public interface IBasePresenter {
+    void onCreate(Object extras);
+
+    void onDestroy(Object extras);
+}

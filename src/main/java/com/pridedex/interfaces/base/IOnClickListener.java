@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.base;
+
+public interface IOnClickListener {
+    void onClick(int id);
+}

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.entities
+
+data class AttentionEntity(
+    val likes: Int,
+)

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.entities;
+
+public enum DiamondItem {
+    Diamond,
+    More
+}

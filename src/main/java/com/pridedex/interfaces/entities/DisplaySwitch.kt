@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.entities
+
+data class DisplaySwitch(
+    val ali:String,
+    val wechat:String,
+    val ada_ali:String,
+    val ada_wechat:String,
+)

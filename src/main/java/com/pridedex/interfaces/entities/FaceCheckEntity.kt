@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.entities
+
+data class FaceCheckEntity (
+    val rcRoomId: String,
+    val message: String,
+    val duration: Int,
+)

@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.entities
+
+data class MessageInsideEntity(
+    var targetId: String,
+    var title: String?,
+    var content: String,
+    var avatar: String?
+)

@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.entities
+
+data class MissionResponse(
+    val tasks: List<MissionEntity>,
+    val isCompleted: Boolean,
+    val total: Int,
+    val incompleted: Int
+)

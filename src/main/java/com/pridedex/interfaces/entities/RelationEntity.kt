@@ -1,0 +1,3 @@
+package com.pridedex.interfaces.entities
+
+data class RelationEntity(val isShowLoginTips: Boolean, var intimacy: Float = 0f)

@@ -1,0 +1,3 @@
+package com.pridedex.interfaces.entities
+
+data class RemarkNameEntity(var targetId: String, var remarkName: String)

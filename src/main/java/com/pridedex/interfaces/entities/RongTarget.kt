@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.entities
+
+data class RongTarget(
+    val id: String,
+    val name: String,
+    val avatar: String,
+    val type: Int
+)

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.entities
+
+data class VideoCommentEntity(
+    val targetUid:String,
+    val rcRoom:String,
+)

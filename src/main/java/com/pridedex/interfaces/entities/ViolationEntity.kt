@@ -1,0 +1,8 @@
+package com.pridedex.interfaces.entities
+
+data class ViolationEntity(
+    var rcRoomId:String,
+    var message:String,
+    var duration:Int,
+    var needEndCall:Int,
+)

@@ -1,0 +1,11 @@
+package com.pridedex.interfaces.presenter;
+
+import com.pridedex.interfaces.base.IBasePresenter;
+
+public interface IExchangeCrystalListPresenter extends IBasePresenter {
+
+    void getExchangeCrystalList();
+
+    void getMoreExchangeCrystalList();
+
+}

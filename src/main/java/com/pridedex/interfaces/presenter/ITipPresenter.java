@@ -1,0 +1,9 @@
+package com.pridedex.interfaces.presenter;
+
+import com.pridedex.interfaces.base.IBasePresenter;
+
+public interface ITipPresenter extends IBasePresenter {
+
+    void getSettings();
+
+}

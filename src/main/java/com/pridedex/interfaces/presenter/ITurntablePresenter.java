@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.presenter;
+
+import com.pridedex.interfaces.base.IBasePresenter;
+
+public interface ITurntablePresenter extends IBasePresenter {
+}

@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.support;
+
+public interface OnClearHistoryMessageListener {
+    void onClearHistoryMessageSuccess();
+
+    void onClearHistoryMessageFailed();
+}

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.support;
+
+public interface OnGetConsumptionListener {
+    void onResult(boolean isFree);
+}

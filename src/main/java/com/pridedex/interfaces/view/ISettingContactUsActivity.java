@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.view;
+
+import com.pridedex.interfaces.base.IBaseView;
+
+public interface ISettingContactUsActivity extends IBaseView {
+}

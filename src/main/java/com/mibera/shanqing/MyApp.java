@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import cn.net.shoot.sharetracesdk.ShareTrace;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -190,7 +190,7 @@ import faceunity.FaceunityManager;
 
 import imageloader.ImageLoaderManager;
 
-import logging.LogConfigurator;
+import de.mindpipe.android.logging.log4j.LogConfigurator;
 import logging.Logger2;
 
 import oaid.OaidManager;
@@ -434,23 +434,23 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
                 }
             }
 
-            if(!TextUtils.isEmpty(v_2.n("log_path_1"))){
-                v_2.v("log_path_2",v_2.n("log_path_1"));
-                v_2.v("log_path_1",logFile.toString());
+            if(!TextUtils.isEmpty(SPStaticUtils.getString("log_path_1"))){
+                SPStaticUtils.put("log_path_2",SPStaticUtils.getString("log_path_1"));
+                SPStaticUtils.put("log_path_1",logFile.toString());
             }else{
-                v_2.v("log_path_1",logFile.toString());
+                SPStaticUtils.put("log_path_1",logFile.toString());
             }
 
 
             // 设置日志的输出路径
-            logConfigurator.setFilePath( configService.logFile());
+            logConfigurator.setFileName( configService.logFile());
             // 设置日志的输出级别
-            logConfigurator.setLevel(Level.INFO);
-            logConfigurator.setUseLogCat(false);
-            logConfigurator.setAppendToFile(true);
+            logConfigurator.setRootLevel(Level.INFO);
+            logConfigurator.setUseLogCatAppender(false);
+            logConfigurator.setUseFileAppender(true);
             // 设置日志文件的最大大小
             logConfigurator.setMaxFileSize(1024 * 1024);
-            logConfigurator.setPackageLevel("com.laixin", Level.INFO);
+            logConfigurator.setLevel("com.laixin", Level.INFO);
         }
 
         logConfigurator.configure();

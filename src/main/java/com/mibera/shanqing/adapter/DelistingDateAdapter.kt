@@ -12,7 +12,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibera.shanqing.view.widget.PhotoPreviewsActivity
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.base.widget.transform.GlideRoundTransform
@@ -34,14 +34,14 @@ class DelistingDateAdapter(
         ArrayList()
     }
     var mPosition = -1
-    override fun convert(helper: BaseViewHolder, bean: StoryEntity.DataBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, bean: StoryEntity.DataBean.ListBean) {
         val adapterPositon = helper.adapterPosition
         val avatar = helper.getView<ImageView>(R.id.itemAvatar)
         val avatarSecond = helper.getView<ImageView>(R.id.cb_avatar)
-        ImageLoader2.getInstance().load(mContext, "${bean!!.head_sculpture}", RoundedCorners(DensityUtils.dp2px(8f)), avatar)
-        ImageLoader2.getInstance().load(mContext, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
-        helper.addOnClickListener(R.id.iv_share)
-        helper.addOnClickListener(R.id.tv_same)
+        ImageLoader2.getInstance().load(context, "${bean!!.head_sculpture}", RoundedCorners(DensityUtils.dp2px(8f)), avatar)
+        ImageLoader2.getInstance().load(context, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
+        helper.getView<View>(R.id.iv_share).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
+        helper.getView<View>(R.id.tv_same).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         val tvNum = helper.getView<TextView>(R.id.tv_do_like);
         val imageLIke = helper.getView<ImageView>(R.id.iv_do_like);
         if (bean.thumbs_up_number){
@@ -82,9 +82,9 @@ class DelistingDateAdapter(
         val prepareImg = preparelView.getThumb()
         if (bean.story_video != null && bean.story_video != "") {
             val video = bean.story_video
-            ImageLoader2.getInstance().load(mContext,video, GlideRoundTransform(mContext,6),prepareImg)
+            ImageLoader2.getInstance().load(context,video, GlideRoundTransform(context,6),prepareImg)
             llVideo.setVisibility(View.VISIBLE)
-            helper.addOnClickListener(R.id.v_video)
+            helper.getView<View>(R.id.v_video).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         } else {
             llVideo.setVisibility(View.GONE)
 
@@ -104,12 +104,12 @@ class DelistingDateAdapter(
         for (url in models!!) {
             momentLists.add(MomentViewInfo(url))
         }
-        if (mPosition != -1 && mPosition <= mData.size - 1) {
+        if (mPosition != -1 && mPosition <= data.size - 1) {
             val bundle = Bundle()
             bundle.putString("targetId", "data[mPosition].user_id")
             bundle.putString("photoId", "data[mPosition].id")
             bundle.putInt("listPositon", mPosition)
-            GPreviewBuilder.from(mContext as Activity)
+            GPreviewBuilder.from(context as Activity)
                 .to(PhotoPreviewsActivity::class.java, bundle)
                 .setData(momentLists)
                 .setCurrentIndex(position)

@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import io.rong.callkit.R
 
@@ -17,7 +17,7 @@ class FreeGoldCoinsAdapter (list: MutableList<String>?) :
 
     private val sdfDate by lazy { SimpleDateFormat("yyyy-MM-dd") }
 
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
 
         var tvCoinType = holder.getView<TextView>(R.id.tv_coin_type)
         tvCoinType.text = item.toString()

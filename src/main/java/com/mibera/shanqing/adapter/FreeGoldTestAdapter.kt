@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibera.shanqing.entity.SignInEntity.DataBean.ListBean
 
 import utils.DensityUtils
@@ -18,7 +18,7 @@ class FreeGoldTestAdapter {
     class TestAdapter(layoutResId: Int, data: MutableList<ListBean>?) :
         BaseQuickAdapter<ListBean, BaseViewHolder>(layoutResId, data) {
 
-        override fun convert(holder: BaseViewHolder, item: ListBean?) {
+        override fun convert(holder: BaseViewHolder, item: ListBean) {
 
             var pos = holder.adapterPosition
 
@@ -67,7 +67,7 @@ class FreeGoldTestAdapter {
     class TestAdapter2(layoutResId: Int, data: MutableList<ListBean>?) :
         BaseQuickAdapter<ListBean, BaseViewHolder>(layoutResId, data) {
 
-        override fun convert(holder: BaseViewHolder, item: ListBean?) {
+        override fun convert(holder: BaseViewHolder, item: ListBean) {
             var rl_day_front = holder.getView<RelativeLayout>(R.id.rl_day_front)
             var rlItem = holder.getView<RelativeLayout>(R.id.rl_item)
             var flItem = holder.getView<View>(R.id.fl_mark2)

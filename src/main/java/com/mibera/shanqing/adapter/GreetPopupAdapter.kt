@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.interfaces.entities.GreetingEntity
 
 import io.rong.callkit.R
@@ -94,7 +94,7 @@ class GreetPopupAdapter(
             if (isFirst || curPosition == -1) {
                 isFirst = false
                 viewHolder.cb.isChecked = true
-                v_2.v("greeting_default", greeting.id)
+                SPStaticUtils.put("greeting_default", greeting.id)
             }
         }
     }

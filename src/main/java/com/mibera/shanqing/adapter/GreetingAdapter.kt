@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.interfaces.entities.GreetingEntity
 
 import io.rong.callkit.R
@@ -110,7 +110,7 @@ class GreetingAdapter(
                 isFirst = true
                 viewHolder.cb.isChecked = true
                 viewHolder.cb.text = "已设默认"
-                v_2.v("greeting_default", greeting.id)
+                SPStaticUtils.put("greeting_default", greeting.id)
             } else {
                 viewHolder.cb.text = "默认"
             }

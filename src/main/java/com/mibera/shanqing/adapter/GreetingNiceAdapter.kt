@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.interfaces.entities.GreetingEntity
 import io.rong.callkit.R
 
@@ -78,7 +78,7 @@ class GreetingNiceAdapter(val context: Context, val greetingList: MutableList<Gr
             viewHolder.cb.text = "默认"
             viewHolder.cb.setTextColor(Color.parseColor("#FF4558"))
             //记录默认的 id
-            v_2.v("greeting_default", greetingEntity.id)
+            SPStaticUtils.put("greeting_default", greetingEntity.id)
         } else {
             viewHolder.cb.setTextColor(Color.parseColor("#4D000000"))
             viewHolder.cb.text = "设为默认"

@@ -6,9 +6,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibera.shanqing.entity.BottomMenuItemEntity
 
 import io.rong.callkit.R
@@ -44,9 +44,9 @@ class NavigationAdapter() : BaseQuickAdapter<BottomMenuItemEntity, BaseViewHolde
         onNavigationListener = listener
     }
 
-    override fun convert(holder: BaseViewHolder, item: BottomMenuItemEntity?) {
+    override fun convert(holder: BaseViewHolder, item: BottomMenuItemEntity) {
         // five menu entries share the screen width
-        val itemWidth = x_2.c()/5
+        val itemWidth = ScreenUtils.getScreenWidth()/5
         val cllNavigation: ConstraintLayout = holder.getView(R.id.cl_container)
         val itemIndex = holder.layoutPosition
         cllNavigation.layoutParams.width = itemWidth

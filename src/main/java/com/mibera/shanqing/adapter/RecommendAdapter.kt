@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import com.pridedex.base.widget.ShortVideoPrepareView
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.ClientEntity
@@ -133,7 +133,7 @@ class RecommendAdapter(private val context: Context,private val lists: List<Clie
             holder.ivOnline2.visibility = View.GONE
         }
 
-        p_2.j("RecommendAdapter","${item.voice},${item.voice_duration}")
+        LogUtils.dTag("RecommendAdapter","${item.voice},${item.voice_duration}")
         if(!item.voice.isNullOrEmpty()){
             item.voice_duration
         }

@@ -16,7 +16,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibera.shanqing.view.widget.PhotoPreviewsActivity
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.interfaces.entities.ZhengHunEntity
@@ -54,7 +54,7 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
         val position=helper.adapterPosition
         //头像
         val iv_avatar=helper.getView<ImageView>(R.id.iv_avatar)
-        ImageLoader2.getInstance().loadImage(mContext,item.userArt.toString(),RoundedCorners(DensityUtils.dp2px(6f)),iv_avatar)
+        ImageLoader2.getInstance().loadImage(context,item.userArt.toString(),RoundedCorners(DensityUtils.dp2px(6f)),iv_avatar)
         //年龄
         helper.getView<TextView>(R.id.tv_age).setText(item.age.toString())
         //昵称
@@ -99,7 +99,7 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
         }else{
             tv_address.visibility=View.GONE
         }
-        helper.addOnClickListener(R.id.tv_address)
+        helper.getView<View>(R.id.tv_address).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
 
         // 要求
         val dataRequirements:MutableList<String> = mutableListOf()
@@ -116,7 +116,7 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
         val tv_requirements=helper.getView<RecyclerView>(R.id.rv_requirements)
         val   mRequiRementsAdapter=RequiRementsAdapter(null)
         val linearLayoutManager =
-            LinearLayoutManager(mContext);
+            LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tv_requirements.setLayoutManager(linearLayoutManager);  //设置为横向布局
         tv_requirements.setAdapter(mRequiRementsAdapter)
@@ -136,14 +136,14 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
             rv_aver.visibility=View.VISIBLE
             iv_aver.visibility=View.VISIBLE
             iv_aver1.visibility=View.GONE
-            ImageLoader2.getInstance().loadImage(mContext,item.avarts!![0].toString(),CircleCrop(),iv_aver)
+            ImageLoader2.getInstance().loadImage(context,item.avarts!![0].toString(),CircleCrop(),iv_aver)
         }else if(item.avarts!!.size>=2){
             //显示第一个和第二个
             rv_aver.visibility=View.VISIBLE
             iv_aver.visibility=View.VISIBLE
             iv_aver1.visibility=View.VISIBLE
-            ImageLoader2.getInstance().loadImage(mContext,item.avarts!![0].toString(),CircleCrop(),iv_aver)
-            ImageLoader2.getInstance().loadImage(mContext,item.avarts!![1].toString(),CircleCrop(),iv_aver1)
+            ImageLoader2.getInstance().loadImage(context,item.avarts!![0].toString(),CircleCrop(),iv_aver)
+            ImageLoader2.getInstance().loadImage(context,item.avarts!![1].toString(),CircleCrop(),iv_aver1)
         }
     }
     override fun onClickExpand(
@@ -188,7 +188,7 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
     }
 
     class RequiRementsAdapter(list: MutableList<String>?): BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_requirement_item_layout,list){
-        override fun convert(helper: BaseViewHolder, item: String?) {
+        override fun convert(helper: BaseViewHolder, item: String) {
             val count=helper.getView<TextView>(R.id.tv_count)
             count.setText(item.toString())
         }

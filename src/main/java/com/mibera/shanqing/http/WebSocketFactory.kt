@@ -1,6 +1,6 @@
 package com.mibera.shanqing.http
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -11,7 +11,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import xa.f_2
+import okio.ByteString
 
 class WebSocketFactory<T> {
     var sWebSocket: WebSocket? = null
@@ -73,25 +73,25 @@ class WebSocketFactory<T> {
     }
 
     fun startWebSocketRequest(url: String){
-        p_2.j(TAG, "url== $url")
+        LogUtils.dTag(TAG, "url== $url")
         startWebSocketRequest(url,object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
                 mainScope?.launch {
                     retryTime = 0
                 }
-                p_2.j(TAG, "startWebSocketRequest")
+                LogUtils.dTag(TAG, "startWebSocketRequest")
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
                 super.onMessage(webSocket, text)
                 pushData(text)
-                p_2.j(TAG, text)
+                LogUtils.dTag(TAG, text)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
-                p_2.j(TAG, "onFailure$retryTime:" + t.message + "," + t.cause)
+                LogUtils.dTag(TAG, "onFailure$retryTime:" + t.message + "," + t.cause)
                 if (t.message.toString() != "Socket closed") {
                     // Reconnect at most once every 5 seconds
                     if (mFailedTime == 0L || System.currentTimeMillis() > mFailedTime + 5000){
@@ -103,18 +103,18 @@ class WebSocketFactory<T> {
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
-                p_2.j(TAG, "onClosing")
+                LogUtils.dTag(TAG, "onClosing")
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
-                p_2.j(TAG, "onClosed")
+                LogUtils.dTag(TAG, "onClosed")
             }
 
-            override fun onMessage(webSocket: WebSocket, bytes: f_2) {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                 super.onMessage(webSocket, bytes)
                 pushData(bytes.toString())
-                p_2.j(TAG, bytes.toString() ?: "")
+                LogUtils.dTag(TAG, bytes.toString() ?: "")
 
             }
         })

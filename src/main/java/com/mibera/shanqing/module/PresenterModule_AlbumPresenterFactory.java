@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IAlbumPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_AlbumPresenterFactory implements Provider<IAlbumPresenter> {
   private final PresenterModule module;
@@ -19,7 +19,7 @@ public final class PresenterModule_AlbumPresenterFactory implements Provider<IAl
   }
 
   public static IAlbumPresenter albumPresenter(PresenterModule instance) {
-    return Checks.requireNonNull(instance.albumPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.albumPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PresenterModule_AlbumPresenterFactory create(PresenterModule module) {

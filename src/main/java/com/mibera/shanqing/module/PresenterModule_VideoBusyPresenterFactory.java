@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IVideoBusyPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_VideoBusyPresenterFactory
     implements Provider<IVideoBusyPresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_VideoBusyPresenterFactory
   }
 
   public static IVideoBusyPresenter videoBusyPresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.videoBusyPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.videoBusyPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IVideoPlayPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_VideoPlayPresenterFactory
     implements Provider<IVideoPlayPresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_VideoPlayPresenterFactory
   }
 
   public static IVideoPlayPresenter videoPlayPresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.videoPlayPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.videoPlayPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IVoiceSignaturePresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_VoiceSignaturePresenterFactory
     implements Provider<IVoiceSignaturePresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_VoiceSignaturePresenterFactory
   }
 
   public static IVoiceSignaturePresenter voiceSignaturePresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.voiceSignaturePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.voiceSignaturePresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IWebviewPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_WebviewPresenterFactory implements Provider<IWebviewPresenter> {
   private final PresenterModule module;
@@ -18,7 +18,7 @@ public final class PresenterModule_WebviewPresenterFactory implements Provider<I
   }
 
   public static IWebviewPresenter webviewPresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.webviewPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.webviewPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IWechatNumberPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_WechatNumberPresenterFactory
     implements Provider<IWechatNumberPresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_WechatNumberPresenterFactory
   }
 
   public static IWechatNumberPresenter wechatNumberPresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.wechatNumberPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.wechatNumberPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.ISplashPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_WelcomePresenterFactory
     implements Provider<ISplashPresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_WelcomePresenterFactory
   }
 
   public static ISplashPresenter welcomePresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.welcomePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.welcomePresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

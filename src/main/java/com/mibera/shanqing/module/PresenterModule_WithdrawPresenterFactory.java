@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IWithdrawPresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_WithdrawPresenterFactory
     implements Provider<IWithdrawPresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_WithdrawPresenterFactory
   }
 
   public static IWithdrawPresenter withdrawPresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.withdrawPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.withdrawPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IWithdrawMorePresenter;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class PresenterModule_WithdrawalPresenterFactory
     implements Provider<IWithdrawMorePresenter> {
@@ -19,7 +19,7 @@ public final class PresenterModule_WithdrawalPresenterFactory
   }
 
   public static IWithdrawMorePresenter withdrawalPresenter(PresenterModule instance) {
-    return Checks.checkNotNull(instance.withdrawalPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.withdrawalPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IAlipaySupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_AlipayServiceFactory
     implements Provider<IAlipaySupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_AlipayServiceFactory
   }
 
   public static IAlipaySupport alipayService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.alipayService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.alipayService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_AlipayServiceFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IAppConfigSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_AppConfigSupportFactory
     implements Provider<IAppConfigSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_AppConfigSupportFactory
   }
 
   public static IAppConfigSupport appConfigSupport(ServiceModule instance) {
-    return Checks.checkNotNull(instance.appConfigSupport(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.appConfigSupport(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_AppConfigSupportFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IUpdateAppSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_AppVersionServiceFactory
     implements Provider<IUpdateAppSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_AppVersionServiceFactory
   }
 
   public static IUpdateAppSupport appVersionService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.appVersionService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.appVersionService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_AppVersionServiceFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_ApplicationFactory implements Provider<Application> {
   private final ServiceModule module;
@@ -14,7 +14,7 @@ public final class ServiceModule_ApplicationFactory implements Provider<Applicat
   }
 
   public static Application application(ServiceModule instance) {
-    return Checks.checkNotNull(instance.application(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.application(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_ApplicationFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IRechargeSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_ChargeServiceFactory
     implements Provider<IRechargeSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_ChargeServiceFactory
   }
 
   public static IRechargeSupport chargeService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.chargeService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.chargeService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_ChargeServiceFactory create(ServiceModule module) {

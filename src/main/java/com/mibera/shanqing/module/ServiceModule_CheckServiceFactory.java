@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.ICheckSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_CheckServiceFactory
     implements Provider<ICheckSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_CheckServiceFactory
   }
 
   public static ICheckSupport checkService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.checkService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.checkService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_CheckServiceFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.base.IConfigManager;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_ConfigServiceFactory
     implements Provider<IConfigManager> {
@@ -15,7 +15,7 @@ public final class ServiceModule_ConfigServiceFactory
   }
 
   public static IConfigManager configService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.configService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.configService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_ConfigServiceFactory create(ServiceModule module) {

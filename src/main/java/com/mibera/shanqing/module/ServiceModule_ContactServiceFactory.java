@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IContactSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_ContactServiceFactory
     implements Provider<IContactSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_ContactServiceFactory
   }
 
   public static IContactSupport contactService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.contactService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.contactService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_ContactServiceFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IConversationDbSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_ConversationDbServiceFactory
     implements Provider<IConversationDbSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_ConversationDbServiceFactory
   }
 
   public static IConversationDbSupport conversationDbService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.conversationDbService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.conversationDbService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_ConversationDbServiceFactory create(ServiceModule module) {

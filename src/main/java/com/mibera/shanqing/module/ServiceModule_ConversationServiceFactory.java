@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IConversationSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_ConversationServiceFactory
     implements Provider<IConversationSupport> {
@@ -15,7 +15,7 @@ public final class ServiceModule_ConversationServiceFactory
   }
 
   public static IConversationSupport conversationService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.conversationService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.conversationService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ServiceModule_ConversationServiceFactory create(ServiceModule module) {

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IReportSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_DataReportServiceFactory
     implements Provider<IReportSupport> {
@@ -19,7 +19,7 @@ public final class ServiceModule_DataReportServiceFactory
   }
 
   public static IReportSupport dataReportService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.dataReportService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.dataReportService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IDiamondSupport;
 
 import javax.inject.Provider;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_DiamondServiceFactory
     implements Provider<IDiamondSupport> {
@@ -19,7 +19,7 @@ public final class ServiceModule_DiamondServiceFactory
   }
 
   public static IDiamondSupport diamondService(ServiceModule instance) {
-    return Checks.checkNotNull(instance.diamondService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.diamondService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IMessageSupport;
 
 import javax.inject.Provider;
 
-import m9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_MessageServiceFactory implements Provider {
    private final ServiceModule module;

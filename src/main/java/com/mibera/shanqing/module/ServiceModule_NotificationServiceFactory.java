@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.INotificationSupport;
 
 import javax.inject.Provider;
 
-import m9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_NotificationServiceFactory implements Provider {
    private final ServiceModule module;

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.support.IPopSupport;
 
 import javax.inject.Provider;
 
-import m9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_PoputServiceFactory implements Provider {
    private final ServiceModule module;

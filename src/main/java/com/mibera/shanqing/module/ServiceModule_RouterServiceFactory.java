@@ -4,7 +4,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import javax.inject.Provider;
 
-import m9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ServiceModule_RouterServiceFactory implements Provider {
    private final ServiceModule module;

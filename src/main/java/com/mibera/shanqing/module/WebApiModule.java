@@ -31,10 +31,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import xa.Buffer;
-import xa.BufferedSink;
-import xa.Okio;
-import xa.Source;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 @dagger.Module
 public class WebApiModule {

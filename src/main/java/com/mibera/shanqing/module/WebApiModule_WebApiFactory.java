@@ -4,7 +4,7 @@ import com.pridedex.base.api.WebApi;
 
 import javax.inject.Provider;
 
-import m9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class WebApiModule_WebApiFactory implements Provider {
    private final WebApiModule module;

@@ -18,6 +18,8 @@ import kotlin.concurrent.withLock
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 相册Presenter
@@ -114,12 +116,12 @@ class AlbumPresenter :
     val url = ossKeys.joinToString(",")
     val jsonString = "{\"url\":\"" + url + "\"}"
     webApi.addAlbum(loginService.getToken(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString))
-      .subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a()).subscribe(AlbumPresenterUpdateAlbumClosure(this))
+      .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(AlbumPresenterUpdateAlbumClosure(this))
   }
 
   override fun getAlbum(targetId: String) {
     this.targetId = targetId
-    webApi.getAlbum(loginService.getToken(), targetId, 19, 2).subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a()).subscribe(object : BaseObserver<BaseResponseEntity<AlbumBean>> {
+    webApi.getAlbum(loginService.getToken(), targetId, 19, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<BaseResponseEntity<AlbumBean>> {
       override fun onNext(t: BaseResponseEntity<AlbumBean>) {
         super.onNext(t)
         when {
@@ -142,7 +144,7 @@ class AlbumPresenter :
   }
 
   override fun deleteAlbum(albumId: String) {
-    webApi.deleteAlbum(loginService.getToken(), albumId).subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a()).subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
+    webApi.deleteAlbum(loginService.getToken(), albumId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
       override fun onNext(t: BaseResponseEntity<Any>) {
         super.onNext(t)
         when {

@@ -15,6 +15,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AlipayCertifyPresenter :
   BasePresenter<IAlipayCertifyActivity>(),
@@ -57,7 +59,7 @@ class AlipayCertifyPresenter :
             .put("returnUrl", returnUrl)
             .toString()
         )
-      ).subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a()).subscribe(
+      ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
         object : BaseObserver<BaseResponseEntity<AlipayCertifiedEntity>> {
           override fun onError(e: Throwable) {
             super.onError(e)

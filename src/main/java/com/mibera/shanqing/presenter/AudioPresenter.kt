@@ -14,6 +14,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class AudioPresenter : BasePresenter<IAudioActivity>(), IAudioPresenter {
 
@@ -30,8 +32,8 @@ open class AudioPresenter : BasePresenter<IAudioActivity>(), IAudioPresenter {
     override fun requestAudio() {
         webApi
             .getFodders(loginService.getToken(), loginService.getUserId())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FodderEntity>> {
                 override fun onNext(response: BaseResponseEntity<FodderEntity>) {
                     super.onNext(response)
@@ -64,8 +66,8 @@ open class AudioPresenter : BasePresenter<IAudioActivity>(), IAudioPresenter {
                             loginService.getUserId(),
                             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
                         )
-                        .subscribeOn(ka.a_2.b())
-                        .observeOn(p9.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                             override fun onNext(response: BaseResponseEntity<Any>) {
                                 super.onNext(response)

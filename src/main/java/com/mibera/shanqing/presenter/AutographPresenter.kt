@@ -14,6 +14,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class AutographPresenter : BasePresenter<IAutographActivity>(), IAutographPresenter {
     @Inject
@@ -39,8 +41,8 @@ open class AutographPresenter : BasePresenter<IAutographActivity>(), IAutographP
     override fun updateProfile(map: Map<String, Any>) {
         webApi
             .updateProfile(loginService.getToken(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(map)))
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     logger.info(response)

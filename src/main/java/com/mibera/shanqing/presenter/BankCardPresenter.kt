@@ -14,6 +14,8 @@ import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import org.json.JSONObject
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class BankCardPresenter : BasePresenter<IBankCardActivity>(), IBankCardPresenter {
 
@@ -60,8 +62,8 @@ open class BankCardPresenter : BasePresenter<IBankCardActivity>(), IBankCardPres
 
                 )
             )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     super.onNext(response)
@@ -78,8 +80,8 @@ open class BankCardPresenter : BasePresenter<IBankCardActivity>(), IBankCardPres
     override fun getBankCardList() {
         webApi
             .getBankCardList(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<BankCardEntity>>> {
                 override fun onNext(response: BaseResponseEntity<List<BankCardEntity>>) {
                     super.onNext(response)
@@ -116,8 +118,8 @@ open class BankCardPresenter : BasePresenter<IBankCardActivity>(), IBankCardPres
                         .toString()
                 )
             )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     super.onNext(response)

@@ -15,6 +15,8 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class BusyPresenter : BasePresenter<IBusyPopup>(), IBusyPresenter {
 
@@ -36,8 +38,8 @@ class BusyPresenter : BasePresenter<IBusyPopup>(), IBusyPresenter {
             return
         }
 
-        webApi.requestClientInfo(loginService.getToken(), targetId).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        webApi.requestClientInfo(loginService.getToken(), targetId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onNext(response: BaseResponseEntity<ClientEntity>) {
                     super.onNext(response)
@@ -62,8 +64,8 @@ class BusyPresenter : BasePresenter<IBusyPopup>(), IBusyPresenter {
             loginService.getToken(),
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paramsMap))
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
                     super.onNext(response)
@@ -78,6 +80,6 @@ class BusyPresenter : BasePresenter<IBusyPopup>(), IBusyPresenter {
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message);
+        ToastUtils.make().show(message);
     }
 }

@@ -18,6 +18,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CallRecordMissedPresenter : BasePresenter<ICallLogMissedFragment>(), ICallRecordMissedPresenter {
 
@@ -46,10 +49,10 @@ class CallRecordMissedPresenter : BasePresenter<ICallLogMissedFragment>(), ICall
 
     private fun initObservers() {
         val lifeCycleOwner = view.get() as LifecycleOwner
-        k6.a_2.c(
+        LiveEventBus.get(
             "key_is_refresh_call_log",
             Boolean::class.java
-        ).a {
+        ).observeForever {
             view.get()?.onRefreshCallLog()
         }
     }
@@ -64,7 +67,7 @@ class CallRecordMissedPresenter : BasePresenter<ICallLogMissedFragment>(), ICall
                 MediaType.parse("application/json; charset=UTF-8"),
                 JsonUtils.paramsMap2Json(paramsMap)
             )
-        ).subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a())
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                 override fun onNext(response: BaseResponseEntity<FemaleCostEntity>) {
                     super.onNext(response)
@@ -85,7 +88,7 @@ class CallRecordMissedPresenter : BasePresenter<ICallLogMissedFragment>(), ICall
             1,
             20,
             type
-        ).observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<CallRecordResponse>> {
             override fun onError(e: Throwable) {
                 super.onError(e)
@@ -114,7 +117,7 @@ class CallRecordMissedPresenter : BasePresenter<ICallLogMissedFragment>(), ICall
             curPage + 1,
             20,
             type
-        ).observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<CallRecordResponse>> {
             override fun onError(e: Throwable) {
                 super.onError(e)

@@ -5,6 +5,7 @@ import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.ICallRecordNewPresenter
 import com.pridedex.interfaces.view.IMessageRecordLogFragment
 import org.apache.log4j.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CallRecordNewPresenter : BasePresenter<IMessageRecordLogFragment>(), ICallRecordNewPresenter {
 
@@ -20,10 +21,10 @@ class CallRecordNewPresenter : BasePresenter<IMessageRecordLogFragment>(), ICall
     private fun initObservers() {
         val lifeCycleOwner = view.get() as LifecycleOwner
 
-        k6.a_2.c(
+        LiveEventBus.get(
             "cut_msg_tab",
             Boolean::class.java
-        ).e(lifeCycleOwner) {
+        ).observe(lifeCycleOwner) {
             view.get()?.onCutMsgTab()
         }
     }

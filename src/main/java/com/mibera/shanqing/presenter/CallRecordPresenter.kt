@@ -15,13 +15,13 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ICallLogFragment
 import javax.inject.Inject
-import mainscheduling.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import messagebus.MessageBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import scheduling.WorkSchedulers
-import subscription.SubscriptionHandle
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresenter {
 
@@ -61,8 +61,8 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
         params["receiverId"] = targetId
         params["type"] = text
         webApi.checkConsumption(loginService.getToken(), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-            .subscribeOn(WorkSchedulers.background())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -72,7 +72,7 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
                     super.onError(throwable)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -89,8 +89,8 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
 
     override fun getCallLog(type: String) {
         webApi.getCallLog(loginService.getToken()!!, 1, 20, type)
-            .observeOn(MainSchedulers.main())
-            .subscribeOn(WorkSchedulers.background())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<CallRecordResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -101,7 +101,7 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
                     getView().get()?.responseMoreCallLog(false, "",null)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -123,8 +123,8 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
 
     override fun getMoreCallLog(type: String) {
         webApi.getCallLog(loginService.getToken()!!, curPage + 1, 20, type)
-            .observeOn(MainSchedulers.main())
-            .subscribeOn(WorkSchedulers.background())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<CallRecordResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -135,7 +135,7 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
                     getView().get()?.responseMoreCallLog(false, "",null)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -14,13 +14,13 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.ICertifyActivity
 import javax.inject.Inject
-import mainscheduling.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import messagebus.MessageBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import scheduling.WorkSchedulers
-import subscription.SubscriptionHandle
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
 
@@ -61,8 +61,8 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
 
     override fun checkAlipayCertify(certifyId: String) {
         webApi.checkAlipayCertify(loginService.getToken(), certifyId)
-            .subscribeOn(WorkSchedulers.background())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -73,7 +73,7 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
                     super.onError(throwable)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -90,8 +90,8 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
 
     override fun getCertifyStatus() {
         webApi.getVerifyStatus(loginService.getToken())
-            .subscribeOn(WorkSchedulers.background())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -101,7 +101,7 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
                     super.onError(throwable)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -138,8 +138,8 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
             paramsJson
         )
         webApi.wxBind(loginService.getToken(), requestBody)
-            .subscribeOn(WorkSchedulers.background())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -149,7 +149,7 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
                     super.onError(throwable)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

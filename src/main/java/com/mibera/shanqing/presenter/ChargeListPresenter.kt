@@ -12,6 +12,9 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IChargeListActivity
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeListPresenter {
 
@@ -29,7 +32,7 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
 
     override fun loadMoreChargeList(type: String) {
         webApi.requestChargeList(loginService.getToken(), curPage + 1, 20, loginService.getUserId(), type)
-                .subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a()).subscribe(object :
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                     BaseObserver<BaseResponseEntity<ChargeResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -39,7 +42,7 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -64,8 +67,8 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
 
     override fun requestChargeList(type: String) {
         webApi.requestChargeList(loginService.getToken(), 1, 20, loginService.getUserId(), type)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -75,7 +78,7 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
                         super.onError(e)
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -100,8 +103,8 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
 
     override fun requestWithdraw() {
         webApi.requestWithdraw(loginService.getToken(), loginService.getUserId())
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>> {
 
                     override fun onComplete() {
@@ -115,7 +118,7 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
                         }
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 

@@ -17,6 +17,10 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IChargeActivity
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter {
 
@@ -46,17 +50,17 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
 
     private fun initObservers() {
         val owner = view.b() as LifecycleOwner
-        k6.a_2.c("key_diamond_goods_response", List::class.java).e(owner) {
+        LiveEventBus.get("key_diamond_goods_response", List::class.java).observe(owner) {
             logger.info(it)
             val goods = it as ArrayList<DiamondGoodsBean>
             view.b().let { v -> v?.onGoodsChanged(goods, getPosition(goods)) }
         }
-        k6.a_2.c("key_diamond_goods_response_error", String::class.java).e(owner)
+        LiveEventBus.get("key_diamond_goods_response_error", String::class.java).observe(owner)
         {
             view.b().let { v -> v?.onGoodsChangedError(it) }
         }
 
-        k6.a_2.c("key_request_order", PayEntity::class.java).e(owner) {
+        LiveEventBus.get("key_request_order", PayEntity::class.java).observe(owner) {
 
             logger.info(it)
 
@@ -66,14 +70,14 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
 
         }
 
-        k6.a_2.c("key_request_order_error", String::class.java).e(owner) {
+        LiveEventBus.get("key_request_order_error", String::class.java).observe(owner) {
 
             logger.info(it)
 
             view.b().let { v -> v?.onPayError(it) }
         }
 
-        k6.a_2.c("key_info_updated", Boolean::class.java).d(owner) {
+        LiveEventBus.get("key_info_updated", Boolean::class.java).observeSticky(owner) {
             logger.info(it)
             view.b().let { v -> v?.onInfoUpdated() }
         }
@@ -97,8 +101,8 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
 
     override fun requestSetting() {
         webApi.requestSettings(loginService.getToken())
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -111,7 +115,7 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -133,8 +137,8 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
 
     override fun getAgreement() {
         webApi.getSettings(loginService.getToken())
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -147,7 +151,7 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 

@@ -30,6 +30,9 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 open class CloseFriendsPresenter : BasePresenter<ICloseFriendsFragment>(), ICloseFriendsPresenter {
 
@@ -79,47 +82,47 @@ open class CloseFriendsPresenter : BasePresenter<ICloseFriendsFragment>(), IClos
 
         (getView().get() as LifecycleOwner).run {
 
-            k6.a_2.c<Boolean>("key_is_refresh_interact", Boolean::class.java).a {
+            LiveEventBus.get<Boolean>("key_is_refresh_interact", Boolean::class.java).observeForever {
                 getView().get()?.run {
                     onRefreshInteract()
                 }
             }
 
-            k6.a_2.c<CloseFriend>("key_close_friend_refresh_notify", CloseFriend::class.java)
-                .a {
+            LiveEventBus.get<CloseFriend>("key_close_friend_refresh_notify", CloseFriend::class.java)
+                .observeForever {
                     getView().get()?.run {
                         onCloseFriendResponse(it.targetId, it)
 
                     }
                 }
 
-            k6.a_2.c<UnreadEntity>("key_unread_count_close_friend_notify", UnreadEntity::class.java)
-                .a {
+            LiveEventBus.get<UnreadEntity>("key_unread_count_close_friend_notify", UnreadEntity::class.java)
+                .observeForever {
                     getView().get()?.run {
                         onUnreadResponse(it)
                     }
                 }
 
-            k6.a_2.c<IntimacyEntity>("key_close_friend_refresh_intimacy", IntimacyEntity::class.java)
-                .a {
+            LiveEventBus.get<IntimacyEntity>("key_close_friend_refresh_intimacy", IntimacyEntity::class.java)
+                .observeForever {
                     getView().get()?.run {
                         onIntimacyResponse(it)
                     }
                 }
 
-            k6.a_2.c<OnlineRemindEntity>("key_find_online_remind_status", OnlineRemindEntity::class.java)
-                .a {
+            LiveEventBus.get<OnlineRemindEntity>("key_find_online_remind_status", OnlineRemindEntity::class.java)
+                .observeForever {
                     getView().get()?.run {
                         onOnlineRemindStatusResponse(it.targetId, it.status)
                     }
                 }
 
-            k6.a_2.c<Boolean>("key_get_close_friend_unread_notify", Boolean::class.java).e(this, {
+            LiveEventBus.get<Boolean>("key_get_close_friend_unread_notify", Boolean::class.java).observe(this, {
                 getView().get()?.run {
                     onSumUnreadResponse(it)
                 }
             })
-            k6.a_2.c<Boolean>("key_clear_interact_unread", Boolean::class.java).e(this, {
+            LiveEventBus.get<Boolean>("key_clear_interact_unread", Boolean::class.java).observe(this, {
                 getView().get()?.run {
                     onClearInteractUnreadResponse()
                 }
@@ -129,8 +132,8 @@ open class CloseFriendsPresenter : BasePresenter<ICloseFriendsFragment>(), IClos
 
     override fun getInteract(isCloseFriend: Boolean) {
         webApi.getCloseFriends(loginService.getToken(), 1, 15, 1,if (isCloseFriend) 1 else 0 )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CloseFriendsResponse>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -167,8 +170,8 @@ open class CloseFriendsPresenter : BasePresenter<ICloseFriendsFragment>(), IClos
 
     override fun getMoreInteract(lastBlackId: Int, size: Int, isCloseFriend: Boolean) {
         webApi.getCloseFriends( loginService.getToken(), curPage + 1, 15,1, if (isCloseFriend) 1 else 0 )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CloseFriendsResponse>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -211,8 +214,8 @@ open class CloseFriendsPresenter : BasePresenter<ICloseFriendsFragment>(), IClos
 
     override fun requestSetting() {
         webApi.requestSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -19,6 +19,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 public open class CommonSetPresenter : BasePresenter<ICommonSetActivity>(), ICommonSetPresenter {
 
@@ -44,8 +46,8 @@ public open class CommonSetPresenter : BasePresenter<ICommonSetActivity>(), ICom
 
     override fun requestSetting() {
         webApi.requestSetting(loginService.getToken(), loginService.getUserId())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Setting>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -75,8 +77,8 @@ public open class CommonSetPresenter : BasePresenter<ICommonSetActivity>(), ICom
         )
 
         webApi.updateSetting(token, userId, requestBody)
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     logger.info(t)

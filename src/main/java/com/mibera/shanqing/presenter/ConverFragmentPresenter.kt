@@ -25,9 +25,9 @@ import com.pridedex.interfaces.view.IConversationFragment
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import eventbus.EventBus
-import schedulers.Schedulers
-import androidschedulers.AndroidSchedulers
-import disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger

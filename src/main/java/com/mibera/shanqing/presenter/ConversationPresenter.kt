@@ -35,9 +35,9 @@ import com.pridedex.interfaces.view.IConversationActivity
 
 import fileutils.FileUtils
 import eventbus.EventBus
-import schedulers.Schedulers
-import androidschedulers.AndroidSchedulers
-import disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.locks.ReentrantLock
 

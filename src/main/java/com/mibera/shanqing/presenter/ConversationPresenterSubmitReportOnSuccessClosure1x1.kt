@@ -3,6 +3,7 @@ package com.mibera.shanqing.presenter
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
+import io.reactivex.disposables.Disposable
 
 //举报
 class ConversationPresenterSubmitReportOnSuccessClosure1x1(private val presenter: ConversationPresenter) : BaseObserver<BaseResponseEntity<Any>> {
@@ -15,7 +16,7 @@ class ConversationPresenterSubmitReportOnSuccessClosure1x1(private val presenter
         presenter.view.get()?.showToast(e.getShowCustomMsg())
     }
 
-    override fun onSubscribe(disposable: q9.b) {
+    override fun onSubscribe(disposable: Disposable) {
         super.onSubscribe(disposable)
     }
 

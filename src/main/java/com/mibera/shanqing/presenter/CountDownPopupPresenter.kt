@@ -5,6 +5,7 @@ import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.ICountDownPopupPresenter
 import com.pridedex.interfaces.view.ICountDownPopup
 import org.apache.log4j.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 open class CountDownPopupPresenter : BasePresenter<ICountDownPopup>(), ICountDownPopupPresenter {
     companion object {
@@ -23,7 +24,7 @@ open class CountDownPopupPresenter : BasePresenter<ICountDownPopup>(), ICountDow
 
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
-        k6.a_2.c("cancel_popup_notify", Boolean::class.java).d(owner) {
+        LiveEventBus.get("cancel_popup_notify", Boolean::class.java).observeSticky(owner) {
             view.get()?.onHangUp()
         }
     }

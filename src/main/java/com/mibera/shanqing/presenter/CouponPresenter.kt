@@ -12,6 +12,9 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ICouponActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 open class CouponPresenter : BasePresenter<ICouponActivity>(), ICouponPresenter {
     companion object {
@@ -39,8 +42,8 @@ open class CouponPresenter : BasePresenter<ICouponActivity>(), ICouponPresenter 
     }
 
     override fun getCouponList() {
-        webApi.requestCoupon(loginService.getToken(), 1, 10).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        webApi.requestCoupon(loginService.getToken(), 1, 10).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CouponResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -50,7 +53,7 @@ open class CouponPresenter : BasePresenter<ICouponActivity>(), ICouponPresenter 
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -71,8 +74,8 @@ open class CouponPresenter : BasePresenter<ICouponActivity>(), ICouponPresenter 
 
     override fun getMoreCouponList() {
         webApi.requestCoupon(loginService.getToken(), curPage + 1, 10)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CouponResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -82,7 +85,7 @@ open class CouponPresenter : BasePresenter<ICouponActivity>(), ICouponPresenter 
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 

@@ -15,9 +15,9 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IExitPopup
 import javax.inject.Inject
 import eventbus.MessageBus
-import workerthread.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.apache.log4j.Logger
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ExitPresenter: BasePresenter<IExitPopup>(), IExitPresenter {
 
@@ -85,8 +85,8 @@ class ExitPresenter: BasePresenter<IExitPopup>(), IExitPresenter {
         if(targetId.isEmpty()) return
         this.targetId = targetId
         webApi.requestClientInfo(loginService.getToken(),targetId)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
 
                 override fun onError(e: Throwable) {
@@ -111,8 +111,8 @@ class ExitPresenter: BasePresenter<IExitPopup>(), IExitPresenter {
 
     override fun getExitRetain() {
         webApi.getExitRetain(loginService.getToken())
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CloseFriendsEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -20,8 +20,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import fileutils.suffix
-import workerthread.WorkerSchedulers
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ExpendDetailPresenter : BasePresenter<IExpendDetailActivity>(), IExpendDetailPresenter {
 
@@ -88,8 +88,8 @@ class ExpendDetailPresenter : BasePresenter<IExpendDetailActivity>(), IExpendDet
                                 MediaType.parse("application/json; charset=UTF-8"), jsonString
                             )
                             webApi.redeem(loginService.getToken(), requestBody)
-                                .subscribeOn(WorkerSchedulers.io())
-                                .observeOn(MainThreadSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object :
                                     BaseObserver<BaseResponseEntity<Any>> {
                                     override fun onError(e: Throwable) {

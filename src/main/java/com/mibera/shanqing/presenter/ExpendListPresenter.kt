@@ -10,8 +10,8 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IExpendListActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import workerthread.WorkerSchedulers
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ExpendListPresenter : BasePresenter<IExpendListActivity>(), IExpendListPresenter{
 
@@ -29,8 +29,8 @@ class ExpendListPresenter : BasePresenter<IExpendListActivity>(), IExpendListPre
 
     override fun loadMoreExpendList() {
         webApi.requestExpendList(loginService.getToken(),curPage +1,20)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ExpendResponse>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -52,8 +52,8 @@ class ExpendListPresenter : BasePresenter<IExpendListActivity>(), IExpendListPre
 
     override fun requestExpendList() {
         webApi.requestExpendList(loginService.getToken(),1,20)
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ExpendResponse>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -22,8 +22,8 @@ import io.rong.callkit.R
 import javax.inject.Inject
 
 import eventbus.MessageBus
-import background.IoSchedulers
-import mainthread.MainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -94,8 +94,8 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
             1,
             999,
         )
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<GiftResponse>> {
                 override fun onNext(baseResponse: BaseResponseEntity<GiftResponse>) {
                     super.onNext(baseResponse)
@@ -119,8 +119,8 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
         webApi.requestBackpackGifts(
             loginService.getToken(),
         )
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<GiftResponse>> {
                 override fun onNext(baseResponse: BaseResponseEntity<GiftResponse>) {
                     super.onNext(baseResponse)
@@ -155,8 +155,8 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
             loginService.getToken(),
             RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))
         )
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                 override fun onNext(baseResponse: BaseResponseEntity<FemaleCostEntity>) {
                     super.onNext(baseResponse)
@@ -169,8 +169,8 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
                                     JsonUtils.paramsMap2Json(param)
                                 )
                             )
-                                .subscribeOn(IoSchedulers.io())
-                                .observeOn(MainSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                                     override fun onNext(baseResponse: BaseResponseEntity<Boolean>) {
                                         super.onNext(baseResponse)
@@ -210,8 +210,8 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
                             getView().get()?.onBalanceNotEnough(baseResponse.message)
                         }
                     } else {
-                        ToastUtils.o().q(R.drawable.bg_yellow_round_big)
-                            .w(baseResponse.message)
+                        ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big)
+                            .show(baseResponse.message)
                     }
                 }
             })

@@ -11,10 +11,10 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IIdCardCertifyPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IIdCardCertifyActivity
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class IdCardCertifyPresenter : BasePresenter<IIdCardCertifyActivity>(), IIdCardC
         val jsonString = gson.toJson(jsonData)
 
         // 将JSON字符串转换为RequestBody
-        val body = RequestBody.create("application/json; charset=UTF-8".toMediaTypeOrNull(), jsonString)
+        val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), jsonString)
 
         // 调用webApi的uploadIdCard方法上传身份证数据，传递RequestBody
         webApi.uploadIdCard(loginService.getToken(),body)

@@ -19,6 +19,9 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IIncomeInfoDetailActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), IIncomeInfoDetailPresenter {
 
@@ -40,8 +43,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
     //充值列表
     override fun requestHistory() {
         webApi.requestChargeList(loginService.token, 1, 20, loginService.userId, "withdraw")
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -51,7 +54,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -72,8 +75,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreHistory() {
         webApi.requestChargeList(loginService.token, curPage + 1, 20, loginService.userId, "withdraw")
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -83,7 +86,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -104,8 +107,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestNotFreeze() {
         webApi.requestTotalNotFreezeDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<TotalNotFrozenEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -116,7 +119,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -136,8 +139,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreNotFreeze() {
         webApi.requestTotalNotFreezeDept(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<TotalNotFrozenEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -148,7 +151,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -168,8 +171,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestBonus() {
         webApi.requestBonus(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -180,7 +183,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -200,8 +203,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreBonus() {
         webApi.requestBonus(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -212,7 +215,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -232,8 +235,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestDayNotFreeze(day: String) {
         webApi.requestNotFreezeDept(loginService.token, 1, 20, day)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<UnfrozenEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -244,7 +247,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -264,8 +267,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreDayNotFreeze(day: String) {
         webApi.requestNotFreezeDept(loginService.token, curPage + 1, 20, day)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<UnfrozenEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -276,7 +279,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -296,8 +299,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestChat() {
         webApi.requestChatDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -308,7 +311,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -331,8 +334,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreChat() {
         webApi.requestChatDept(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -343,7 +346,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -366,8 +369,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestFreeze() {
         webApi.requestFreezeDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -378,7 +381,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -401,8 +404,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreFreeze() {
         webApi.requestFreezeDept(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -413,7 +416,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -436,8 +439,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestGift() {
         webApi.requestGiftDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -448,7 +451,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -471,8 +474,8 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
 
     override fun requestMoreGift() {
         webApi.requestGiftDept(loginService.token,  curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -483,7 +486,7 @@ class IncomeInfoDetailPresenter : BasePresenter<IIncomeInfoDetailActivity>(), II
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 

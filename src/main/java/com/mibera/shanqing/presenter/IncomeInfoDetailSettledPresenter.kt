@@ -17,6 +17,8 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IIncomeInfoDetailSettledActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledActivity>(),
     IIncomeInfoDetailSettledPresenter {
@@ -44,8 +46,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             loginService.getUserId(),
             "withdraw"
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
 
                 override fun onError(e: Throwable) {
@@ -72,8 +74,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -103,8 +105,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -134,8 +136,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>> {
 
                 override fun onError(e: Throwable) {
@@ -162,8 +164,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -193,8 +195,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<TotalNotFrozenEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -223,8 +225,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             20,
             day
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<UnfrozenEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -254,8 +256,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             loginService.getUserId(),
             "withdraw"
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
 
                 override fun onError(e: Throwable) {
@@ -282,8 +284,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             curPage + 1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -314,8 +316,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             curPage + 1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -346,8 +348,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             curPage + 1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>> {
 
                 override fun onError(e: Throwable) {
@@ -375,8 +377,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             curPage + 1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -407,8 +409,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             curPage + 1,
             20
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<TotalNotFrozenEntity>>> {
 
                 override fun onError(e: Throwable) {
@@ -437,8 +439,8 @@ class IncomeInfoDetailSettledPresenter : BasePresenter<IIncomeInfoDetailSettledA
             20,
             day
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<UnfrozenEntity>>> {
 
                 override fun onError(e: Throwable) {

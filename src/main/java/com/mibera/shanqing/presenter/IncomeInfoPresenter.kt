@@ -21,6 +21,9 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
     IIncomeInfoPresenter {
@@ -39,14 +42,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestWithdraw() {
         webApi.requestWithdraw(loginService.token, loginService.userId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -101,14 +104,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestMoreGift() {
         webApi.requestGiftDept(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -135,14 +138,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestMoreFreeze() {
         webApi.requestFreezeDept(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -169,14 +172,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun getCardInformation() {
         webApi.getBeforeWithdraw(loginService.token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawCardEntity>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -197,14 +200,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun getCertifyStatus() {
         webApi.getVerifyStatus(loginService.token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -225,14 +228,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestChat() {
         webApi.requestChatDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -260,14 +263,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestMoreChat() {
         webApi.requestChatDept(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -294,14 +297,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestBonus() {
         webApi.requestBonus(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -325,14 +328,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestMoreBonus() {
         webApi.requestBonus(loginService.token, curPage + 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -356,14 +359,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestFreeze() {
         webApi.requestFreezeDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -391,14 +394,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
     override fun requestGift() {
 
         webApi.requestGiftDept(loginService.token, 1, 20)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -425,14 +428,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun getSettings() {
         webApi.getSettings(loginService.token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -455,14 +458,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun requestSetting() {
         webApi.requestSettings(loginService.token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -485,14 +488,14 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
 
     override fun getUserSettings() {
         webApi.getSettings(loginService.token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

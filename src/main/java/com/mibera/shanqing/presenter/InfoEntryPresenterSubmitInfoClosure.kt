@@ -3,8 +3,8 @@ package com.mibera.shanqing.presenter
 import com.pridedex.base.utils.JsonUtils
 import com.pridedex.interfaces.callback.ICallback
 
-import schedulers.Schedulers
-import mainthread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import okhttp3.MediaType
 import okhttp3.RequestBody

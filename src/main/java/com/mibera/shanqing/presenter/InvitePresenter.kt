@@ -14,8 +14,8 @@ import com.pridedex.interfaces.view.IInviteActivity
 
 import javax.inject.Inject
 
-import schedulers.Schedulers
-import mainthread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import org.apache.log4j.Logger
 

@@ -22,8 +22,8 @@ import com.pridedex.interfaces.view.ILikeActivity
 import javax.inject.Inject
 
 import eventbus.EventBus
-import schedulers.Schedulers
-import mainthread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import okhttp3.MediaType
 import okhttp3.RequestBody

@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -35,6 +35,9 @@ import l3.AdSdkManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePresenter {
     companion object {
@@ -119,21 +122,21 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     @SuppressLint("MissingPermission")
     override fun getTemporaryToken(channelId: String, channelType: String) {
         val params = mapOf(
-            "channel_id" to channelId.ifBlank { v_2.n("sharetrace_invite_channel_id") },
+            "channel_id" to channelId.ifBlank { SPStaticUtils.getString("sharetrace_invite_channel_id") },
             "os" to "0",
-            "imei" to v_2.n("phone_imei"),
+            "imei" to SPStaticUtils.getString("phone_imei"),
             "idfa" to "",
-            "androidId" to h_2.a(),
-            "oaid" to v_2.n("oaid"),
-            "mac" to v_2.n("phone_mac"),
-            "ip" to v_2.n("out_net_ip"),
-            "latitude" to v_2.n("latitude"),
-            "longitude" to v_2.n("longitude"),
-            "model" to h_2.i(),
-            "app_version" to d_2.c(),
-            "system_version" to h_2.j(),
-            "is_phone" to r_2.f(),
-            "is_emulator" to h_2.m(),
+            "androidId" to DeviceUtils.getAndroidID(),
+            "oaid" to SPStaticUtils.getString("oaid"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
+            "latitude" to SPStaticUtils.getString("latitude"),
+            "longitude" to SPStaticUtils.getString("longitude"),
+            "model" to DeviceUtils.getModel(),
+            "app_version" to AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
+            "is_phone" to PhoneUtils.isPhone(),
+            "is_emulator" to DeviceUtils.isEmulator(),
             "channelType" to channelType.ifBlank { AppConfigUtils.getChannel() },
             "randomKey" to RandomKey.get(),
             "brand" to (if (ClickGuard.getBrand() != null) ClickGuard.getBrand() else "")
@@ -145,8 +148,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                 JsonUtils.paramsMap2Json(params)
             )
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TemporaryTokenEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -156,7 +159,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -179,8 +182,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                 MediaType.parse("application/json; charset=UTF-8"),
                 JsonUtils.paramsMap2Json(jsonMap)
             )
-        ).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -190,7 +193,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -209,23 +212,23 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     override fun updateDevice(channelId: String, channelType: String) {
         val oaid = AdSdkManager.getOaid(BaseApplication.appContext) ?: ""
         val imei = AdSdkManager.getImei(BaseApplication.appContext) ?: ""
-        val savedChannelId = v_2.n("sharetrace_invite_channel_id")
+        val savedChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         val params = mapOf(
-            "channel_id" to if (!savedChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else channelId,
+            "channel_id" to if (!savedChannelId.isNullOrEmpty()) SPStaticUtils.getString("sharetrace_invite_channel_id") else channelId,
             "os" to "0",
             "imei" to imei,
             "idfa" to "",
-            "androidId" to h_2.a(),
+            "androidId" to DeviceUtils.getAndroidID(),
             "oaid" to oaid,
-            "mac" to v_2.n("phone_mac"),
-            "ip" to v_2.n("out_net_ip"),
-            "latitude" to v_2.n("latitude"),
-            "longitude" to v_2.n("longitude"),
-            "model" to h_2.i(),
-            "app_version" to d_2.c(),
-            "system_version" to h_2.j(),
-            "is_phone" to r_2.f(),
-            "is_emulator" to h_2.m(),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
+            "latitude" to SPStaticUtils.getString("latitude"),
+            "longitude" to SPStaticUtils.getString("longitude"),
+            "model" to DeviceUtils.getModel(),
+            "app_version" to AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
+            "is_phone" to PhoneUtils.isPhone(),
+            "is_emulator" to DeviceUtils.isEmulator(),
             "channelType" to channelType.ifBlank { AppConfigUtils.getChannel() },
             "randomKey" to RandomKey.get(),
             "brand" to (if (ClickGuard.getBrand() != null) ClickGuard.getBrand() else "")
@@ -236,30 +239,30 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                 MediaType.parse("application/json; charset=UTF-8"),
                 JsonUtils.paramsMap2Json(params)
             )
-        ).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LoginCodePresenterUpdateDeviceClosure())
     }
 
     @SuppressLint("MissingPermission")
     override fun login(token: String, inviteCode: String, channel: String) {
-        val savedChannelId = v_2.n("sharetrace_invite_channel_id")
+        val savedChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         val jsonMap = mapOf(
             "clearWaterBag" to 1,
             "type" to 5,
             "sytoken" to token,
             "invitationCode" to inviteCode,
-            "channelId" to if (!savedChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else AppConfigUtils.getChannelId(),
-            "deviceId" to v_2.n("deviceChannelRelativeId"),
-            "imei" to v_2.n("phone_imei"),
-            "androidId" to h_2.a(),
-            "oaid" to v_2.n("oaid"),
-            "mac" to v_2.n("phone_mac"),
-            "ip" to v_2.n("out_net_ip"),
+            "channelId" to if (!savedChannelId.isNullOrEmpty()) SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.getChannelId(),
+            "deviceId" to SPStaticUtils.getString("deviceChannelRelativeId"),
+            "imei" to SPStaticUtils.getString("phone_imei"),
+            "androidId" to DeviceUtils.getAndroidID(),
+            "oaid" to SPStaticUtils.getString("oaid"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0,
-            "model" to h_2.i(),
-            "app_version" to d_2.c(),
-            "system_version" to h_2.j(),
+            "model" to DeviceUtils.getModel(),
+            "app_version" to AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
             "channelType" to AppConfigUtils.getChannel(),
             "randomKey" to RandomKey.get(),
             "brand" to (if (ClickGuard.getBrand() == null) "" else ClickGuard.getBrand())
@@ -270,8 +273,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                 MediaType.parse("application/json; charset=UTF-8"),
                 JsonUtils.paramsMap2Json(jsonMap)
             )
-        ).observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -282,7 +285,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     view.get()?.loginResponse(e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -305,16 +308,16 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
             "phone" to phone,
             "invitationCode" to inviteCode,
             "channelId" to channel.ifEmpty { AppConfigUtils.getChannelId() },
-            "deviceId" to v_2.n("deviceChannelRelativeId"),
-            "imei" to v_2.n("phone_imei"),
-            "androidId" to h_2.a(),
-            "oaid" to v_2.n("oaid"),
-            "mac" to v_2.n("phone_mac"),
-            "ip" to v_2.n("out_net_ip"),
+            "deviceId" to SPStaticUtils.getString("deviceChannelRelativeId"),
+            "imei" to SPStaticUtils.getString("phone_imei"),
+            "androidId" to DeviceUtils.getAndroidID(),
+            "oaid" to SPStaticUtils.getString("oaid"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0,
-            "model" to h_2.i(),
-            "app_version" to d_2.c(),
-            "system_version" to h_2.j(),
+            "model" to DeviceUtils.getModel(),
+            "app_version" to AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
             "channelType" to AppConfigUtils.getChannel(),
             "randomKey" to RandomKey.get(),
             "clearWaterBag" to 1,
@@ -327,8 +330,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
         )
         webApi.login(
             body
-        ).observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -339,7 +342,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     view.get()?.loginResponse(e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -358,35 +361,35 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     override fun fastLogin() {
         val oaid = AdSdkManager.getOaid(BaseApplication.appContext) ?: ""
         val imei = AdSdkManager.getImei(BaseApplication.appContext) ?: ""
-        val oldChannelId = v_2.n("sharetrace_invite_channel_id")
+        val oldChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         val params = mapOf(
             "clearWaterBag" to 1,
-            "invitationCode" to v_2.n("sharetrace_invite_code"),
+            "invitationCode" to SPStaticUtils.getString("sharetrace_invite_code"),
             "type" to 6,
-            "channelId" to if (!oldChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else AppConfigUtils.getChannelId(),
-            "deviceId" to v_2.n("deviceChannelRelativeId"),
+            "channelId" to if (!oldChannelId.isNullOrEmpty()) SPStaticUtils.getString("sharetrace_invite_channel_id") else AppConfigUtils.getChannelId(),
+            "deviceId" to SPStaticUtils.getString("deviceChannelRelativeId"),
             "imei" to imei,
-            "androidId" to h_2.a(),
+            "androidId" to DeviceUtils.getAndroidID(),
             "oaid" to oaid,
-            "mac" to v_2.n("phone_mac"),
-            "ip" to v_2.n("out_net_ip"),
+            "mac" to SPStaticUtils.getString("phone_mac"),
+            "ip" to SPStaticUtils.getString("out_net_ip"),
             "os" to 0,
-            "model" to h_2.i(),
-            "app_version" to d_2.c(),
-            "system_version" to h_2.j(),
+            "model" to DeviceUtils.getModel(),
+            "app_version" to AppUtils.getAppVersionName(),
+            "system_version" to DeviceUtils.getSDKVersionName(),
             "channelType" to AppConfigUtils.getChannel(),
             "randomKey" to RandomKey.get(),
             "brand" to (if (ClickGuard.getBrand() != null) ClickGuard.getBrand() else "")
         )
-        p_2.j("OAID_IMEI", "$oaid,$imei")
+        LogUtils.dTag("OAID_IMEI", "$oaid,$imei")
         Log.i("channel_init-->", "渠道：${params["channelType"]}   channelId: ${params["channelId"]}   version: ${params["app_version"]}   clearWaterBag: ${params["clearWaterBag"]}")
         view.get()?.startLoading()
         webApi.login(
             RequestBody.create(
-                MediaType.parse("application/json; charset=UTF-8"), l_2.g(params)
+                MediaType.parse("application/json; charset=UTF-8"), GsonUtils.toJson(params)
             )
-        ).observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b()).subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -397,7 +400,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     view.get()?.showToast(e.getShowCustomMsg() ?: "")
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -420,8 +423,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     }
 
     override fun getNicknameAndSubmit() {
-        webApi.randomNickname().subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a()).subscribe(object : BaseObserver<BaseResponseEntity<String>> {
+        webApi.randomNickname().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -431,7 +434,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     view?.get()?.getNicknameAndSubmitResponse(false)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -469,7 +472,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
             RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), json
             )
-        ).observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -480,7 +483,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     view?.get()?.getNicknameAndSubmitResponse(false)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -496,8 +499,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     }
 
     override fun getSettings() {
-        webApi.getSettings(loginService.token).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        webApi.getSettings(loginService.token).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -508,7 +511,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                     view.get()?.onSettingsResponse(false, null, e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

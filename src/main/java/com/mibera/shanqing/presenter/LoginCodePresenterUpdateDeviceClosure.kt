@@ -1,6 +1,6 @@
 package com.mibera.shanqing.presenter
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.interfaces.entities.DeviceEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
@@ -9,7 +9,7 @@ class LoginCodePresenterUpdateDeviceClosure : BaseObserver<BaseResponseEntity<De
     override fun onNext(response: BaseResponseEntity<DeviceEntity>) {
         super.onNext(response)
         if (response.isSuccess) {
-            v_2.v("deviceChannelRelativeId", response.data?.deviceId)
+            SPStaticUtils.put("deviceChannelRelativeId", response.data?.deviceId)
         }
     }
 }

@@ -35,6 +35,10 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter {
     private var isLogin: Boolean = false
@@ -42,7 +46,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
 
     private fun initObservers() {
         val lifecycleOwner = view.get() as LifecycleOwner
-        k6.a_2.c("key_login_success", String::class.java).e(
+        LiveEventBus.get("key_login_success", String::class.java).observe(
             lifecycleOwner,
             Observer { token: String? ->
                 if (token.isNullOrBlank()) {
@@ -51,17 +55,17 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                 isLogin = true
                 checkInitBeforeRoute()
             })
-        k6.a_2.c("key_oss_inited", Boolean::class.java)
-            .e(lifecycleOwner, Observer { success ->
+        LiveEventBus.get("key_oss_inited", Boolean::class.java)
+            .observe(lifecycleOwner, Observer { success ->
                 if (success) {
                     if (!success) {
-                        ToastUtils.z("oss服务初始化失败")
+                        ToastUtils.showShort("oss服务初始化失败")
                     }
                     isOssInit = true
                     checkInitBeforeRoute()
                 }
             })
-        k6.a_2.c("key_info_updated_forregister", Boolean::class.java).e(lifecycleOwner, Observer {
+        LiveEventBus.get("key_info_updated_forregister", Boolean::class.java).observe(lifecycleOwner, Observer {
             if (it) {
                 view.get()?.updateInfo(0)
             }
@@ -92,8 +96,8 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun getNicknameAndSubmit() {
-        webApi.randomNickname().subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+        webApi.randomNickname().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                     override fun onNext(t: BaseResponseEntity<String>) {
                         super.onNext(t)
@@ -113,7 +117,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -139,8 +143,8 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
         webApi.updateClient(loginService.getToken(),
                 loginService.getUserId(),
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(params)))
-                .observeOn(p9.a_2.a())
-                .subscribeOn(ka.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onNext(t: BaseResponseEntity<Any>) {
                         if (t.isSuccess()) {
@@ -160,7 +164,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
                 })
@@ -174,12 +178,12 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                 "phone" to phone,
                 "invitationCode" to inviteCode,
                 "channelId" to if (channel.isEmpty()) AppConfigUtils.channelId else channel,
-                "deviceId" to com.blankj.utilcode.util.v_2.n("deviceChannelRelativeId"),
-                "imei" to com.blankj.utilcode.util.v_2.n("phone_imei"),
+                "deviceId" to com.blankj.utilcode.util.SPStaticUtils.getString("deviceChannelRelativeId"),
+                "imei" to com.blankj.utilcode.util.SPStaticUtils.getString("phone_imei"),
                 "androidId" to DeviceUtils.getAndroidID(),
-                "oaid" to com.blankj.utilcode.util.v_2.n("oaid"),
-                "mac" to com.blankj.utilcode.util.v_2.n("phone_mac"),
-                "ip" to com.blankj.utilcode.util.v_2.n("out_net_ip"),
+                "oaid" to com.blankj.utilcode.util.SPStaticUtils.getString("oaid"),
+                "mac" to com.blankj.utilcode.util.SPStaticUtils.getString("phone_mac"),
+                "ip" to com.blankj.utilcode.util.SPStaticUtils.getString("out_net_ip"),
                 "os" to 0,
                 "model" to DeviceUtils.getModel(),
                 "app_version" to AppUtils.getAppVersionName(),
@@ -192,12 +196,12 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
         Log.i("channel_init-->","渠道："+params["channelType"]+ "   channelId: "+params["channelId"]+"   version: "+params["app_version"]+ "   clearWaterBag: "+params["clearWaterBag"])
         val request = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))
         webApi.login(request)
-                .observeOn(p9.a_2.a())
-                .subscribeOn(ka.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                     override fun onNext(loginEntity: BaseResponseEntity<LoginEntity>) {
                         if (loginEntity.isSuccess()) {
-                            k6.a_2.b("key_login_out").c(true)
+                            LiveEventBus.get("key_login_out").post(true)
                             val data = loginEntity.data
                             handler.postDelayed({
                                 // 获取用户token等后的准备工作由loginService完成
@@ -217,7 +221,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
                 })
@@ -243,8 +247,8 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
         val request =
                 RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))
         webApi.requestCode(request)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onNext(response: BaseResponseEntity<Any>) {
                         logger.info(response)
@@ -270,7 +274,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
                 })

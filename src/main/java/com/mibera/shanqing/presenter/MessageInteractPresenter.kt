@@ -29,6 +29,10 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class MessageInteractPresenter :
     BasePresenter<IMessageInteractFragment>(),
@@ -67,29 +71,29 @@ class MessageInteractPresenter :
   private fun initObservers() {
     val owner = getView().get() as LifecycleOwner
     // Events given the owner follow the view's lifecycle; the others are observed without an owner
-    k6.a_2.c("key_is_refresh_interact", Boolean::class.java).a {
+    LiveEventBus.get("key_is_refresh_interact", Boolean::class.java).observeForever {
       getView().get()?.onRefreshInteract()
     }
-    k6.a_2.c("open_interact_sort", Boolean::class.java).e(owner) { isOpen ->
+    LiveEventBus.get("open_interact_sort", Boolean::class.java).observe(owner) { isOpen ->
       getView().get()?.onOpenInteractSort(isOpen)
     }
-    k6.a_2.c("key_close_friend_refresh_notify", CloseFriend::class.java).a { cf ->
+    LiveEventBus.get("key_close_friend_refresh_notify", CloseFriend::class.java).observeForever { cf ->
       getView().get()?.onCloseFriendResponse(cf.targetId, cf)
     }
-    k6.a_2.c("key_unread_count_interact_notify", UnreadEntity::class.java).a { entity ->
+    LiveEventBus.get("key_unread_count_interact_notify", UnreadEntity::class.java).observeForever { entity ->
       getView().get()?.onUnreadResponse(entity)
     }
-    k6.a_2.c("key_close_friend_refresh_intimacy", IntimacyEntity::class.java).a {
+    LiveEventBus.get("key_close_friend_refresh_intimacy", IntimacyEntity::class.java).observeForever {
       getView().get()?.onIntimacyResponse(it)
     }
-    k6.a_2.c("key_find_online_remind_status", OnlineRemindEntity::class.java).a {
+    LiveEventBus.get("key_find_online_remind_status", OnlineRemindEntity::class.java).observeForever {
       getView().get()?.onOnlineRemindStatusResponse(it.targetId, it.status)
     }
 
-    k6.a_2.c("key_get_close_friend_unread_notify", Boolean::class.java).e(owner) { sum ->
+    LiveEventBus.get("key_get_close_friend_unread_notify", Boolean::class.java).observe(owner) { sum ->
       getView().get()?.onSumUnreadResponse(sum)
     }
-    k6.a_2.c("key_clear_interact_unread", Boolean::class.java).e(owner) {
+    LiveEventBus.get("key_clear_interact_unread", Boolean::class.java).observe(owner) {
       getView().get()?.onClearInteractUnreadResponse()
     }
   }
@@ -121,14 +125,14 @@ class MessageInteractPresenter :
     val token = loginService.token
     val orderIsTime = if (isSortTime) 1 else 0
     webApi.getCloseFriends(token, 1, 15, 0, orderIsTime)
-        .subscribeOn(ka.a_2.b())
-        .observeOn(p9.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object : BaseObserver<BaseResponseEntity<CloseFriendsResponse>> {
           override fun onComplete() {
             super.onComplete()
           }
 
-          override fun onSubscribe(d: q9.b) {
+          override fun onSubscribe(d: Disposable) {
             super.onSubscribe(d)
           }
 
@@ -163,14 +167,14 @@ class MessageInteractPresenter :
     val token = loginService.token
     val orderIsTime = if (isSortTime) 1 else 0
     webApi.getCloseFriends(token, curPage + 1, 15, 0, orderIsTime)
-        .subscribeOn(ka.a_2.b())
-        .observeOn(p9.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object : BaseObserver<BaseResponseEntity<CloseFriendsResponse>> {
           override fun onComplete() {
             super.onComplete()
           }
 
-          override fun onSubscribe(d: q9.b) {
+          override fun onSubscribe(d: Disposable) {
             super.onSubscribe(d)
           }
 

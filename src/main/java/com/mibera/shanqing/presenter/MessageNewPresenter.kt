@@ -7,6 +7,7 @@ import com.pridedex.interfaces.presenter.IMessageNewPresenter
 import com.pridedex.interfaces.view.IMessageNewFragment
 
 import org.apache.log4j.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MessageNewPresenter :
   BasePresenter<IMessageNewFragment>(),
@@ -24,7 +25,7 @@ class MessageNewPresenter :
 
   private fun initObservers() {
     val owner = getView().get() as LifecycleOwner
-    k6.a_2.c("cut_msg_tab", Boolean::class.java).e(owner) {
+    LiveEventBus.get("cut_msg_tab", Boolean::class.java).observe(owner) {
       getView().get()?.onCutMsgTab()
     }
   }

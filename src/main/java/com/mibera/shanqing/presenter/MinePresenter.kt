@@ -24,9 +24,9 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IMineFragment
 import javax.inject.Inject
 import eventbus.EventBus
-import workers.WorkerSchedulers
-import mainthread.MainThreadSchedulers
-import subscription.SubscriptionHandle
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
@@ -97,8 +97,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun requestWithdraw() {
         webApi.requestWithdraw(loginService.token, loginService.userId)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -109,7 +109,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -126,8 +126,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun requestInviteList() {
         webApi.requestInviteList(loginService.token, 1, 20)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<InviteResponse>> {
 
                 override fun onComplete() {
@@ -138,7 +138,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -164,8 +164,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getSettings() {
         webApi.requestSettings(loginService.token)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
 
                 override fun onComplete() {
@@ -177,7 +177,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     this@MinePresenter.view.get()?.onSettingsResponse(false, null, e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -195,8 +195,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getCouponNumber() {
         webApi.requestCoupon(loginService.token, 1, 20)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CouponResponse>> {
 
                 override fun onComplete() {
@@ -207,7 +207,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -228,8 +228,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
             loginService.token, loginService.userId,
             1, 100, false, loginService.userId
         )
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<MomentResponse>> {
 
                 override fun onComplete() {
@@ -240,7 +240,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -263,8 +263,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
     override fun loadBanner(positionType: Int) {
         webApi
             .requestAdvertisements(loginService.token, 1, 999, positionType)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AdsListEntity>> {
 
                 override fun onComplete() {
@@ -274,7 +274,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<AdsListEntity>) {
@@ -300,8 +300,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getTaskList() {
         webApi.taskList(loginService.token, 0)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
 
                 override fun onComplete() {
@@ -312,7 +312,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -330,8 +330,8 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
     override fun getCertifyStatus() {
         this.webApi
             .getVerifyStatus(loginService.token)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -341,7 +341,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

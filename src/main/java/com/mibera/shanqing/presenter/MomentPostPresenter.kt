@@ -24,6 +24,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPresenter {
     companion object {
@@ -102,8 +105,8 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                         loginService.getToken(),
                         loginService.getUserId(), body
                     )
-                        .subscribeOn(ka.a_2.b())
-                        .observeOn(p9.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                             override fun onComplete() {
                                 super.onComplete()
@@ -121,7 +124,7 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                                 }
                             }
 
-                            override fun onSubscribe(d: q9.b) {
+                            override fun onSubscribe(d: Disposable) {
                                 super.onSubscribe(d)
                             }
 
@@ -169,8 +172,8 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                 loginService.getToken(),
                 loginService.getUserId(), body
             )
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -185,7 +188,7 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
 
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -329,8 +332,8 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                                     loginService.getToken(),
                                     loginService.getUserId(), body
                                 )
-                                    .subscribeOn(ka.a_2.b())
-                                    .observeOn(p9.a_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                                         override fun onComplete() {
                                             super.onComplete()
@@ -348,7 +351,7 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                                             }
                                         }
 
-                                        override fun onSubscribe(d: q9.b) {
+                                        override fun onSubscribe(d: Disposable) {
                                             super.onSubscribe(d)
                                         }
 

@@ -15,6 +15,9 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter {
 
@@ -40,8 +43,8 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 		val mediaType = MediaType.parse("application/json; charset=UTF-8")
 		val body = RequestBody.create(mediaType, bodyJson)
 		webApi.deleteFriendCircle(loginService.token, body)
-				.subscribeOn(ka.a_2.b())
-				.observeOn(p9.a_2.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
 					override fun onComplete() {
 						super.onComplete()
@@ -53,7 +56,7 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 						view.attachedView()?.onDeleteComplete(false, e.getShowCustomMsg())
 					}
 
-					override fun onSubscribe(b: q9.b) {
+					override fun onSubscribe(b: Disposable) {
 						super.onSubscribe(b)
 
 					}
@@ -74,8 +77,8 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 		val page = i / limit + if (i % limit == 0) 1 else 2
 		val value = loginService.userId
 		webApi.loadMoment(loginService.token, value, page, limit, false, targetId)
-				.subscribeOn(ka.a_2.b())
-				.observeOn(p9.a_2.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(object : BaseObserver<BaseResponseEntity<MomentResponse>> {
 					override fun onComplete() {
 						super.onComplete()
@@ -87,7 +90,7 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 						view.attachedView()?.onLoadMoreComplete(null, false, e.getShowCustomMsg())
 					}
 
-					override fun onSubscribe(b: q9.b) {
+					override fun onSubscribe(b: Disposable) {
 						super.onSubscribe(b)
 					}
 
@@ -120,8 +123,8 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 	override fun refreshMoment(targetId: String) {
 		val value = loginService.userId
 		webApi.loadMoment(loginService.token, value, page, limit, false, targetId)
-				.subscribeOn(ka.a_2.b())
-				.observeOn(p9.a_2.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(object : BaseObserver<BaseResponseEntity<MomentResponse>> {
 					override fun onComplete() {
 						super.onComplete()
@@ -133,7 +136,7 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 						view.attachedView()?.onRefreshComplete(null, false, e.getShowCustomMsg())
 					}
 
-					override fun onSubscribe(b: q9.b) {
+					override fun onSubscribe(b: Disposable) {
 						super.onSubscribe(b)
 					}
 

@@ -131,7 +131,7 @@ class MsgFriPresenter: BasePresenter<IMsgFriFragment>(), IMsgFriPresenter {
         if (conversation.isNotEmpty()) {
             Thread(Runnable {
                 for (item in conversation) {
-                    val judgmentDate = DateUtils.judgmentDate(item.time, 24)
+                    val judgmentDate = System.currentTimeMillis() - item.time > 24 * 60 * 60 * 1000L
                     if (judgmentDate) {
                         imService.removeConversation(item.targetId, 1)
                     }

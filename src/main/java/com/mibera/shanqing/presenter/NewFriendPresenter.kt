@@ -10,6 +10,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.view.INewFriendActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class NewFriendPresenter : BasePresenter<INewFriendActivity>(), INewFriendPresenter {
     companion object {
@@ -30,13 +31,13 @@ class NewFriendPresenter : BasePresenter<INewFriendActivity>(), INewFriendPresen
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
 
-        k6.a.c("key_friend_request_list_response", List::class.java)
-                .e(owner, Observer {
+        LiveEventBus.get("key_friend_request_list_response", List::class.java)
+                .observe(owner, Observer {
                     (view.get())?.onFriendChanged(it as ArrayList<AddFriendResponse>)
                 })
 
-        k6.a.c("key_handle_friend_response", Boolean::class.java)
-                .e(owner, Observer {
+        LiveEventBus.get("key_handle_friend_response", Boolean::class.java)
+                .observe(owner, Observer {
                     if (it) {
                         (view.get())?.onHandleFriendComplete(it)
                     }

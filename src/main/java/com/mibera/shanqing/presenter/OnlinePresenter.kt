@@ -19,6 +19,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
     companion object {
@@ -60,8 +63,8 @@ class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
         val body = mapOf("receiverId" to targetId, "type" to text)
 
         webApi.checkConsumption(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=UTF-8") ,JsonUtils.paramsMap2Json(body)))
-            .subscribeOn(ka.a.b())
-                .observeOn(p9.a.a())
+            .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -72,7 +75,7 @@ class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
 
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -94,8 +97,8 @@ class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
     override fun getOnlineList() {
 
         webApi.getRecentOnline(loginService.token, 1, 15)
-                .subscribeOn(ka.a.b())
-                .observeOn(p9.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -106,7 +109,7 @@ class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
                         view.get()?.showToast(e.showCustomMsg)
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -133,8 +136,8 @@ class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
 
     override fun getMoreOnlineList() {
         webApi.getRecentOnline(loginService.token, curPage + 1, 15)
-                .subscribeOn(ka.a.b())
-                .observeOn(p9.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -145,7 +148,7 @@ class OnlinePresenter : BasePresenter<IOnlineActivity>(), IOnlinePresenter {
                         view.get()?.showToast(e.showCustomMsg)
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 

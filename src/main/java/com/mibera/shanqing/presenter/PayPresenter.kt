@@ -18,6 +18,10 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IPayPopup
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
     companion object {
@@ -51,29 +55,29 @@ class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
 
-        k6.a.c("key_diamond_goods_response", List::class.java)
-                .e(owner, Observer {
+        LiveEventBus.get("key_diamond_goods_response", List::class.java)
+                .observe(owner, Observer {
                     logger.info(it)
                     (view.get())?.onGoodsChanged(it as ArrayList<DiamondGoodsBean>)
                 })
 
-        k6.a.c("key_request_order", PayEntity::class.java)
-                .e(owner, Observer {
+        LiveEventBus.get("key_request_order", PayEntity::class.java)
+                .observe(owner, Observer {
                     logger.info(it)
                     if (it != null) {
                         (view.get())?.onStartPay(it)
                     }
                 })
 
-        k6.a.c("key_request_order_error", String::class.java)
-                .e(owner, Observer {
+        LiveEventBus.get("key_request_order_error", String::class.java)
+                .observe(owner, Observer {
                     logger.info(it)
                     (view.get())?.onPayError(it)
                 })
 
 
-        k6.a.c("key_info_updated", Boolean::class.java)
-                .e(owner, Observer {
+        LiveEventBus.get("key_info_updated", Boolean::class.java)
+                .observe(owner, Observer {
 
                     if (it) {
                         (view.get())?.onInfoUpdated()
@@ -105,8 +109,8 @@ class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
 
     override fun requestSetting() {
         webApi.requestSettings(loginService.token)
-                .subscribeOn(ka.a.b())
-                .observeOn(p9.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse?>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -117,7 +121,7 @@ class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
                         (view.get())?.onSettingsResponse(false, null, e.showCustomMsg)
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 

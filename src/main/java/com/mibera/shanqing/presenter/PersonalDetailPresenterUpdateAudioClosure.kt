@@ -5,6 +5,8 @@ import com.pridedex.interfaces.callback.ICallback
 import com.pridedex.interfaces.entities.GreetingEntity
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PersonalDetailPresenterUpdateAudioClosure(private val objectKey: String,private val greetingEntity: GreetingEntity?,private val presenter: PersonalDetailPresenter) : ICallback<Boolean> {
     override fun onSuccess(result: Boolean) {
@@ -17,7 +19,7 @@ class PersonalDetailPresenterUpdateAudioClosure(private val objectKey: String,pr
                 presenter.loginService.token,
                 presenter.loginService.userId,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(map))
-            ).observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+            ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(UpdateAudioObserver(presenter))
         }
     }

@@ -12,6 +12,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 open class PhoneCertifyPresenter : BasePresenter<IPhoneCertifyPopup>(), IPhoneCertifyPresenter {
     companion object {
@@ -28,14 +31,14 @@ open class PhoneCertifyPresenter : BasePresenter<IPhoneCertifyPopup>(), IPhoneCe
     override fun identifyPhone(phone: String, smsCode: String) {
         webApi.identifyPhone(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JSONObject().put("phone", phone).put("smsCode", smsCode).toString()))
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onNext(response: BaseResponseEntity<Boolean>) {
                         super.onNext(response)
                         if (response.isSuccess) {
                             loginService.refreshClient()
-                            k6.a_2.b<Boolean>("key_bing_phone_success").c(true)
+                            LiveEventBus.get<Boolean>("key_bing_phone_success").post(true)
                         } else {
                             view.get()?.toast(response.message)
                         }
@@ -46,8 +49,8 @@ open class PhoneCertifyPresenter : BasePresenter<IPhoneCertifyPopup>(), IPhoneCe
     override fun requestSms(phone: String) {
         webApi.certifySms(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JSONObject().put("phone", phone).toString()))
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onNext(response: BaseResponseEntity<Boolean>) {
                         super.onNext(response)

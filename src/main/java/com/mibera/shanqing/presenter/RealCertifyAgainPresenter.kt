@@ -17,8 +17,8 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IRealPersonAuthenticationAgainActivity
 import utils.FileUtils
-import ka.Schedulers
-import p9.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.iamkdblue.videocompressor.VideoCompress
 import java.io.File
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class RealCertifyAgainPresenter : BasePresenter<IRealPersonAuthenticationAgainAc
                     )
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                         override fun onError(e: Throwable) {
                             super.onError(e)
@@ -150,7 +150,7 @@ class RealCertifyAgainPresenter : BasePresenter<IRealPersonAuthenticationAgainAc
             loginService.getToken(),
              body
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
             override fun onError(e: Throwable) {

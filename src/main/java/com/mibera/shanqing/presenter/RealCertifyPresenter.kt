@@ -20,6 +20,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
     IRealCertifyPresenter {
@@ -86,10 +89,10 @@ class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
 
         webApi.uploadPhotoAndVideo(loginService.getToken(), body)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -1,7 +1,7 @@
 package com.mibera.shanqing.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -83,7 +83,7 @@ class SettingNewMessagePresenter : BasePresenter<ISettingNewMessageActivity>(), 
                     logger.info(response)
                     if (response.isSuccess()) {
                         getView().get()?.showToast("设置成功")
-                        v_2.x(
+                        SPStaticUtils.put(
                             "is_receive_news_open",
                             map.getValue("is_receive_news")
                         )

@@ -3,7 +3,7 @@ package com.mibera.shanqing.presenter
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -18,6 +18,10 @@ import com.pridedex.interfaces.view.IWelcomeActivity
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
 
@@ -59,8 +63,8 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
 
     override fun getSettings() {
         webApi.getSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
 
                 override fun onNext(response: BaseResponseEntity<SettingsResponse>) {
@@ -70,11 +74,11 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
                             imService.setPictureIntimacyConfiguration(it.pictureIntimacyConfiguration)
                             val systemUser = it.systemUser
                             if (systemUser != null) {
-                                v_2.v("system_user_id", systemUser.id)
-                                v_2.v("qr_code_only", it.corpQRCodeOnly)
-                                v_2.v("qr_code_complement", it.corpQRCodeComplement)
-                                v_2.v("system_user_name", systemUser.name)
-                                v_2.v("system_user_avatar", systemUser.avatar)
+                                SPStaticUtils.put("system_user_id", systemUser.id)
+                                SPStaticUtils.put("qr_code_only", it.corpQRCodeOnly)
+                                SPStaticUtils.put("qr_code_complement", it.corpQRCodeComplement)
+                                SPStaticUtils.put("system_user_name", systemUser.name)
+                                SPStaticUtils.put("system_user_avatar", systemUser.avatar)
                             }
                         }
                     }
@@ -88,7 +92,7 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
             })
@@ -115,8 +119,8 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
 
     private fun initObservers() {
         val view = view.get() as LifecycleOwner
-        k6.a_2.c("key_login_success", String::class.java)
-            .e(view) {
+        LiveEventBus.get("key_login_success", String::class.java)
+            .observe(view) {
                 if (it.isNullOrBlank()) {
                     this.view.get()?.showToast("验证码已失效，请重新登录")
                 } else {
@@ -124,8 +128,8 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
                     checkInitBeforeRoute()
                 }
             }
-        k6.a_2.c("key_oss_inited", Boolean::class.java)
-            .e(view) {
+        LiveEventBus.get("key_oss_inited", Boolean::class.java)
+            .observe(view) {
                 if (it) {
                     isOssInit = true
                     checkInitBeforeRoute()
@@ -133,15 +137,15 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
                     this.view.get()?.showToast("oss服务初始化失败")
                 }
             }
-        k6.a_2.c("key_wx_inited", Boolean::class.java)
-            .e(view) {
+        LiveEventBus.get("key_wx_inited", Boolean::class.java)
+            .observe(view) {
                 if (it) {
                     isWxInit = true
                     checkInitBeforeRoute()
                 }
             }
-        k6.a_2.c("key_get_user_info", Boolean::class.java)
-            .d(view) {
+        LiveEventBus.get("key_get_user_info", Boolean::class.java)
+            .observeSticky(view) {
                 if (it) {
                     isLogin = true
                     checkInitBeforeRoute()
@@ -152,17 +156,17 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
 
     override fun requestSettings() {
         webApi.requestSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onNext(response: BaseResponseEntity<SettingsResponse>) {
                     super.onNext(response)
                     if (response.isSuccess) {
                         response.data?.let {
                             if (it.isEnableBeautyForMale == "Y") {
-                                v_2.x("is_enable_beauty_for_male", true)
+                                SPStaticUtils.put("is_enable_beauty_for_male", true)
                             } else {
-                                v_2.x("is_enable_beauty_for_male", false)
+                                SPStaticUtils.put("is_enable_beauty_for_male", false)
                             }
                         }
                     }
@@ -176,7 +180,7 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
             })

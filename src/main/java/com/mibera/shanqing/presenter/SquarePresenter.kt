@@ -25,6 +25,9 @@ import org.apache.log4j.Logger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
 
@@ -55,8 +58,8 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
 
     override fun refreshMoment() {
         webApi.getSeekingList(loginService.getToken2(), page, limit)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
                 override fun onComplete() {
                     super.onComplete()
@@ -71,7 +74,7 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
                     )
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -129,8 +132,8 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
         mpage = (offset / limit) + (if (mod == 0) 1 else 2)
 
         webApi.getSeekingList(loginService.getToken2(), mpage, limit)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
                 override fun onComplete() {
                     super.onComplete()
@@ -145,7 +148,7 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
                     )
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

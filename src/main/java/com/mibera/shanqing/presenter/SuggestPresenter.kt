@@ -19,6 +19,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
 
@@ -48,8 +51,8 @@ class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
                 loginService.token,
                 loginService.userId,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(map))
-        ).subscribeOn(ka.a_2.b())
-        .observeOn(p9.a_2.a())
+        ).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object : BaseObserver<BaseResponseEntity<Boolean?>> {
             override fun onComplete() {
                 super.onComplete()
@@ -60,7 +63,7 @@ class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
                 view.get()?.toast(e.showCustomMsg())
             }
 
-            override fun onSubscribe(b: q9.b) {
+            override fun onSubscribe(b: Disposable) {
                 super.onSubscribe(b)
             }
 
@@ -87,8 +90,8 @@ class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
             true,
             false
         )
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -99,7 +102,7 @@ class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
                     view.get()?.toast(e.showCustomMsg())
                 }
 
-                override fun onSubscribe(b: q9.b) {
+                override fun onSubscribe(b: Disposable) {
                     super.onSubscribe(b)
                 }
 

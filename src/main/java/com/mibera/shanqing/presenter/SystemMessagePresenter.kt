@@ -11,6 +11,9 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ISystemMessageActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class SystemMessagePresenter: BasePresenter<ISystemMessageActivity>(), ISystemMessagePresenter {
 
@@ -27,8 +30,8 @@ class SystemMessagePresenter: BasePresenter<ISystemMessageActivity>(), ISystemMe
 
     override fun requestSystemList() {
         webApi.requestSystemMessage(loginService.token, "1", "99")
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SystemResponse>> {
 
                     override fun onComplete() {
@@ -39,7 +42,7 @@ class SystemMessagePresenter: BasePresenter<ISystemMessageActivity>(), ISystemMe
                         super.onError(e)
                     }
 
-                    override fun onSubscribe(b: q9.b) {
+                    override fun onSubscribe(b: Disposable) {
                         super.onSubscribe(b)
                     }
 

@@ -15,6 +15,9 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ITaskCenterActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPresenter {
     @Inject
@@ -37,8 +40,8 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
 
     override fun getCountDown() {
         webApi.taskList(loginService.getToken(), 1)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -49,7 +52,7 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
                     view.get()?.showToast(e.message)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -68,8 +71,8 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
     }
     override fun getSettings() {
         webApi.getSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -82,7 +85,7 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -104,8 +107,8 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
     }
     override fun getTaskList() {
         webApi.taskList(loginService.getToken(), 1)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -116,7 +119,7 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
                     view.get()?.showToast(e.message)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -132,8 +135,8 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
                 }
             })
         webApi.taskList(loginService.getToken(), 2)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -144,7 +147,7 @@ class TaskCenterPresenter : BasePresenter<ITaskCenterActivity>(), ITaskCenterPre
                     view.get()?.showToast(e.message)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -13,6 +13,10 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IBackgroundRunSetActivity
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class TimeToReceiveMessageSettingsPresenter : BasePresenter<IBackgroundRunSetActivity>(),
     ITimeToReceiveMessageSettingsPresenter {
@@ -30,7 +34,7 @@ class TimeToReceiveMessageSettingsPresenter : BasePresenter<IBackgroundRunSetAct
 
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
-        k6.a_2.c("key_msg_notify_permission", Boolean::class.java).d(owner) {
+        LiveEventBus.get("key_msg_notify_permission", Boolean::class.java).observeSticky(owner) {
            view.get()?.onShowMsgNotifyPermission(!it)
         }
     }
@@ -40,8 +44,8 @@ class TimeToReceiveMessageSettingsPresenter : BasePresenter<IBackgroundRunSetAct
     override fun getPhotoList(targetId:String) {
 
         webApi.getAlbum(loginService.getToken(),targetId,10,2)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AlbumBean>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -51,7 +55,7 @@ class TimeToReceiveMessageSettingsPresenter : BasePresenter<IBackgroundRunSetAct
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

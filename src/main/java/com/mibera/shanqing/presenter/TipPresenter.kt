@@ -11,6 +11,9 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ITipPopup
 import javax.inject.Inject
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class TipPresenter : BasePresenter<ITipPopup>(), ITipPresenter {
     @Inject
@@ -21,8 +24,8 @@ class TipPresenter : BasePresenter<ITipPopup>(), ITipPresenter {
 
     override fun getSettings() {
         webApi.getSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -33,7 +36,7 @@ class TipPresenter : BasePresenter<ITipPopup>(), ITipPresenter {
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -57,6 +60,6 @@ class TipPresenter : BasePresenter<ITipPopup>(), ITipPresenter {
         private val logger = Logger.getLogger(TipPresenter::class.java)
     }
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 }

@@ -16,12 +16,12 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.ITodayFatePopup
 import javax.inject.Inject
-import ka.Schedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import p9.AndroidSchedulers
-import q9.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class TodayFatePresenter : BasePresenter<ITodayFatePopup>(), ITodayFatePresenter {
     @Inject
@@ -55,7 +55,7 @@ class TodayFatePresenter : BasePresenter<ITodayFatePopup>(), ITodayFatePresenter
                 JsonUtils.paramsMap2Json(params)
             )
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onComplete() {
@@ -97,7 +97,7 @@ class TodayFatePresenter : BasePresenter<ITodayFatePopup>(), ITodayFatePresenter
             true,
             false
         ).observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                 override fun onComplete() {
                     super.onComplete()

@@ -17,6 +17,9 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VideoBusyPresenter : BasePresenter<IVideoBusyActivity>(), IVideoBusyPresenter {
     companion object {
@@ -39,11 +42,11 @@ class VideoBusyPresenter : BasePresenter<IVideoBusyActivity>(), IVideoBusyPresen
 
     // Closes the call whenever a "close_call" event is posted
     private fun initObservers() {
-        k6.a_2.c(
+        LiveEventBus.get(
             "close_call",
             Boolean::class.java
         )
-            .e(view.get() as LifecycleOwner) {
+            .observe(view.get() as LifecycleOwner) {
                 view.get()?.onCloseCall()
             }
     }
@@ -53,8 +56,8 @@ class VideoBusyPresenter : BasePresenter<IVideoBusyActivity>(), IVideoBusyPresen
             return
         }
         webApi.requestClientInfo(loginService.getToken(), data)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onNext(response: BaseResponseEntity<ClientEntity>) {
                     super.onNext(response)
@@ -74,8 +77,8 @@ class VideoBusyPresenter : BasePresenter<IVideoBusyActivity>(), IVideoBusyPresen
             return
         }
         webApi.getShortVideoList(loginService.getToken(), data, "true", 1, 9)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ShortVideoEntity>> {
 
                 override fun onNext(response: BaseResponseEntity<ShortVideoEntity>) {
@@ -108,8 +111,8 @@ class VideoBusyPresenter : BasePresenter<IVideoBusyActivity>(), IVideoBusyPresen
         webApi.checkConsumption(
             loginService.getToken(),
             RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))
-        ).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
 
                 override fun onNext(response: BaseResponseEntity<FemaleCostEntity>) {
@@ -134,8 +137,8 @@ class VideoBusyPresenter : BasePresenter<IVideoBusyActivity>(), IVideoBusyPresen
             loginService.getToken(),
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params)
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
 
                 override fun onNext(response: BaseResponseEntity<Boolean>) {

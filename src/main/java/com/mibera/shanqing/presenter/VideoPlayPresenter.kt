@@ -1,7 +1,7 @@
 package com.mibera.shanqing.presenter
 
 import android.content.Context
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.LifecycleOwner
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -16,11 +16,11 @@ import com.pridedex.interfaces.presenter.IVideoPlayPresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IVideoPlayActivity
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 open class VideoPlayPresenter : BasePresenter<IVideoPlayActivity>(),
     IVideoPlayPresenter {

@@ -1,6 +1,6 @@
 package com.mibera.shanqing.presenter
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.LifecycleOwner
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -12,13 +12,13 @@ import com.pridedex.interfaces.presenter.IVoiceSignaturePresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IVoiceSignatureActivity
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import fileutils.FileUtils
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 open class VoiceSignaturePresenter : BasePresenter<IVoiceSignatureActivity>(),
     IVoiceSignaturePresenter {

@@ -18,11 +18,11 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IWithdrawalActivity
 import config.AppConfig
-import rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class WithdrawMorePresenter : BasePresenter<IWithdrawalActivity>(), IWithdrawMorePresenter {

@@ -18,6 +18,9 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPresenter {
 
@@ -59,8 +62,8 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
     override fun requestChargeList(type: String) {
         this.type = type
         webApi.requestChargeList(loginService.getToken(), 1, 99, loginService.getUserId(), type)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ChargeResponse>> {
 
                 override fun onComplete() {
@@ -71,7 +74,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -92,8 +95,8 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
 
     override fun requestSetting() {
         webApi.requestSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -104,7 +107,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                     responseEntities?.onSettingsResponse(false, null, getShowCustomMsg(e))
 
                 }
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
                 override fun onNext(chargeListResponseEntityResponse: BaseResponseEntity<SettingsResponse>) {
@@ -124,8 +127,8 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
 
     override fun requestWithdraw() {
         webApi.requestWithdraw(loginService.getToken(), loginService.getUserId())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -135,7 +138,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                     val responseEntities = view.get() as IWithdrawActivity?
                     responseEntities?.onResponseWithdraw(false, null, getShowCustomMsg(e))
                 }
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
                 override fun onNext(chargeListResponseEntityResponse: BaseResponseEntity<WithdrawEntity>) {
@@ -153,8 +156,8 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
 
     override fun withdraw(type: Int, amount: Float, account: String, phone: String) {
         webApi.withdraw(loginService.getToken(), payType(type, amount, account, phone))
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
 
                 override fun onComplete() {
@@ -165,7 +168,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                     super.onError(e)
                 }
 
-                override fun onSubscribe(disposable: q9.b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 

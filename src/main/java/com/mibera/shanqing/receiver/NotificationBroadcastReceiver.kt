@@ -8,6 +8,7 @@ import com.pridedex.base.mvp.ActivityCollector
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import org.apache.log4j.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 处理通知点击事件，打开对应的单聊会话。
@@ -29,7 +30,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 sender,
                 extras
             )
-            k6.a_2.b("key_clear_notify").c(true)
+            LiveEventBus.get("key_clear_notify").post(true)
         } catch (e: Exception) {
         }
     }

@@ -50,7 +50,7 @@ open class AlipaySupportImpl(val context: Context) :
     }
 
     internal fun toast(str: String) {
-        ToastUtils.o().r(true).w(str)
+        ToastUtils.make().setDurationIsLong(true).show(str)
     }
 
     private val handler by lazy {

@@ -17,8 +17,9 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 
-import p9.a_2
-import q9.b
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
@@ -49,8 +50,8 @@ open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
             return
         }
         webApi.getSettings(loginService.getToken())
-            .subscribeOn(ka.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -61,7 +62,7 @@ open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
                     callback?.onFailed(e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 import eventbus.EventBus
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -46,9 +46,9 @@ import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 @EBean(scope = EBean.Scope.Singleton)
 open class CheckSupportImpl constructor(val context: Context) : ICheckSupport {

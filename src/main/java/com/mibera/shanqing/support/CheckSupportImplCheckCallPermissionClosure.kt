@@ -23,7 +23,7 @@ class CheckSupportImplCheckCallPermissionClosure(
     }
 
     override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
-        ToastUtils.o().r(true).w("请允许读取相机权限")
+        ToastUtils.make().setDurationIsLong(true).show("请允许读取相机权限")
         SPStaticUtils.put("has_already_turned_down", true)
         this.bool.set(false)
     }

@@ -15,9 +15,9 @@ import com.pridedex.interfaces.support.ISuggestSupport
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import events.EventBus
-import scheduling.Schedulers
-import mainthread.AndroidSchedulers
-import disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean

@@ -15,8 +15,8 @@ import com.pridedex.interfaces.support.IConversationSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import javax.inject.Inject
 import eventbus.EventBus
-import schedulers.Schedulers
-import mainthread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean
@@ -71,7 +71,7 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
                             handler.removeCallbacks(audioTask)
                             roomId = ""
                             EventBus.get("hang_up_phone_notify").post(true)
-                            ToastUtils.o().w(responseEntity.message)
+                            ToastUtils.make().show(responseEntity.message)
                         }
                     }
                 })
@@ -107,7 +107,7 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
     internal fun stopCall(message: String) {
         roomId = ""
         EventBus.get("hang_up_phone_notify").post(true)
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     override fun createRoom(targetId: String, rcRoomId: String, type: String, isRandomChat: Boolean) {

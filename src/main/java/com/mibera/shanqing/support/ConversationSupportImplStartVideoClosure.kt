@@ -6,7 +6,7 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 
 import k6.EventBus
 
-import q9.Disposable
+import io.reactivex.disposables.Disposable
 
 class ConversationSupportImplStartVideoClosure(
     val rcRoomId: String,

@@ -6,7 +6,7 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 
 import k6.EventBus
 
-import q9.Disposable
+import io.reactivex.disposables.Disposable
 
 class ConversationSupportImplVideoTaskClosure2x1x1(
     private val conversationSupport: ConversationSupportImpl,
@@ -35,7 +35,7 @@ class ConversationSupportImplVideoTaskClosure2x1x1(
             conversationSupport.roomId = ""
             EventBus.with<Boolean>("hang_up_phone_notify")
                 .post(true)
-            ToastUtils.o().w(response.message)
+            ToastUtils.make().show(response.message)
         }
     }
 }

@@ -16,11 +16,11 @@ import javax.inject.Inject
 
 import k6.EventBus
 
-import ka.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import p9.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import q9.Disposable
+import io.reactivex.disposables.Disposable
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
@@ -53,8 +53,8 @@ open class DiamondSupportImpl(
 
     override fun getDiamondGoods(forceRefresh: Boolean) {
         webApi.requestDiamondGoods(loginService.token, 0)
-            .subscribeOn(Schedulers.b())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseResponseEntity<MutableList<DiamondGoodsBean>>> {
 

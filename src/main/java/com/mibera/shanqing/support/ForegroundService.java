@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.mibera.shanqing.view.activity.common.MainActivity_;
 import com.mibera.shanqing.view.activity.login.LoginActivity_;
 
@@ -44,7 +44,7 @@ public class ForegroundService extends Service {
       NotificationManager notificationManager = (NotificationManager)this.getSystemService("notification");
       Intent targetIntent = new Intent();
       // Open the login screen when no user is stored, otherwise the main screen
-      if (TextUtils.isEmpty(v_2.n("user_info"))) {
+      if (TextUtils.isEmpty(SPStaticUtils.getString("user_info"))) {
          targetIntent.setClass(this, LoginActivity_.class);
       } else {
          targetIntent.setClass(this, MainActivity_.class);

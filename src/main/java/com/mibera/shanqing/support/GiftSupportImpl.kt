@@ -10,15 +10,17 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.IGiftSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 import org.json.JSONObject
-import q9.b
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class GiftSupportImpl(val context: Context) : IGiftSupport {
@@ -47,15 +49,15 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
 
     override fun requestGift(forceRefresh: Boolean) {
         if (!forceRefresh && giftList.isNotEmpty()) {
-            a_2.b<MutableList<GiftEntity>>("key_gift_list_response").c(giftList.toMutableList())
+            LiveEventBus.get<MutableList<GiftEntity>>("key_gift_list_response").post(giftList.toMutableList())
             return
         }
         if (isGiftRequesting.getAndSet(true)) {
             return
         }
         webApi.requestGifts(loginService.getToken(), 1, 999)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseResponseEntity<GiftResponse>> {
                 override fun onComplete() {
@@ -68,7 +70,7 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
                     isGiftRequesting.set(false)
                 }
 
-                override fun onSubscribe(disposable: b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -82,8 +84,8 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
                         }
                         giftList.clear()
                         giftList.addAll(list)
-                        a_2.b<MutableList<GiftEntity>>("key_gift_list_response")
-                            .c(giftList.toMutableList())
+                        LiveEventBus.get<MutableList<GiftEntity>>("key_gift_list_response")
+                            .post(giftList.toMutableList())
                     }
                 }
             })
@@ -99,8 +101,8 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
                 "{\"recipientId\":${JSONObject.quote(recipientId)},\"giftId\":${JSONObject.quote(id)},\"total\":${total}}"
             )
         )
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onComplete() {
@@ -110,10 +112,10 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    a_2.b<Boolean>("key_gift_send_response").c(false)
+                    LiveEventBus.get<Boolean>("key_gift_send_response").post(false)
                 }
 
-                override fun onSubscribe(disposable: b) {
+                override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                 }
 
@@ -121,10 +123,10 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
                     super.onNext(response)
                     if (response.isSuccess) {
                         val data = response.data
-                        a_2.b<Boolean>("key_gift_send_response").c(data)
+                        LiveEventBus.get<Boolean>("key_gift_send_response").post(data)
                         loginService.refreshClient()
                     } else {
-                        a_2.b<String>("key_gift_send_response").c(response.message)
+                        LiveEventBus.get<String>("key_gift_send_response").post(response.message)
                     }
                 }
             })

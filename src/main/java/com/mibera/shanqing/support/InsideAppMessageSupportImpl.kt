@@ -45,10 +45,10 @@ import io.rong.imlib.model.Conversation
 import javax.inject.Inject
 
 import k6.EventBus
-import ka.Schedulers
+import io.reactivex.schedulers.Schedulers
 import g7.ImageLoader2
-import p9.AndroidSchedulers
-import q9.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger

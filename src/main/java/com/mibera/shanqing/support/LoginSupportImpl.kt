@@ -53,6 +53,10 @@ import org.apache.log4j.Logger
 import org.json.JSONObject
 
 import prefs.ClientPref
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 @EBean(scope = EBean.Scope.Singleton)
 class LoginSupportImpl(val context: Context) : ILoginSupport {
@@ -91,25 +95,25 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
     init {
         ComponentUtils.inject(this, context)
 
-        k6.a_2.c("key_update_avatar", Boolean::class.java).a {
+        LiveEventBus.get("key_update_avatar", Boolean::class.java).observeForever {
             avatarCache = ""
         }
 
-        k6.a_2.c("key_token_invalid", Boolean::class.java).a {
+        LiveEventBus.get("key_token_invalid", Boolean::class.java).observeForever {
             logoutAndReset()
         }
     }
 
     private fun initOss(userId: String, token: String) {
         webApi.requestOssSetting(userId, token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<OssInfoData>> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<OssInfoData>) {
@@ -150,14 +154,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             return
         }
         webApi.requestClientInfo(token, id)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<ClientEntity>) {
@@ -235,10 +239,10 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         if (userId.isNotBlank()) {
             logger.error("getUserInfo:" + mIdCardStatus)
             webApi.requestUserInfo(token, userId)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<User>> {
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -253,17 +257,17 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             clientPref.userId().put(client!!.id)
                             loginSuccess(false)
                             initOss()
-                            k6.a_2.b("key_get_user_info").c(true)
+                            LiveEventBus.get("key_get_user_info").post(true)
                         } else {
                             isLogin = false
-                            k6.a_2.b("key_get_user_info").c(false)
+                            LiveEventBus.get("key_get_user_info").post(false)
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         isLogin = false
-                        k6.a_2.b("key_get_user_info").c(false)
+                        LiveEventBus.get("key_get_user_info").post(false)
                     }
 
                 })
@@ -272,8 +276,8 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
     override fun getVideoStatus(targetUserId: String) {
         webApi.getVideoStatus(token, targetUserId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -340,20 +344,20 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("ip", SPStaticUtils.getString("out_net_ip")),
             Pair("os", 0),
             Pair("model", DeviceUtils.getModel()),
-            Pair("app_version", AppUtils.c()),
-            Pair("system_version", DeviceUtils.j()),
+            Pair("app_version", AppUtils.getAppVersionName()),
+            Pair("system_version", DeviceUtils.getSDKVersionName()),
             Pair("channelType", AppConfigUtils.getChannel()),
             Pair("randomKey", RandomKeyUtils.generate()),
             Pair("brand", ClickGuard.getDeviceBrand() ?: "")
         )
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<LoginEntity>) {
@@ -377,16 +381,16 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         loginSuccess(false)
                         initOss()
-                        k6.a_2.b("key_login_success").c(loginBean.rongyunToken)
+                        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
                     } else {
-                        k6.a_2.b("key_login_response").c(t.message)
+                        LiveEventBus.get("key_login_response").post(t.message)
                         loginReset()
                     }
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    k6.a_2.b("key_login_failed").c(e)
-                    k6.a_2.b("key_login_response").c(e.getShowCustomMsg())
+                    LiveEventBus.get("key_login_failed").post(e)
+                    LiveEventBus.get("key_login_response").post(e.getShowCustomMsg())
                     loginReset()
                 }
             })
@@ -397,8 +401,8 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             handler.postDelayed(this, 60 * 1000L)
             if (token.isBlank()) return
             webApi.heartBeat(token)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -433,8 +437,8 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("ip", SPStaticUtils.getString("out_net_ip")),
             Pair("os", 0),
             Pair("model", DeviceUtils.getModel()),
-            Pair("app_version", AppUtils.c()),
-            Pair("system_version", DeviceUtils.j()),
+            Pair("app_version", AppUtils.getAppVersionName()),
+            Pair("system_version", DeviceUtils.getSDKVersionName()),
             Pair("channelType", AppConfigUtils.getChannel()),
             Pair("randomKey", RandomKeyUtils.generate()),
             Pair("clearWaterBag", 1),
@@ -450,13 +454,13 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
         )
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-            .observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<LoginEntity>) {
@@ -483,7 +487,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         loginSuccess(true)
                         initOss()
                         handler.postDelayed({
-                            k6.a_2.b("key_login_success").c(loginBean.rongyunToken)
+                            LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
                         }, 500 /*延迟毫秒数*/)
                     } else {
                         val errorNumber = SPStaticUtils.getInt("wechat_error_number")
@@ -493,14 +497,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             SPStaticUtils.put("wechat_error_number", errorNumber + 1)
                         }
                         loginReset()
-                        ToastUtils.z(t.message)
+                        ToastUtils.showShort(t.message)
 
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    k6.a_2.b("key_login_failed").c(e)
+                    LiveEventBus.get("key_login_failed").post(e)
                     loginReset()
                 }
 
@@ -535,7 +539,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
         loginSuccess(true)
         initOss()
-        k6.a_2.b("key_login_success").c(loginBean.rongyunToken)
+        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
 
     }
 
@@ -569,10 +573,10 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         }
 
         webApi.requestClientInfo(token, userId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -582,10 +586,10 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         val clientBean = t.data
 
                         updateClient2user(clientBean)
-                        k6.a_2.b("key_info_updated").c(true)
+                        LiveEventBus.get("key_info_updated").post(true)
 
                         clientBean.avatar = ossService.signImageUrl(clientBean?.avatar ?: "")
-                        k6.a_2.b("key_update_im_user_info").c(clientBean)
+                        LiveEventBus.get("key_update_im_user_info").post(clientBean)
 
                         clientPref.sex().put(clientBean.sex)
                         clientPref.userId().put(clientBean.id)
@@ -611,10 +615,10 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         }
 
         webApi.requestClientInfo(token, userId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -624,11 +628,11 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         val clientBean = t.data
 
                         updateClient2user(clientBean)
-                        k6.a_2.b("key_info_updated").c(true)
-                        k6.a_2.b("key_info_updated_forregister").c(true)
+                        LiveEventBus.get("key_info_updated").post(true)
+                        LiveEventBus.get("key_info_updated_forregister").post(true)
 
                         clientBean.avatar = ossService.signImageUrl(clientBean?.avatar ?: "")
-                        k6.a_2.b("key_update_im_user_info").c(clientBean)
+                        LiveEventBus.get("key_update_im_user_info").post(clientBean)
 
                         clientPref.sex().put(clientBean.sex)
                         clientPref.userId().put(clientBean.id)
@@ -652,10 +656,10 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         }
 
         webApi.requestClientInfo(token, clientId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -665,7 +669,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         val clientBean = t.data
 
                         clientBean.avatar = ossService.signImageUrl(clientBean?.avatar ?: "")
-                        k6.a_2.b("key_update_im_user_info").c(clientBean)
+                        LiveEventBus.get("key_update_im_user_info").post(clientBean)
 
                         setTargetUser(t.data)
                     } else {
@@ -687,13 +691,13 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("userId", user.id.toString())
         )
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"type\":4,\"wechatCode\":" + JSONObject.quote(code) + ",\"userId\":" + JSONObject.quote(getClient().id.toString()) + "}"))
-            .observeOn(p9.a_2.a()).subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<LoginEntity>) {
@@ -703,15 +707,15 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         clientPref.loginOpenId().put(loginBean.user.open_id)
                         clientPref.isAutoLogin().put(true);
-                        k6.a_2.b("key_info_updated").c(true)
+                        LiveEventBus.get("key_info_updated").post(true)
                     } else {
-                        k6.a_2.b("key_register_wx").c(t.message)
+                        LiveEventBus.get("key_register_wx").post(t.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    k6.a_2.b("key_register_wx").c(e.toString())
+                    LiveEventBus.get("key_register_wx").post(e.toString())
                 }
 
             })
@@ -734,10 +738,10 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
     override fun getTargetDiamondGood() {
         webApi.requestDiamondGoods(token, 0)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<DiamondGoodsBean>>> {
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -835,14 +839,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
     private fun loginWithCode(phone: String, code: String) {
         // 1-密码 2-验证码 3-微信
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"type\":2,\"phone\":" + JSONObject.quote(phone) + ",\"smsCode\":" + JSONObject.quote(code) + "}"))
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
 
                 override fun onComplete() {
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<LoginEntity>) {
@@ -869,16 +873,16 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         loginSuccess(true)
                         initOss()
-                        k6.a_2.b("key_login_success").c(loginBean.rongyunToken)
+                        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
                     } else {
                         loginReset()
-                        k6.a_2.b("key_login_success").c("")
+                        LiveEventBus.get("key_login_success").post("")
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    k6.a_2.b("key_login_failed").c(e)
+                    LiveEventBus.get("key_login_failed").post(e)
                     loginReset()
                 }
 
@@ -887,14 +891,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
     private fun loginWithOpenId(id: String) {
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{\"type\":4,\"openId\":" + JSONObject.quote(id) + "}"))
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -919,7 +923,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         loginSuccess(true)
                         initOss()
-                        k6.a_2.b("key_login_success").c(loginBean.rongyunToken)
+                        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
                     } else {
                         loginReset()
                     }
@@ -927,7 +931,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    k6.a_2.b("key_login_failed").c(e)
+                    LiveEventBus.get("key_login_failed").post(e)
                     loginReset()
                 }
 
@@ -938,14 +942,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         if (!isLogout && userId.isNotBlank()) {
             isLogout = true
             webApi.logout(token, userId)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onComplete() {
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(d: q9.b) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 
@@ -958,7 +962,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         loginReset()
                         RongIM.getInstance().logout()
-                        k6.a_2.b("key_login_out").c(true)
+                        LiveEventBus.get("key_login_out").post(true)
                         val activity = ActivityCollector.getLastActivity()
                         ActivityCollector.finishAll()
                         routerService.routeToPath(activity, "/ui/common/main")
@@ -966,7 +970,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        k6.a_2.b("key_login_out_failed").c(true)
+                        LiveEventBus.get("key_login_out_failed").post(true)
                         isLogout = false
                     }
 
@@ -1094,14 +1098,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         val latestToken =token
         if (latestToken.isBlank()) return
         webApi.updateClient(latestToken, userId,  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), update))
-                .observeOn(p9.a_2.a())
-                .subscribeOn(ka.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: q9.b) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseResponseEntity<String>) {

@@ -3,8 +3,8 @@ package com.mibera.shanqing.support
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import k6.a_2
-import q9.b
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class LoginSupportImplGetConversationStateClosure: BaseObserver<BaseResponseEntity<ClientEntity>> {
 
@@ -16,7 +16,7 @@ class LoginSupportImplGetConversationStateClosure: BaseObserver<BaseResponseEnti
         super.onError(e)
     }
 
-    override fun onSubscribe(d: b) {
+    override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
     }
 
@@ -24,7 +24,7 @@ class LoginSupportImplGetConversationStateClosure: BaseObserver<BaseResponseEnti
         super.onNext(response)
 
         if (response.isSuccess()) {
-            a_2.b("key_get_is_on_video_call").c(response.data.is_on_video_call)
+            LiveEventBus.get("key_get_is_on_video_call").post(response.data.is_on_video_call)
         } else {
             LoginSupportImpl.logger.info("")
         }

@@ -2,8 +2,8 @@ package com.mibera.shanqing.support
 
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import k6.a_2
-import q9.b
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 
 class LoginSupportImplGetVideoStatusClosure: BaseObserver<BaseResponseEntity<Boolean>> {
 
@@ -15,7 +15,7 @@ class LoginSupportImplGetVideoStatusClosure: BaseObserver<BaseResponseEntity<Boo
         super.onError(e)
     }
 
-    override fun onSubscribe(d: b) {
+    override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
     }
 
@@ -23,7 +23,7 @@ class LoginSupportImplGetVideoStatusClosure: BaseObserver<BaseResponseEntity<Boo
         super.onNext(response)
 
         if (response.isSuccess()) {
-            a_2.b("free_video").c(response.data)
+            LiveEventBus.get("free_video").post(response.data)
         }
     }
 

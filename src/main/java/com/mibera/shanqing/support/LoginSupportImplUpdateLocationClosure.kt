@@ -2,7 +2,7 @@ package com.mibera.shanqing.support
 
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import q9.b
+import io.reactivex.disposables.Disposable
 
 class LoginSupportImplUpdateLocationClosure : BaseObserver<BaseResponseEntity<Any>> {
 
@@ -14,7 +14,7 @@ class LoginSupportImplUpdateLocationClosure : BaseObserver<BaseResponseEntity<An
         super.onError(e)
     }
 
-    override fun onSubscribe(d: b) {
+    override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
     }
 

@@ -14,11 +14,13 @@ import com.pridedex.interfaces.entities.db.OnlineStatus
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IMessageSupport
 import javax.inject.Inject
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class MessageSupportImpl(val context: Context) : IMessageSupport {
@@ -34,15 +36,15 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
     }
 
     override fun getRemarkName(targetId: String) {
-        webApi.getRemarkName(loginService.getToken(), targetId).subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+        webApi.getRemarkName(loginService.getToken(), targetId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: BaseObserver<BaseResponseEntity<String>> {
                     override fun onNext(response: BaseResponseEntity<String>) {
                         super.onNext(response)
                         if (response.isSuccess()) {
                             if (response.data.isNotEmpty()) {
                                 val entity = RemarkNameEntity(targetId, response.data)
-                                a_2.b("remark_name").c(entity)
+                                LiveEventBus.get("remark_name").post(entity)
                             }
                         }
                     }
@@ -50,13 +52,13 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
     }
 
     override fun getRelation(targetId: String) {
-        webApi.getRelation(loginService.getToken(), targetId).subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+        webApi.getRelation(loginService.getToken(), targetId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: BaseObserver<BaseResponseEntity<RelationEntity>> {
                     override fun onNext(response: BaseResponseEntity<RelationEntity>) {
                         super.onNext(response)
                         if (response.isSuccess()) {
-                            a_2.b("key_find_intimacy_status").c(OnlineRemindEntity(targetId, 0, response.data.intimacy))
+                            LiveEventBus.get("key_find_intimacy_status").post(OnlineRemindEntity(targetId, 0, response.data.intimacy))
                         }
                     }
                 })
@@ -70,8 +72,8 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
             Pair("ids", ids))
 
         webApi.onlineStatus(loginService.getToken(), RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: BaseObserver<BaseResponseEntity<List<OnlineStatusEntity>>> {
                     override fun onNext(t: BaseResponseEntity<List<OnlineStatusEntity>>) {
                         super.onNext(t)
@@ -80,7 +82,7 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
                             if (t.data.isNotEmpty()) {
                                 for (onlineStatusEntity: OnlineStatusEntity in t.data) {
                                     val status = OnlineStatus("", targetId, onlineStatusEntity.online_status, 0L)
-                                    a_2.b("key_find_online_status").c(status)
+                                    LiveEventBus.get("key_find_online_status").post(status)
                                 }
                             }
                         }

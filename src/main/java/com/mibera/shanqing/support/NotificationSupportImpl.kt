@@ -33,9 +33,11 @@ import com.pridedex.interfaces.support.IOssSupport
 import h7.e_2
 import io.rong.callkit.R
 import javax.inject.Inject
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 class NotificationSupportImpl(val context: Context) : INotificationSupport {
@@ -67,13 +69,13 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         /**
          * 清除通知时重置计数
          */
-        a_2.c("key_clear_notify", Boolean::class.java).a { targetIdList.clear() }
+        LiveEventBus.get("key_clear_notify", Boolean::class.java).observeForever { targetIdList.clear() }
 
         // 未读消息通知
-        a_2.c("key_unread_msg_notify", NotificationEntity::class.java).a { notification -> msg(notification) }
+        LiveEventBus.get("key_unread_msg_notify", NotificationEntity::class.java).observeForever { notification -> msg(notification) }
 
         // 音视频通话消息未读通知
-        a_2.c("key_unread_media_notify", NotificationEntity::class.java).a { notification -> media(notification) }
+        LiveEventBus.get("key_unread_media_notify", NotificationEntity::class.java).observeForever { notification -> media(notification) }
     }
 
     /**
@@ -97,8 +99,8 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         if (notification.targetId.isNullOrEmpty()) return
 
         webApi.requestClientInfo(loginService.getToken(), notification.targetId)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
 
                     override fun onNext(response: BaseResponseEntity<ClientEntity>) {

@@ -7,7 +7,7 @@ import android.os.Looper
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.im.RechargeRewardDiamondNotify
 import com.mibera.shanqing.im.RechargeRewardFreeMsgCardNotify
 import com.mibera.shanqing.im.RechargeRewardFreeVideoCardNotify
@@ -59,6 +59,9 @@ import javax.inject.Inject
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EBean(scope = EBean.Scope.Singleton)
 class PopSupportImpl(val context: Context) : IPopSupport {
@@ -90,43 +93,43 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     init {
         ComponentUtils.inject(this, context)
-        k6.a_2.c("key_show_evaluate_popup", VideoCommentEntity::class.java).a {
+        LiveEventBus.get("key_show_evaluate_popup", VideoCommentEntity::class.java).observeForever {
             showEvaluatePopup(it, false, 1)
         }
-        k6.a_2.c("key_show_is_evaluate_popup", VideoCommentEntity::class.java).a {
+        LiveEventBus.get("key_show_is_evaluate_popup", VideoCommentEntity::class.java).observeForever {
             showEvaluatePopup(it, true, 2)
         }
-        k6.a_2.c("key_show_is_evaluate_popup_nv", VideoCommentEntity::class.java).a {
+        LiveEventBus.get("key_show_is_evaluate_popup_nv", VideoCommentEntity::class.java).observeForever {
             showEvaluatePopup(it, true, 3)
         }
-        k6.a_2.c("key_conversation_long_click_popup", Message::class.java).a {
+        LiveEventBus.get("key_conversation_long_click_popup", Message::class.java).observeForever {
             showConversationLongClickPopup(it)
         }
-        k6.a_2.c("key_conversation_list_long_click_popup", ConversationEntity::class.java).a {
+        LiveEventBus.get("key_conversation_list_long_click_popup", ConversationEntity::class.java).observeForever {
             showConversationListLongClickPopup(it)
         }
-        k6.a_2.c("key_video_check_tip_popup", ViolationEntity::class.java).a {
+        LiveEventBus.get("key_video_check_tip_popup", ViolationEntity::class.java).observeForever {
             showVideoCheckTipPopup(it)
         }
-        k6.a_2.c("key_video_check_hang_up_popup", Boolean::class.javaPrimitiveType!!).a {
+        LiveEventBus.get("key_video_check_hang_up_popup", Boolean::class.javaPrimitiveType!!).observeForever {
             showVideoCheckHangUpPopup()
         }
-        k6.a_2.c("key_male_hang_up_tip_popup", Boolean::class.javaPrimitiveType!!).a {
+        LiveEventBus.get("key_male_hang_up_tip_popup", Boolean::class.javaPrimitiveType!!).observeForever {
             showMaleHangUpPopup()
         }
-        k6.a_2.c("key_female_hang_up_tip_popup", Boolean::class.javaPrimitiveType!!).a {
+        LiveEventBus.get("key_female_hang_up_tip_popup", Boolean::class.javaPrimitiveType!!).observeForever {
             showFemaleHangUpPopup()
         }
-        k6.a_2.c("key_face_check_tip_popup", FaceCheckEntity::class.java).a {
+        LiveEventBus.get("key_face_check_tip_popup", FaceCheckEntity::class.java).observeForever {
             showFaceCheckTipPopup(it)
         }
-        k6.a_2.c("key_face_check_popup", String::class.java).a {
+        LiveEventBus.get("key_face_check_popup", String::class.java).observeForever {
             showFaceCheckPopup(it)
         }
-        k6.a_2.c("key_show_pay_popup", String::class.java).a {
+        LiveEventBus.get("key_show_pay_popup", String::class.java).observeForever {
             showPayPopup(it)
         }
-        k6.a_2.c("key_show_just_pay_popup", String::class.java).a {
+        LiveEventBus.get("key_show_just_pay_popup", String::class.java).observeForever {
             val repact: String
             repact = "1"
             val lastActivity = ActivityCollector.lastActivity!!
@@ -137,49 +140,49 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                 )
                 .show()
         }
-        k6.a_2.c("key_show_gift_popup", String::class.java).a {
+        LiveEventBus.get("key_show_gift_popup", String::class.java).observeForever {
             showSendGiftPopup(it)
         }
-        k6.a_2.c("gift_play_notification", GiftEntity::class.java).a {
+        LiveEventBus.get("gift_play_notification", GiftEntity::class.java).observeForever {
             showGiftPlayPopup(it)
         }
-        k6.a_2.c("key_is_real_certify", Boolean::class.javaPrimitiveType!!).a {
+        LiveEventBus.get("key_is_real_certify", Boolean::class.javaPrimitiveType!!).observeForever {
             showRealCertifyPopup(it)
         }
-        k6.a_2.c("key_is_id_card_certify", Boolean::class.javaPrimitiveType!!).a {
+        LiveEventBus.get("key_is_id_card_certify", Boolean::class.javaPrimitiveType!!).observeForever {
             showIdCardCertifyPopup(it)
         }
 
-        k6.a_2.c("hangout_count_down_notify", HangoutCountDownEntity::class.java).a {
+        LiveEventBus.get("hangout_count_down_notify", HangoutCountDownEntity::class.java).observeForever {
         }
-        k6.a_2.c("key_remain_not_enough_notify", String::class.java).a {
+        LiveEventBus.get("key_remain_not_enough_notify", String::class.java).observeForever {
             if (!it.isNullOrBlank()) {
                 showRemainPopup(it)
             }
         }
-        k6.a_2.c("key_register_reward_diamond_notify", RegisterRewardDiamondNotify::class.java).a {
+        LiveEventBus.get("key_register_reward_diamond_notify", RegisterRewardDiamondNotify::class.java).observeForever {
             logger.info("送金币")
             showAwardPopup("新用户注册", it.notifyContent.toString(), "金币", it.diamondCount.toString(), "已存入账户", 3)
         }
-        k6.a_2.c("key_recharge_reward_diamond_notify", RechargeRewardDiamondNotify::class.java).a {
+        LiveEventBus.get("key_recharge_reward_diamond_notify", RechargeRewardDiamondNotify::class.java).observeForever {
             logger.info("送金币")
             showAwardPopup("充值奖励", it.notifyContent.toString(), "金币", it.diamondCount.toString(), "已存入账户", 3)
         }
-        k6.a_2.c("key_recharge_free_msg_card_notify", RechargeRewardFreeMsgCardNotify::class.java)
-            .a {
+        LiveEventBus.get("key_recharge_free_msg_card_notify", RechargeRewardFreeMsgCardNotify::class.java)
+            .observeForever {
                 logger.info("送消息卡")
                 showAwardPopup("充值奖励", it.ucard?.name.toString(), "消息卡", "1", "已存入账户", 1)
             }
-        k6.a_2.c("key_register_free_video_card_notify", RegisterRewardFreeVideoCardNotify::class.java)
-            .a {
+        LiveEventBus.get("key_register_free_video_card_notify", RegisterRewardFreeVideoCardNotify::class.java)
+            .observeForever {
                 logger.info("送视频卡")
                 showAwardPopup("新用户注册", it.ucard?.name.toString(), "视频卡", "1", "已存入账户", 2)
             }
-        k6.a_2.c("key_recharge_free_video_card_notify", RechargeRewardFreeVideoCardNotify::class.java).a {
+        LiveEventBus.get("key_recharge_free_video_card_notify", RechargeRewardFreeVideoCardNotify::class.java).observeForever {
             logger.info("送视频卡")
             showAwardPopup("充值奖励", it.ucard?.name.toString(), "视频卡", "1", "已存入账户", 2)
         }
-        k6.a_2.c("busy_line", String::class.java).a {
+        LiveEventBus.get("busy_line", String::class.java).observeForever {
             showBusyPopup(it)
         }
     }
@@ -295,7 +298,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                             true
                         ) {
                             if (!it) {
-                                k6.a_2.b<Boolean>("hang_up_report_notify").c(true)
+                                LiveEventBus.get<Boolean>("hang_up_report_notify").post(true)
                             }
                         }
                     )
@@ -342,7 +345,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                         false
                     ) {
                         if (!it) {
-                            k6.a_2.b<Boolean>("female_hang_up_notify").c(true)
+                            LiveEventBus.get<Boolean>("female_hang_up_notify").post(true)
                         }
                     }
                 )
@@ -412,7 +415,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                         true
                     ) {
                         if (it) {
-                            k6.a_2.b<Boolean>("male_hang_up_notify").c(true)
+                            LiveEventBus.get<Boolean>("male_hang_up_notify").post(true)
                         }
                     }
                 )
@@ -492,7 +495,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                                     routerService.routeToPath(this, "ui/charge/main")
                                 }
                             } else {
-                                k6.a_2.b<Boolean>("hang_up_phone_notify").c(true)
+                                LiveEventBus.get<Boolean>("hang_up_phone_notify").post(true)
                             }
                         }
                     )
@@ -582,7 +585,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                             true
                         ) {
                             if (entity.needEndCall == 1) {
-                                k6.a_2.b<Boolean>("forcu_hang_up_phone_notify").c(true)
+                                LiveEventBus.get<Boolean>("forcu_hang_up_phone_notify").post(true)
                             }
                         }
                     )
@@ -602,7 +605,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                             true
                         ) {
                             if (entity.needEndCall == 1) {
-                                k6.a_2.b<Boolean>("forcu_hang_up_phone_notify").c(true)
+                                LiveEventBus.get<Boolean>("forcu_hang_up_phone_notify").post(true)
                             }
                         }
                     )
@@ -612,7 +615,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     }
 
     private fun toast(s: String) {
-        ToastUtils.o().r(true).w(s)
+        ToastUtils.make().setDurationIsLong(true).show(s)
     }
 
     override fun showAwardPopup(
@@ -624,10 +627,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         i: Int
     ) {
         logger.info("showAwardPopup")
-        v_2.x("is_show_coupon_tishi", true)
+        SPStaticUtils.put("is_show_coupon_tishi", true)
         webApi.getChannelReward(loginService.token!!)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 AwardSubscriber(
                     title,
@@ -696,7 +699,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                         0 -> {
                             val content = (message.content as TextMessage).content
                             ClipboardUtils.copyText(content ?: "")
-                            ToastUtils.z("复制成功")
+                            ToastUtils.showShort("复制成功")
                         }
                         1 -> {
                             if (System.currentTimeMillis() - message.sentTime <= 1800000) {
@@ -712,8 +715,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showEvaluatePopup(bean: VideoCommentEntity, isEvaluated: Boolean, type: Int) {
         Handler(Looper.getMainLooper()).postDelayed({
             webApi.evaluationStatus(loginService.token, bean.targetUid, bean.rcRoom)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     EvaluationSubscriber(
                         isEvaluated,
@@ -760,16 +763,16 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     override fun showRegisterAwardPopup() {
         webApi.getChannelReward(loginService.token!!)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RegisterAwardSubscriber())
     }
 
 
     override fun showSystemPopup() {
         webApi.getPopups(loginService.token)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SystemPopupSubscriber())
     }
 
@@ -797,7 +800,7 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                         openTishi,
                         type
                     ) {
-                        v_2.x("is_show_award_popup", false)
+                        SPStaticUtils.put("is_show_award_popup", false)
                     }
                 )
                 .show()

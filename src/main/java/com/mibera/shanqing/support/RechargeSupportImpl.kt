@@ -10,11 +10,13 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IRechargeSupport
 import javax.inject.Inject
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 class RechargeSupportImpl(val context: Context) : IRechargeSupport {
@@ -39,17 +41,17 @@ class RechargeSupportImpl(val context: Context) : IRechargeSupport {
         params["serverType"] = serviceType
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(params))
         webApi.requestOrder(loginService.getToken(), body)
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<PayEntity>> {
                     override fun onNext(response: BaseResponseEntity<PayEntity>) {
                         super.onNext(response)
                         if (response.isSuccess()) {
                             val data = response.data
                             logger.info(data)
-                            a_2.b("key_request_order").c(data)
+                            LiveEventBus.get("key_request_order").post(data)
                         } else {
-                            a_2.b("key_request_order_error").c(response.message)
+                            LiveEventBus.get("key_request_order_error").post(response.message)
                         }
                     }
                 })

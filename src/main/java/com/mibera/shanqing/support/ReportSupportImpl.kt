@@ -35,6 +35,8 @@ import okhttp3.RequestBody
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class ReportSupportImpl(val context: Context) : IReportSupport {
@@ -62,8 +64,8 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
         if (token.isNullOrEmpty()) return
         webApi.chatroomStatus(loginService.token!!,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                JsonUtils.paramsMap2Json(params))).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+                JsonUtils.paramsMap2Json(params))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     response.isSuccess()
@@ -75,8 +77,8 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
         val params = mapOf<String, Any?>("roomId" to roomId)
 
         webApi.faceless(loginService.token!!, RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-            JsonUtils.paramsMap2Json(params))).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            JsonUtils.paramsMap2Json(params))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
                     response.isSuccess()
@@ -86,8 +88,8 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
 
     override fun getCallLog() {
         webApi.getCallLog(loginService.token!!, 1, 10, "")
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CallRecordResponse>> {
                 override fun onNext(response: BaseResponseEntity<CallRecordResponse>) {
                     response.isSuccess()
@@ -101,8 +103,8 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
         webApi.reportCallLog(loginService.token!!,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtils.paramsMap2Json(params)))
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     if (response.isSuccess()) {
@@ -139,8 +141,8 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
 
         webApi.plugin(loginService.token!!,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                JsonUtils.paramsMap2Json(params))).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+                JsonUtils.paramsMap2Json(params))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     response.isSuccess()
@@ -198,8 +200,8 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
 
         webApi.rechargeResult(loginService.token!!, RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 JsonUtils.paramsMap2Json(params)))
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onNext(response: BaseResponseEntity<Boolean>) {
                         response.isSuccess()
@@ -208,7 +210,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
     }
 
     private fun toast(content: String) {
-        ToastUtils.o().setDurationIsLong(true).show(content)
+        ToastUtils.make().setDurationIsLong(true).show(content)
     }
 
     companion object {

@@ -15,10 +15,12 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import k6.a_2
-import q9.b
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.reactivex.disposables.Disposable
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 class SuggestSupportImpl(val context: Context) : ISuggestSupport {
@@ -27,7 +29,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
         ComponentUtils.inject(this, context)
 
         // Drop all cached data once the user logs out
-        a_2.c("key_login_out", Boolean::class.java).a {
+        LiveEventBus.get("key_login_out", Boolean::class.java).observeForever {
             bannerList.clear()
             strangerList.clear()
             clientCache.clear()
@@ -62,8 +64,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
     override fun getBanner(refresh: Boolean, type: Int) {
         if (!refresh && bannerList.isNotEmpty()) {
-            a_2.b<MutableList<AdsEntity>>("key_banner_list_response")
-                .c(bannerList.toMutableList())
+            LiveEventBus.get<MutableList<AdsEntity>>("key_banner_list_response")
+                .post(bannerList.toMutableList())
             return
         }
         if (isBannerRequesting.getAndSet(true)) return
@@ -72,8 +74,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
             1,
             999,
             type
-        ).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AdsListEntity>> {
                 override fun onComplete() {
                     isBannerRequesting.set(false)
@@ -94,20 +96,20 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                             clear()
                             addAll(data.list)
                         }
-                        a_2.b<MutableList<AdsEntity>>("key_banner_list_response")
-                            .c(bannerList.toMutableList())
+                        LiveEventBus.get<MutableList<AdsEntity>>("key_banner_list_response")
+                            .post(bannerList.toMutableList())
                     }
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
 
     override fun getStranger(refresh: Boolean) {
         if (!refresh && strangerList.isNotEmpty()) {
-            a_2.b<MutableList<ClientEntity>>("key_suggest_list_response")
-                .c(strangerList.toMutableList())
+            LiveEventBus.get<MutableList<ClientEntity>>("key_suggest_list_response")
+                .post(strangerList.toMutableList())
             return
         }
 
@@ -118,8 +120,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
             20,
             false,
             short = false
-        ).observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                 override fun onComplete() {
                     isStrangerRequesting.set(false)
@@ -127,8 +129,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    a_2.b<Boolean>("key_suggest_list_response")
-                        .c(false)
+                    LiveEventBus.get<Boolean>("key_suggest_list_response")
+                        .post(false)
                 }
 
                 override fun onNext(t: BaseResponseEntity<SuggestListInfoEntity>) {
@@ -141,15 +143,15 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                             clear()
                             addAll(list)
                         }
-                        a_2.b<MutableList<ClientEntity>>("key_suggest_list_response")
-                            .c(strangerList.toMutableList())
+                        LiveEventBus.get<MutableList<ClientEntity>>("key_suggest_list_response")
+                            .post(strangerList.toMutableList())
                     } else {
-                        a_2.b<Boolean>("key_suggest_list_response")
-                            .c(false)
+                        LiveEventBus.get<Boolean>("key_suggest_list_response")
+                            .post(false)
                     }
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -167,8 +169,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
         val token = loginService.getToken()
         webApi.requestClientInfo(token, userId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -178,7 +180,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -188,7 +190,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                         val data = t.data
                         data.avatar = ossService.signImageUrl(data.avatar ?: "")
                         clientCache.add(data)
-                        a_2.b<ClientEntity>(userId).c(data)
+                        LiveEventBus.get<ClientEntity>(userId).post(data)
                         imService.updateUserInfo(data)
                         loginService.setTargetUser(t.data)
                     }
@@ -210,8 +212,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
         webApi.requestStrangers(
             loginService.getToken(), loginService.getUserId(), page, pageSize, random = false, short = false
-        ).observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                 override fun onComplete() {
                     isStrangerRequesting.set(false)
@@ -219,8 +221,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    a_2.b<Boolean>("key_suggest_more_response")
-                        .c(false)
+                    LiveEventBus.get<Boolean>("key_suggest_more_response")
+                        .post(false)
                 }
 
                 override fun onNext(t: BaseResponseEntity<SuggestListInfoEntity>) {
@@ -230,15 +232,15 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                             it.avatar = ossService.signImageUrl(it.avatar ?: "")
                         }
                         strangerList.addAll(list)
-                        a_2.b<MutableList<ClientEntity>>("key_suggest_more_response")
-                            .c(list)
+                        LiveEventBus.get<MutableList<ClientEntity>>("key_suggest_more_response")
+                            .post(list)
                     } else {
-                        a_2.b<Boolean>("key_suggest_more_response")
-                            .c(false)
+                        LiveEventBus.get<Boolean>("key_suggest_more_response")
+                            .post(false)
                     }
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -251,8 +253,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
             15,
             true,
             short = false
-        ).observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
                 override fun onComplete() {
                     isBannerRequesting.set(false)
@@ -268,11 +270,11 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                         if (data.list.isEmpty()) return
                         val client = data.list[0]
                         client.avatar = ossService.signImageUrl(client.avatar ?: "")
-                        a_2.b<ClientEntity>("key_random_stranger").c(client)
+                        LiveEventBus.get<ClientEntity>("key_random_stranger").post(client)
                     }
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -282,8 +284,8 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
         val token = loginService.getToken()
         webApi.requestClientInfo(token, userId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -294,7 +296,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                     logger.info(e.toString())
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -311,7 +313,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                             strangerList.indexOfFirst { client -> client.id == userId }
                         if (index != -1) {
                             strangerList[index] = data
-                            a_2.b<ClientEntity>("key_notify_item").c(data)
+                            LiveEventBus.get<ClientEntity>("key_notify_item").post(data)
                         }
                     } else {
                         logger.info(t.message)

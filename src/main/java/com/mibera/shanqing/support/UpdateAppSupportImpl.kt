@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.ActivityCollector
@@ -24,10 +24,12 @@ import util.ClickGuard
 
 import javax.inject.Inject
 
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSupport {
@@ -35,8 +37,8 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
 
     init {
         ComponentUtils.inject(this, context)
-        a_2.c("customer_service", Boolean::class.java)
-                .a { customerService() }
+        LiveEventBus.get("customer_service", Boolean::class.java)
+                .observeForever { customerService() }
     }
 
     private fun customerService() {
@@ -50,7 +52,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
     }
 
     private fun toast(msg: String) {
-        ToastUtils.o().r(true).w(msg)
+        ToastUtils.make().setDurationIsLong(true).show(msg)
     }
 
     @Inject
@@ -73,29 +75,29 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
 
     private fun updateVersion(apkEntity: UpdateApkEntity,checkRemind: Boolean) {
         if (ClickGuard.isNewerVersion(context, apkEntity.version)) {
-            if (!checkRemind||ClickGuard.isSameVersion(v_2.n("update_version_not_remind"), apkEntity.version)) {
+            if (!checkRemind||ClickGuard.isSameVersion(SPStaticUtils.getString("update_version_not_remind"), apkEntity.version)) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     val tempUtils = AppVersionUtils(context, apkEntity.link, apkEntity.downloadPageUrl,
                             apkEntity.remark, apkEntity.version, apkEntity.forcedToUpdate, configService.dynamicCachePath())
                     checkVersionUtils = tempUtils
                     tempUtils.check()
                     showing = true
-                    a_2.b("key_app_version_permission").c(true)
+                    LiveEventBus.get("key_app_version_permission").post(true)
                 }, 2000)
-                v_2.x("is_show_update_popup", true)
+                SPStaticUtils.put("is_show_update_popup", true)
             } else {
-                v_2.x("is_show_update_popup", false)
+                SPStaticUtils.put("is_show_update_popup", false)
             }
         } else {
-            v_2.x("is_show_update_popup", false)
+            SPStaticUtils.put("is_show_update_popup", false)
         }
     }
 
     override fun getUpdateVersionHome() {
         webApi.getAppVersion(loginService.token, loginService.userId, AppConfigUtils.getChannel(),
-                1, d_2.c(), "N")
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                1, AppUtils.getAppVersionName(), "N")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<UpdateApkEntity?>> {
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
@@ -112,9 +114,9 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
     }
 
     override fun getUpdateVersionLogin() {
-        webApi.getAppVersionLogin(AppConfigUtils.getChannel(), 1, d_2.c())
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+        webApi.getAppVersionLogin(AppConfigUtils.getChannel(), 1, AppUtils.getAppVersionName())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<UpdateApkEntity?>> {
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
@@ -130,13 +132,13 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
 
     override fun getUpdateVersionWebView() {
         webApi.getAppVersion(loginService.token, loginService.userId, AppConfigUtils.getChannel(),
-                1, d_2.c(), "Y")
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                1, AppUtils.getAppVersionName(), "Y")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<UpdateApkEntity?>> {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        a_2.b("off_loading").c(true)
+                        LiveEventBus.get("off_loading").post(true)
                     }
 
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
@@ -151,22 +153,22 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                         } else {
                             toast(t.message)
                         }
-                        a_2.b("off_loading").c(true)
+                        LiveEventBus.get("off_loading").post(true)
                     }
                 })
     }
 
     override fun getVersionCode() {
-        webApi.getAppVersionLogin(AppConfigUtils.getChannel(), 1, d_2.c())
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+        webApi.getAppVersionLogin(AppConfigUtils.getChannel(), 1, AppUtils.getAppVersionName())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<UpdateApkEntity?>> {
 
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
                         if (t.isSuccess) {
                             val apkEntity = t.data!!
-                            a_2.b("version_number").c(apkEntity.version)
+                            LiveEventBus.get("version_number").post(apkEntity.version)
                         } else {
                             toast(t.message)
                         }

@@ -28,10 +28,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import javax.inject.Inject
 
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler, IWxSupport {
@@ -53,7 +55,7 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
 
 
     private fun toast(msg: String) {
-        ToastUtils.o().r(true).w(msg)
+        ToastUtils.make().setDurationIsLong(true).show(msg)
     }
 
 
@@ -89,8 +91,8 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
 
     override fun initService() {
         webApi.requestWxSetting()
-                .subscribeOn(ka.a_2.b())
-                .observeOn(p9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<WxEntity?>> {
 
                     override fun onNext(t: BaseResponseEntity<WxEntity?>) {
@@ -102,7 +104,7 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
                             wxApi.registerApp(code)
                             api = wxApi
                         }
-                        a_2.b("key_wx_inited").c(true)
+                        LiveEventBus.get("key_wx_inited").post(true)
                     }
                 })
     }
@@ -123,18 +125,18 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
             -> {
                 val response = resp as SendAuth.Resp
                 if (response.errCode != BaseResp.ErrCode.ERR_OK) {
-                    a_2.b("key_wx_login_failed").c(false)
+                    LiveEventBus.get("key_wx_login_failed").post(false)
                     return
                 }
                 val code = response.code
                 if (code.isNullOrEmpty()) {
-                    a_2.b("key_wx_login_failed").c(false)
+                    LiveEventBus.get("key_wx_login_failed").post(false)
                     return
                 }
-                a_2.b("key_wx_login_start").c(true)
+                LiveEventBus.get("key_wx_login_start").post(true)
                 when(type) {
                     1->loginService.loginWithWx(code)
-                    2->a_2.b("key_wx_code").c(code)
+                    2->LiveEventBus.get("key_wx_code").post(code)
                     else->loginService.registerWx(code)
                 }
             }
@@ -154,7 +156,7 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
                         toast("支付失败")
                     }
                 }
-                a_2.b("key_recharge_result").c(RechargeResultEntity(orderEntity.id,orderEntity.server_type,payStatus,resp.errCode.toString()))
+                LiveEventBus.get("key_recharge_result").post(RechargeResultEntity(orderEntity.id,orderEntity.server_type,payStatus,resp.errCode.toString()))
             }
         }
     }

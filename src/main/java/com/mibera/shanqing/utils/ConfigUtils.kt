@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.zalrovia.particle.path.IPathGenerator
 import com.pridedex.base.utils.AppConfigUtils
 
@@ -198,16 +198,16 @@ object ConfigUtils {
         val emptyView = privacyLayout!!.findViewById<View>(R.id.empty)
 
         SpanUtils.with(tvTip)
-            .a("为保障平台安全和运营安全，我们会申请系统权限收集手机号码、IME1、IMSI、应用列表等设备信息用于平台安全风控。\n")
-            .a("  \n")
-            .a("\n我们非常重视您的个人信息保护，关于个人 信息保护收集和使用的详细信息，您可以点击")
-            .h(Color.parseColor("#66000000")).setFontSize(12, true)
-            .a("《隐私政策》").setFontSize(12, true).setClickSpan(Color.parseColor("#FF4A55"), false) {
+            .append("为保障平台安全和运营安全，我们会申请系统权限收集手机号码、IME1、IMSI、应用列表等设备信息用于平台安全风控。\n")
+            .append("  \n")
+            .append("\n我们非常重视您的个人信息保护，关于个人 信息保护收集和使用的详细信息，您可以点击")
+            .setForegroundColor(Color.parseColor("#66000000")).setFontSize(12, true)
+            .append("《隐私政策》").setFontSize(12, true).setClickSpan(Color.parseColor("#FF4A55"), false) {
                 listener?.lookDialogUserAgreement(policyUrl)
-            }.a("和").h(Color.parseColor("#FF4A55")).setFontSize(12, true).a("《用户协议》").setFontSize(12, true)
+            }.append("和").setForegroundColor(Color.parseColor("#FF4A55")).setFontSize(12, true).append("《用户协议》").setFontSize(12, true)
             .setClickSpan(Color.parseColor("#FF4A55"), false) {
                 listener?.lookDialogUserAgreement(userUrl)
-            }.a("进行了解").h(Color.parseColor("#66000000")).setFontSize(12, true).d()
+            }.append("进行了解").setForegroundColor(Color.parseColor("#66000000")).setFontSize(12, true).create()
         tvTip.setMovementMethod(LinkMovementMethod.getInstance())
 
         tvConfirm.setOnClickListener {
@@ -329,7 +329,7 @@ object ConfigUtils {
 
     fun startLoading(title:String?){
         try {
-            val activity = a_2.a()
+            val activity = ActivityUtils.getTopActivity()
             if (loading == null){
                 try {
                     loading = PopupKit.PopupBuilder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).asLoading("加载中..")

@@ -6,12 +6,12 @@ import android.util.Log
 
 import cn.net.shoot.sharetracesdk.ShareTrace
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.manager.CustomUMengLogManger
 import com.mibera.shanqing.manager.PushManger
 import com.pridedex.base.utils.AppConfigUtils
 import com.umeng.message.PushAgent
-import com.umeng.message.api.UPushRegisterCallback
+import com.umeng.message.IUmengRegisterCallback
 
 import logging.Logger2
 
@@ -37,11 +37,11 @@ class MobclickAgentUtils(private val context: Context) {
     }
 
     private fun currentTime(): String {
-        return v_2.n("current_time_first_installation")//首次安装时间
+        return SPStaticUtils.getString("current_time_first_installation")//首次安装时间
     }
 
     private fun eventApp(): String {
-        return v_2.n("event_App_activation")
+        return SPStaticUtils.getString("event_App_activation")
     }
 
     private fun format(): String {
@@ -49,11 +49,11 @@ class MobclickAgentUtils(private val context: Context) {
     }
 
     private fun mLoginSuccessful(): String {
-        return v_2.n("login_successful")
+        return SPStaticUtils.getString("login_successful")
     }
 
     private fun mOneClickPhoneLogin(): String {
-        return v_2.n("one_click_phone_login")//验证码登录成功
+        return SPStaticUtils.getString("one_click_phone_login")//验证码登录成功
     }
 
 
@@ -66,7 +66,7 @@ class MobclickAgentUtils(private val context: Context) {
         ShareTrace.init(context.applicationContext as Application)
         PushManger.init(context)
         PushAgent.getInstance(context.applicationContext as Application).register(object :
-            UPushRegisterCallback {
+            IUmengRegisterCallback {
             override fun onSuccess(deviceToken: String) { //注册成功会返回device token
                 Logger2.info("PushAgent-->" + "  deviceToken:$deviceToken")
             }
@@ -84,14 +84,14 @@ class MobclickAgentUtils(private val context: Context) {
      */
     fun handleAgreeToPrivacyPolicy() {
         if (!enableMethods) return
-        val agreeToPrivacyPolicy = v_2.n("agree_to_privacy_policy") //首次安装是否同意隐私政策
+        val agreeToPrivacyPolicy = SPStaticUtils.getString("agree_to_privacy_policy") //首次安装是否同意隐私政策
         if (eventApp() == "激活" && currentTime() == format() && agreeToPrivacyPolicy != "同意") {
             Log.d("logintype", "同意")
             val map = HashMap<String, String>()
             map["activation"] = "首次同意隐私政策"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "Agree_to_privacy_policy", map)
-            v_2.v("agree_to_privacy_policy", "同意")
+            SPStaticUtils.put("agree_to_privacy_policy", "同意")
             uMinit()
         }
     }
@@ -101,14 +101,14 @@ class MobclickAgentUtils(private val context: Context) {
      */
     fun handleDisagreeToPrivacyPolicy() {
         if (!enableMethods) return
-        val disagreePrivacyPol = v_2.n("disagree_with_privacy_policy") //首次安装是否不同意隐私政策
+        val disagreePrivacyPol = SPStaticUtils.getString("disagree_with_privacy_policy") //首次安装是否不同意隐私政策
         if (eventApp() == "激活" && currentTime() == format() && disagreePrivacyPol != "不同意") {
             Log.d("logintype", "不同意")
             val map = HashMap<String, String>()
             map["activation"] = "首次不同意隐私政策"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "Disagree_with_privacy_policy", map)
-            v_2.v("disagree_with_privacy_policy", "不同意")
+            SPStaticUtils.put("disagree_with_privacy_policy", "不同意")
         }
     }
 
@@ -119,12 +119,12 @@ class MobclickAgentUtils(private val context: Context) {
         if (!enableMethods) return
         if (eventApp() != "激活") {
             Log.d("logintype", "激活")
-            v_2.v("current_time_first_installation", format())
+            SPStaticUtils.put("current_time_first_installation", format())
             val map = HashMap<String, String>()
             map["activation"] = "首次安装进入激活"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "Event_App_activation", map)
-            v_2.v("event_App_activation", "激活")
+            SPStaticUtils.put("event_App_activation", "激活")
         }
     }
 
@@ -133,9 +133,9 @@ class MobclickAgentUtils(private val context: Context) {
      */
     fun handleLoginSuccessfulMainHome() {
         if (!enableMethods) return
-        val mLoginSuccessfulMainHome = v_2.n("login_successful_main_home") //登录成功进入首页
-        val mOneClickLoginSuccessful = v_2.n("one_click_login_successful")
-        val wechatLogin = v_2.n("one_click_wechat_login_successful")
+        val mLoginSuccessfulMainHome = SPStaticUtils.getString("login_successful_main_home") //登录成功进入首页
+        val mOneClickLoginSuccessful = SPStaticUtils.getString("one_click_login_successful")
+        val wechatLogin = SPStaticUtils.getString("one_click_wechat_login_successful")
         if (eventApp() == "激活" && mLoginSuccessful().equals("登录成功") && currentTime()
                 .equals(format()) && !mLoginSuccessfulMainHome.equals("登录进入首页")
         ) {
@@ -146,17 +146,17 @@ class MobclickAgentUtils(private val context: Context) {
                 Log.d("logintype", "一键登录进入首页成功")
                 map["logintype"] = "一键登录"
                 CustomUMengLogManger.onEvent(context, "login_successful_main_home", map)
-                v_2.v("login_successful_main_home", "登录进入首页")
+                SPStaticUtils.put("login_successful_main_home", "登录进入首页")
             } else if (wechatLogin.equals("微信登录成功")) {
                 Log.d("logintype", "微信登录进入首页成功")
                 map["logintype"] = "微信登录"
                 CustomUMengLogManger.onEvent(context, "login_successful_main_home", map)
-                v_2.v("login_successful_main_home", "登录进入首页")
+                SPStaticUtils.put("login_successful_main_home", "登录进入首页")
             } else if (mOneClickPhoneLogin().equals("验证码登录成功")) {
                 Log.d("logintype", "验证码登录进入首页成功")
                 map["logintype"] = "验证码登录"
                 CustomUMengLogManger.onEvent(context, "login_successful_main_home", map)
-                v_2.v("login_successful_main_home", "登录进入首页")
+                SPStaticUtils.put("login_successful_main_home", "登录进入首页")
             }
         }
     }
@@ -166,7 +166,7 @@ class MobclickAgentUtils(private val context: Context) {
      */
     fun handleOneClickLogin() {
         if (!enableMethods) return
-        val mOneClickLogin = v_2.n("one_click_login") //一键登录点击
+        val mOneClickLogin = SPStaticUtils.getString("one_click_login") //一键登录点击
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickLogin.equals("一键登录点击")
@@ -176,7 +176,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "首次一键登录点击"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "One_click_login", map)
-            v_2.v("one_click_login", "一键登录点击")
+            SPStaticUtils.put("one_click_login", "一键登录点击")
         }
     }
 
@@ -186,7 +186,7 @@ class MobclickAgentUtils(private val context: Context) {
     fun handleOneClickLoginAuthorizationSuccessful() {
         if (!enableMethods) return
         val mOneClickLoginAuthorizationSuccessful =
-            v_2.n("one_click_login_authorization_successful") //一键登录授权成功
+            SPStaticUtils.getString("one_click_login_authorization_successful") //一键登录授权成功
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickLoginAuthorizationSuccessful.equals("一键登录授权成功")
@@ -200,7 +200,7 @@ class MobclickAgentUtils(private val context: Context) {
                 "one_click_login_authorization_successful",
                 map
             )
-            v_2.v(
+            SPStaticUtils.put(
                 "one_click_login_authorization_successful",
                 "一键登录授权成功"
             )
@@ -213,7 +213,7 @@ class MobclickAgentUtils(private val context: Context) {
     fun handleOneClickLoginFailed() {
         if (!enableMethods) return
         val mOneClickLoginFailed =
-            v_2.n("one_click_login_failed")
+            SPStaticUtils.getString("one_click_login_failed")
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickLoginFailed.equals("一键登录失败")
@@ -223,7 +223,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "首次一键登录失败"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "one_click_login_failed", map)
-            v_2.v("one_click_login_failed", "一键登录失败")
+            SPStaticUtils.put("one_click_login_failed", "一键登录失败")
         }
     }
 
@@ -233,7 +233,7 @@ class MobclickAgentUtils(private val context: Context) {
     fun handleOneClickLoginSuccessful() {
         if (!enableMethods) return
         val mOneClickLoginSuccessful =
-            v_2.n("one_click_login_successful")
+            SPStaticUtils.getString("one_click_login_successful")
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickLoginSuccessful.equals("一键登录成功")
@@ -243,7 +243,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "首次一键登录成功"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "One_click_login_successful", map)
-            v_2.v("one_click_login_successful", "一键登录成功")
+            SPStaticUtils.put("one_click_login_successful", "一键登录成功")
         }
     }
     /**
@@ -251,7 +251,7 @@ class MobclickAgentUtils(private val context: Context) {
      */
     fun handleOneClickPhone() {
         if (!enableMethods) return
-        val mOneClickPhone = v_2.n("one_click_phone")
+        val mOneClickPhone = SPStaticUtils.getString("one_click_phone")
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickPhone.equals("切换手机号")
@@ -261,7 +261,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "切换手机号"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "one_click_phone", map)
-            v_2.v("one_click_phone", "切换手机号")
+            SPStaticUtils.put("one_click_phone", "切换手机号")
         }
     }
 
@@ -280,7 +280,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "验证码登录成功"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "one_click_phone_login", map)
-            v_2.v("one_click_phone_login", "验证码登录成功")
+            SPStaticUtils.put("one_click_phone_login", "验证码登录成功")
         }
     }
 
@@ -289,7 +289,7 @@ class MobclickAgentUtils(private val context: Context) {
      */
     fun handleOneClickWechatLogin() {
         if (!enableMethods) return
-        val mOneClickWechatLogin = v_2.n("one_click_wechat_login")
+        val mOneClickWechatLogin = SPStaticUtils.getString("one_click_wechat_login")
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickWechatLogin.equals("微信登录")
@@ -299,7 +299,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "微信登录"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "one_click_wechat_login", map)
-            v_2.v("one_click_wechat_login", "微信登录")
+            SPStaticUtils.put("one_click_wechat_login", "微信登录")
         }
     }
 
@@ -309,7 +309,7 @@ class MobclickAgentUtils(private val context: Context) {
     fun handleOneClickWechatLoginSuccessful() {
         if (!enableMethods) return
         val mOneClickWechatLoginSuccessful =
-            v_2.n("one_click_wechat_login_successful")
+            SPStaticUtils.getString("one_click_wechat_login_successful")
         if (eventApp() == "激活" && !mLoginSuccessful().equals("登录成功") && currentTime().equals(
                 format()
             ) && !mOneClickWechatLoginSuccessful.equals("微信登录成功")
@@ -319,7 +319,7 @@ class MobclickAgentUtils(private val context: Context) {
             map["activation"] = "微信登录成功"
             map["channel"] = channel().toString()
             CustomUMengLogManger.onEvent(context, "one_click_wechat_login_successful", map)
-            v_2.v(
+            SPStaticUtils.put(
                 "one_click_wechat_login_successful",
                 "微信登录成功"
             )

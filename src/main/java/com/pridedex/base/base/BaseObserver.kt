@@ -2,9 +2,9 @@ package com.pridedex.base.base
 
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import eventbus.EventBus
-import reactive.Observer
+import io.reactivex.Observer
 import org.apache.log4j.Logger
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 interface BaseObserver<T> : Observer<T> {
 

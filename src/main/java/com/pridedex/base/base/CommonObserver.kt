@@ -1,8 +1,8 @@
 package com.pridedex.base.base
 
-import reactive.Observer
+import io.reactivex.Observer
 import org.apache.log4j.Logger
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 abstract class CommonObserver<T> : Observer<T> {
 

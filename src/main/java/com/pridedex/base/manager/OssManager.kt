@@ -26,10 +26,10 @@ import com.pridedex.interfaces.support.IOssSupport
 import java.io.File
 import javax.inject.Inject
 import eventbus.EventBus
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.apache.log4j.Logger
-import androidschedulers.AndroidSchedulers
-import disposable.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class OssManager(val context: Context) : IOssSupport {
     init {

@@ -178,10 +178,10 @@ public abstract class CommonActivity extends BaseToolbarActivity implements IBas
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.f(this, Color.WHITE);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
 
         /////////////状态栏相关设置////////////////
-        BarUtils.h(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         obitainActivityAttributes();
         //依赖注入框架注入
         ComponentUtils.inject(this);

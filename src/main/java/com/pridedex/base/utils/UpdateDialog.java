@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.pridedex.base.R;
 import com.pridedex.base.mvp.ActivityCollector;
 
@@ -150,7 +150,7 @@ public class UpdateDialog {
     }
 
     private void onUpdateClick(View view) {
-        v_2.v("app_version", "1.0.0");
+        SPStaticUtils.put("app_version", "1.0.0");
         if (url.endsWith("apk")) {
             buttonLayout.setVisibility(View.GONE);
             progressLayout.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class UpdateDialog {
 
     private void onNotRemindClick(View view) {
         // 记录不再提醒的版本
-        v_2.v("update_version_not_remind", version);
+        SPStaticUtils.put("update_version_not_remind", version);
         dialog.dismiss();
     }
 
@@ -311,7 +311,7 @@ public class UpdateDialog {
     public static int getTimesToday(String updateVersion) {
         String key = "update_version_one_day_times";
 
-        String values = v_2.n(key);
+        String values = SPStaticUtils.getString(key);
 
         //如果没有这个值说明今天没有匹配的
         if (TextUtils.isEmpty(values)) {
@@ -359,6 +359,6 @@ public class UpdateDialog {
 
         String v = updateVersion + "#" + SimpleDateFormat.getDateInstance().format(new Date()) + "#" + (times + 1);
 
-        v_2.v(key, v);
+        SPStaticUtils.put(key, v);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pridedex.base.R;
 
 public class IconTextView extends LinearLayout {
@@ -34,8 +34,8 @@ public class IconTextView extends LinearLayout {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.IconTextView);
         Drawable bgResId = attributes.getDrawable(R.styleable.IconTextView_bgResource);
         Drawable iconResId = attributes.getDrawable(R.styleable.IconTextView_iconImage);
-        int iconWidth = z_2.a(attributes.getInteger(R.styleable.IconTextView_iconWidth, 22));
-        int iconHeight = z_2.a(attributes.getInteger(R.styleable.IconTextView_iconWidth, 22));
+        int iconWidth = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_iconWidth, 22));
+        int iconHeight = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_iconWidth, 22));
         String iconText = attributes.getString(R.styleable.IconTextView_iconText);
         ColorStateList iconTextColor = attributes.getColorStateList(R.styleable.IconTextView_textColor);
         String iconRightText = attributes.getString(R.styleable.IconTextView_iconRightText);
@@ -43,10 +43,10 @@ public class IconTextView extends LinearLayout {
         float iconTextSize = attributes.getInteger(R.styleable.IconTextView_textSize, 14);
         float iconRightTextSize = attributes.getInteger(R.styleable.IconTextView_textRightSize, 14);
         //get padding
-        int paddingLeft = z_2.a(attributes.getInteger(R.styleable.IconTextView_innerLeftPadding, 0));
-        int paddingRight = z_2.a(attributes.getInteger(R.styleable.IconTextView_innerRightPadding, 0));
-        int contentPadding = z_2.a(attributes.getInteger(R.styleable.IconTextView_innerIconTextPadding, 6));
-        int contentRightPadding = z_2.a(attributes.getInteger(R.styleable.IconTextView_innerTextPadding, 6));
+        int paddingLeft = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_innerLeftPadding, 0));
+        int paddingRight = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_innerRightPadding, 0));
+        int contentPadding = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_innerIconTextPadding, 6));
+        int contentRightPadding = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_innerTextPadding, 6));
         attributes.recycle();
 
         //init

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.mibera.shanqing.support.MessageSupportImpl;
 import com.pridedex.interfaces.entities.OnlineRemindEntity;
 import com.pridedex.interfaces.entities.RemarkNameEntity;
@@ -161,7 +161,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                 count++;
             }
         }
-        v_2.r("msg_unread_count", count);
+        SPStaticUtils.put("msg_unread_count", count);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.R
 import com.mibera.shanqing.utils.CountDownUtils
 import com.google.gson.Gson
@@ -115,7 +115,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
         }
 
 
-        mRemainDuration = v_2.k("big_gift_package_remain_time", 60 * 5L)
+        mRemainDuration = SPStaticUtils.getLong("big_gift_package_remain_time", 60 * 5L)
 
         clBigGiftPackage = findViewById(R.id.cl_big_gift_package)
         sivHeader = findViewById(R.id.siv_header)
@@ -148,7 +148,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
         ) {
             stopLoading()
             if (it.code == 1) {
-                v_2.t("big_gift_package_remain_time", 0L)
+                SPStaticUtils.put("big_gift_package_remain_time", 0L)
                 loginSupport.setTheTargetDiamondGood(null)
                 dismiss()
             }
@@ -160,7 +160,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
         ) {
             stopLoading()
             if (it.success) {
-                v_2.t("big_gift_package_remain_time", 0L)
+                SPStaticUtils.put("big_gift_package_remain_time", 0L)
                 loginSupport.setTheTargetDiamondGood(null)
                 dismiss()
             }
@@ -181,13 +181,13 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
             }
         }
         ImageLoader2.getInstance().loadImage(context, avatar, sivHeader)
-        SpanUtils.l(tvContent).a("限价").a(
+        SpanUtils.with(tvContent).append("限价").append(
             NumberFormat.getInstance().format((mDiamondGoodsBean!!.cost / 100).toFloat())
-        ).g(18, true).a("支付").d()
+        ).setFontSize(18, true).append("支付").create()
         CountDownUtils.countdown(mRemainDuration!!, 1L) { second ->
             tvCountdown.text = CountDownUtils.convertSeconds(second)
             // 将剩余的秒数保存下
-            v_2.t(
+            SPStaticUtils.put(
                 "big_gift_package_remain_time",
                 second
             )
@@ -202,7 +202,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
     }
 
     override fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     override fun onGoodsChanged(goodList: MutableList<DiamondGoodsBean>) {
@@ -278,7 +278,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
             if (wxService != null) {
                 wxService.initService()
             }
-            ToastUtils.y(io.rong.callkit.R.string.wechat_init_failed)
+            ToastUtils.showShort(io.rong.callkit.R.string.wechat_init_failed)
             return
         }
         if (!wxService.isWechatInstall) {

@@ -1,11 +1,11 @@
 package com.mibera.shanqing.view.popup
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BigGiftPackagePopupInitViewClosure8 : suspend (FlowCollector<Unit>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>, current: Throwable?) {
-        v_2.t("big_gift_package_remain_time",0L)
+        SPStaticUtils.put("big_gift_package_remain_time",0L)
     }
 }

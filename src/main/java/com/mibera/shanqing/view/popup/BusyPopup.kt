@@ -20,7 +20,9 @@ import callback.ResultCallback
 
 import javax.inject.Inject
 
-import q9.b
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class BusyPopup(context: Context, var targetId: String, var type: Int, val callback: ResultCallback<Boolean>) :
     CenterPopupView(context), View.OnClickListener , IBusyPopup{
@@ -44,8 +46,8 @@ open class BusyPopup(context: Context, var targetId: String, var type: Int, val 
             return
         }
         webApi.requestClientInfo(loginService.getToken(),targetId)
-            .subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onComplete() {
                     super.onComplete()
@@ -55,7 +57,7 @@ open class BusyPopup(context: Context, var targetId: String, var type: Int, val 
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -135,7 +137,7 @@ open class BusyPopup(context: Context, var targetId: String, var type: Int, val 
     override fun onResponseOffline(success: Boolean?) {
     }
     fun toast(msg: String) {
-        ToastUtils.o().w(msg)
+        ToastUtils.make().show(msg)
     }
 
 

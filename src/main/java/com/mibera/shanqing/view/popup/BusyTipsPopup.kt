@@ -109,7 +109,7 @@ open class BusyTipsPopup(context: Context, var targetId: String, var type: Int) 
         dismiss()
     }
     fun toast(msg: String) {
-        ToastUtils.o().w(msg)
+        ToastUtils.make().show(msg)
     }
 
 }

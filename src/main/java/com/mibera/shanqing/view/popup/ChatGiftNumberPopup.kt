@@ -88,6 +88,6 @@ class ChatGiftNumberPopup(
     }
 
     fun toast(msgTip: String) {
-        ToastUtils.o().w(msgTip)
+        ToastUtils.make().show(msgTip)
     }
 }

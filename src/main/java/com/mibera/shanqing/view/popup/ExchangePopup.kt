@@ -82,7 +82,7 @@ class ExchangePopup(
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
 }

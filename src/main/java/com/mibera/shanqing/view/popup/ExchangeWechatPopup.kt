@@ -90,7 +90,7 @@ class ExchangeWechatPopup(context: Context, val type: Int,
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     private fun initView() {

@@ -66,7 +66,7 @@ class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPop
     }
 
     override fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     override fun getMaxWidth(): Int {

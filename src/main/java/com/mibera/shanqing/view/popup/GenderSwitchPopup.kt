@@ -58,7 +58,7 @@ class GenderSwitchPopup(context: Context, val sex: Int, val callback: ResultCall
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
 }

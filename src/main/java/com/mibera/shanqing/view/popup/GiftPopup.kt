@@ -372,11 +372,11 @@ class GiftPopup(
                     return
                 }
                 if (curPosition < 0) {
-                    ToastUtils.x("请选择礼物")
+                    ToastUtils.showLong("请选择礼物")
                     return
                 }
                 if (giftPager == 2 && knapsackGifts[curPosition].total < giftTotal) {
-                    ToastUtils.x("数量不足")
+                    ToastUtils.showLong("数量不足")
                     return
                 }
                 val gift = if (giftPager == 1) {
@@ -443,11 +443,11 @@ class GiftPopup(
                     return
                 }
                 if (curPosition < 0) {
-                    ToastUtils.x("请选择礼物")
+                    ToastUtils.showLong("请选择礼物")
                     return
                 }
                 if (giftPager == 2 && knapsackGifts[curPosition].total < giftTotal) {
-                    ToastUtils.x("数量不足")
+                    ToastUtils.showLong("数量不足")
                     return
                 }
                 val gift = if (giftPager == 1) {
@@ -534,11 +534,11 @@ class GiftPopup(
                     return
                 }
                 if (curPosition < 0) {
-                    ToastUtils.x("请选择礼物")
+                    ToastUtils.showLong("请选择礼物")
                     return
                 }
                 if (giftPager == 2 && knapsackGifts[curPosition].total < giftTotal) {
-                    ToastUtils.x("数量不足")
+                    ToastUtils.showLong("数量不足")
                     return
                 }
                 val type = if (giftPager == 1) "normal" else "backpack"
@@ -555,6 +555,6 @@ class GiftPopup(
     }
 
     override fun toast(message: String) {
-        ToastUtils.x(message)
+        ToastUtils.showLong(message)
     }
 }

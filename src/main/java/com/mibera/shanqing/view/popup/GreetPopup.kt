@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.adapter.GreetPopupAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.f_2
@@ -134,7 +134,7 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
                 val id = if (greetingId.isNotEmpty()) {
                     greetingId
                 } else {
-                    v_2.n("greeting_default")
+                    SPStaticUtils.getString("greeting_default")
                 }
                 if (id.isNullOrEmpty()) {
                     toast("请设置默认招呼语")
@@ -209,10 +209,10 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
     }
 
     override fun toast(s: String?) {
-        ToastUtils.o()
-            .q(R.drawable.bg_yellow_round_big)
-            .r(true)
-            .w(s)
+        ToastUtils.make()
+            .setBgResource(R.drawable.bg_yellow_round_big)
+            .setDurationIsLong(true)
+            .show(s)
     }
 
     companion object {

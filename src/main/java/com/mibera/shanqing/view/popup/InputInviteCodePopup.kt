@@ -56,6 +56,6 @@ class InputInviteCodePopup(context: Context, val callback: ResultCallback<String
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 }

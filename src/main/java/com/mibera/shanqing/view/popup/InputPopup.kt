@@ -52,7 +52,7 @@ class InputPopup(
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     override fun onClick(view: View?) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -134,12 +134,12 @@ class InvitePopup(
             }
         }
         handler.postDelayed({
-            m_2.e(
-                m_2.f(rl_view),
+            ImageUtils.save2Album(
+                ImageUtils.view2Bitmap(rl_view),
                 Bitmap.CompressFormat.JPEG,
                 true
             )
-            ToastUtils.x("海报保存成功")
+            ToastUtils.showLong("海报保存成功")
         }, 1000)
     }
 

@@ -51,9 +51,9 @@ import helper.DensityUtils
 import io.rong.callkit.R
 import io.rong.imkit.picture.decoration.GridSpacingItemDecoration
 
-import threading.Schedulers
-import mainthread.AndroidSchedulers
-import disposable.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import popupkit.PopupKit
 import paysdk.PaySdk
 import paysdk.PayRequest

@@ -119,7 +119,7 @@ open class PhoneCertifyPopup(context: Context) : CenterPopupView(context), IPhon
     }
 
     override fun toast(message: String) {
-        ToastUtils.z(message)
+        ToastUtils.showShort(message)
     }
 
     override fun onCodeResponse(missions: List<MissionEntity>) {

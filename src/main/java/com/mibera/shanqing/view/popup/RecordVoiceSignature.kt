@@ -194,7 +194,7 @@ class RecordVoiceSignature : BottomPopupView, IAudioPopup {
     }
 
     override fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     inner class TouchListener : View.OnTouchListener {

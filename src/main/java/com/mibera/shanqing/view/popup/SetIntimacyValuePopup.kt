@@ -178,6 +178,6 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 }

@@ -93,7 +93,7 @@ class SuggestPopup(context: Context) : CenterPopupView(context), ISuggestPopup {
         bt_contact.setOnClickListener {
             val selectList = clientAdapter.selectList
             if (selectList.size == 0) {
-                ToastUtils.x("请选择用户")
+                ToastUtils.showLong("请选择用户")
             } else {
                 val adviceList = mutableListOf<ClientEntity>()
                 selectList.forEach { selectIndex ->
@@ -128,7 +128,7 @@ class SuggestPopup(context: Context) : CenterPopupView(context), ISuggestPopup {
     }
 
     override fun toast(message: String) {
-        ToastUtils.z(message)
+        ToastUtils.showShort(message)
     }
 
 }

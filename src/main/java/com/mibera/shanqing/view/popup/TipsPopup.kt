@@ -64,6 +64,6 @@ class TipsPopup(
 
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 }

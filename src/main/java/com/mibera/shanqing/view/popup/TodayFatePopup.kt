@@ -80,7 +80,7 @@ open class TodayFatePopup(context: Context) : CenterPopupView(context), ITodayFa
         bt_contact.setOnClickListener {
             val selectList = todayFateAdapter.selectList
             if (selectList.size == 0) {
-                ToastUtils.x("请选择用户")
+                ToastUtils.showLong("请选择用户")
                 return@setOnClickListener
             }
             val needContactList = mutableListOf<ClientEntity>()
@@ -111,7 +111,7 @@ open class TodayFatePopup(context: Context) : CenterPopupView(context), ITodayFa
     }
 
     override fun toast(message: String) {
-        ToastUtils.z(message)
+        ToastUtils.showShort(message)
     }
 
 }

@@ -84,7 +84,7 @@ class TurntablePopup(context: Context,val url: String) : BottomPopupView(context
     }
 
     override fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     /**

@@ -32,8 +32,8 @@ import callbacks.UploadCallback
 
 import imageloader.ImageLoader2
 import fileutils.FileUtils
-import schedulers.Schedulers
-import androidschedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import popupkit.PopupKit
 import popupanimator.PopupAnimator
 

@@ -9,7 +9,7 @@ class VideoCallReviewsPopupStrangerHiOnNextClosure1x1(private val popup: VideoCa
             popup.imService.startConversation(popup.context, popup.targetId)
             popup.dismiss()
         } else {
-            ToastUtils.z("请重试")
+            ToastUtils.showShort("请重试")
         }
     }
 }

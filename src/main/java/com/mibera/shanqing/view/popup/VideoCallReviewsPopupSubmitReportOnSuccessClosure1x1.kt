@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 class VideoCallReviewsPopupSubmitReportOnSuccessClosure1x1(private val popup: VideoCallReviewsPopup) : BaseObserver<BaseResponseEntity<Any>> {
     override fun onComplete() {

@@ -42,7 +42,7 @@ class WithdrawPopup(context: Context, val crystalCount: Float, val withdrawalFee
                 callback.onCallback(et_content.text.toString().trim())
                 dismiss()
             } else {
-                ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入要提现的钻石")
+                ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入要提现的钻石")
             }
         }
 

@@ -47,10 +47,10 @@ class WithdrawTipsPopup(
 
         when (type) {
             0 -> {
-                SpanUtils.l(tv_tip)
-                    .a("使用银行卡提现单笔少于1000元时，需额外支付")
-                    .a("0.5").h(Color.parseColor("#FF4558")).a("元手续费")
-                    .d()
+                SpanUtils.with(tv_tip)
+                    .append("使用银行卡提现单笔少于1000元时，需额外支付")
+                    .append("0.5").setForegroundColor(Color.parseColor("#FF4558")).append("元手续费")
+                    .create()
             }
             1 -> {
                 tv_tip.text = "此信息仅供参考，具体金额以实际到账为准"
@@ -77,7 +77,7 @@ class WithdrawTipsPopup(
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
 

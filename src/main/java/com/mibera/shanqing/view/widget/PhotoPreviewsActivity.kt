@@ -75,15 +75,15 @@ class PhotoPreviewsActivity : GPreviewActivity() {
                     if (it!!.length > 40) {
                         val introContent: String = it.substring(0, 40)
                         imService.sendMessage(targetId,introContent)
-                        ToastUtils.o()
-                            .q(R.drawable.bg_yellow_round_big)
-                            .w("限制40个字符哦~")
+                        ToastUtils.make()
+                            .setBgResource(R.drawable.bg_yellow_round_big)
+                            .show("限制40个字符哦~")
 
                     }
                     if (it.length <= 0) {
-                        ToastUtils.o()
-                            .q(R.drawable.bg_yellow_round_big)
-                            .w("请输入要评论的内容")
+                        ToastUtils.make()
+                            .setBgResource(R.drawable.bg_yellow_round_big)
+                            .show("请输入要评论的内容")
                     }
 
                 })
@@ -102,7 +102,7 @@ class PhotoPreviewsActivity : GPreviewActivity() {
         super.onCreate(savedInstanceState)
         ComponentUtils.inject(this)
         // transparent status bar
-        com.blankj.utilcode.util.e_2.f(this, ContextCompat.getColor(this, R.color.transparent))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.transparent))
 
 
         ll_bottom_view = findViewById(R.id.ll_bottom_view)

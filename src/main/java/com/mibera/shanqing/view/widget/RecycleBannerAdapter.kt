@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibera.shanqing.R
 import com.pridedex.base.widget.transform.BlurTransformation
 import com.pridedex.base.widget.transform.GlideRoundTransform
@@ -14,20 +14,20 @@ import image.ImageLoader2
 class RecycleBannerAdapter(layoutResId: Int, data: MutableList<CoverBeans>) :
     BaseQuickAdapter<CoverBeans, BaseViewHolder>(layoutResId, data) {
 
-    override fun convert(helper: BaseViewHolder, beans: CoverBeans?) {
+    override fun convert(helper: BaseViewHolder, beans: CoverBeans) {
         val ivBanner = helper.getView<ImageView>(R.id.iv_banner)
 
         if (beans!!.idsss){
             ImageLoader2.getInstance().loadImage(
-                mContext,
+                context,
                 beans!!.signUrl.toString(),
-                GlideRoundTransform(mContext, 8),
+                GlideRoundTransform(context, 8),
                 ivBanner
             )
         }else{
-            Glide.with(mContext)
+            Glide.with(context)
                 .load(beans!!.signUrl.toString())
-                .apply(RequestOptions.bitmapTransform(BlurTransformation(mContext, 5)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(context, 5)))
                 .into(ivBanner!!)
         }
 

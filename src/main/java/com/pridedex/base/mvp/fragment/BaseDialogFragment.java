@@ -48,12 +48,12 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.o().u(msg);
+        ToastUtils.make().show(msg);
     }
 
     @Override
     public void showToastLong(String msg) {
-        ToastUtils.o().r(true).u(msg);
+        ToastUtils.make().setDurationIsLong(true).show(msg);
     }
 
     @Override

@@ -72,13 +72,13 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
     @Override
     public void showToast(String msg) {
         if (msg.length() <= 10)
-            ToastUtils.o().u(msg);
+            ToastUtils.make().show(msg);
     }
 
     @Override
     public void showToastLong(String msg) {
         if (msg.length() <= 10)
-            ToastUtils.o().r(true).u(msg);
+            ToastUtils.make().setDurationIsLong(true).show(msg);
     }
 
     private Runnable hideLoadRunnable = new Runnable() {

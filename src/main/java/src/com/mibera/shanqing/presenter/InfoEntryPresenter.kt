@@ -2,8 +2,8 @@ package com.mibera.shanqing.presenter
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import background.BackgroundSchedulers
-import com.blankj.utilcode.util.v_2
+import io.reactivex.schedulers.Schedulers
+import com.blankj.utilcode.util.SPStaticUtils
 import com.google.gson.Gson
 import com.iamkdblue.videocompressor.d_2
 import com.luck.picture.lib.entity.LocalMedia
@@ -23,7 +23,7 @@ import com.pridedex.interfaces.view.IInfoEntryActivity
 import events.EventChannels
 import helpers.FileUtils
 import helpers.SystemUsers
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.apache.log4j.Logger
 import java.io.File
 import javax.inject.Inject
@@ -78,8 +78,8 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
             loginService.token,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
         )
-            .observeOn(MainThreadSchedulers.main())
-            .subscribeOn(BackgroundSchedulers.worker())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
 
                 override fun onNext(t: BaseResponseEntity<Boolean>) {
@@ -101,13 +101,13 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     override fun getInvitationCode() {
-        val invitationCode = v_2.n("sharetrace_invite_code")
+        val invitationCode = SPStaticUtils.getString("sharetrace_invite_code")
         if (invitationCode.isNullOrEmpty()) {
             return
         }
         webApi.getInvitationCode(invitationCode)
-            .observeOn(MainThreadSchedulers.main())
-            .subscribeOn(BackgroundSchedulers.worker())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
 
                 override fun onNext(t: BaseResponseEntity<String>) {
@@ -121,8 +121,8 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
 
     override fun getNickname() {
         webApi.randomNickname()
-            .subscribeOn(BackgroundSchedulers.worker())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onNext(response: BaseResponseEntity<String>) {
                     super.onNext(response)
@@ -204,8 +204,8 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
         val paramsJson = Gson().toJson(paramsMap)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson)
         webApi.uploadPhotoAndVideo(loginService.token, requestBody)
-            .subscribeOn(BackgroundSchedulers.worker())
-            .observeOn(MainThreadSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
 
                 override fun onNext(t: BaseResponseEntity<Any>) {
@@ -304,8 +304,8 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
             loginService.token, loginService.userId,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
         )
-            .observeOn(MainThreadSchedulers.main())
-            .subscribeOn(BackgroundSchedulers.worker())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
 
                 override fun onNext(t: BaseResponseEntity<Any>) {

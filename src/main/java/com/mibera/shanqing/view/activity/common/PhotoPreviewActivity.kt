@@ -99,12 +99,12 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                     }
                     if (it!!.length > 40) {
                         imService.sendMessage(targetId, it.substring(0, 40))
-                        ToastUtils.o().q(io.rong.callkit.R.drawable.bg_yellow_round_big).w("限制40个字符哦~")
+                        ToastUtils.make().setBgResource(io.rong.callkit.R.drawable.bg_yellow_round_big).show("限制40个字符哦~")
                     }
                     if (it.isNotEmpty()) {
                         photoPreviewPresenter.dynamicComment(photoId, it, targetId)
                     } else {
-                        ToastUtils.o().q(io.rong.callkit.R.drawable.bg_yellow_round_big).w("请输入要评论的内容")
+                        ToastUtils.make().setBgResource(io.rong.callkit.R.drawable.bg_yellow_round_big).show("请输入要评论的内容")
                     }
                 })
                 .show()
@@ -122,7 +122,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
         super.onCreate(savedInstanceState)
         ComponentUtils.inject(this)
         photoPreviewPresenter.onCreate(this)
-        com.blankj.utilcode.util.e_2.f(this, ContextCompat.getColor(this, io.rong.callkit.R.color.transparent))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, io.rong.callkit.R.color.transparent))
         ll_bottom_view = findViewById(R.id.ll_bottom_view)
         rl_comment = findViewById(R.id.rl_comment)
         ll_like = findViewById(io.rong.callkit.R.id.ll_like)
@@ -218,7 +218,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
     }
 
     override fun onToast(text: String) {
-        ToastUtils.o().q(io.rong.callkit.R.drawable.bg_yellow_round_big).w(text)
+        ToastUtils.make().setBgResource(io.rong.callkit.R.drawable.bg_yellow_round_big).show(text)
 
     }
 

@@ -25,6 +25,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EActivity(resName = "activity_random_match")
 class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
@@ -176,7 +177,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         })
 
         if (loginService.sex == 1) {
-            k6.a_2.c("free_video", Boolean::class.java).a {
+            LiveEventBus.get("free_video", Boolean::class.java).observeForever {
                 randomMatchAdapter.setVideoCardStatus(it)
             }
         }
@@ -227,7 +228,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         femaleCostEntity ?: return
         cost = femaleCostEntity
         if (checkVideoCost()) {
-            k6.a_2.b("key_show_pay_popup").c("voiceCall")
+            LiveEventBus.get("key_show_pay_popup").post("voiceCall")
         } else {
             onMatchComplete(clientPojo!!)
         }

@@ -10,10 +10,10 @@ import android.util.Log
 import cn.net.shoot.sharetracesdk.AppData
 import cn.net.shoot.sharetracesdk.ShareTrace
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.manager.CustomUMengLogManger
 import com.mibera.shanqing.manager.PushManger
 import com.mibera.shanqing.utils.MobclickAgentUtils
@@ -28,7 +28,7 @@ import com.pridedex.interfaces.support.IAppConfigSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IWelcomeActivity
 import com.umeng.message.PushAgent
-import com.umeng.message.api.UPushRegisterCallback
+import com.umeng.message.IUmengRegisterCallback
 import logging.Logger2
 import tools.ClickGuard
 import tools.NetIpUtils
@@ -110,11 +110,11 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
 
     @SuppressLint("MissingPermission")
     private fun initLogin() {
-        Log.d("appVersion: v", d_2.c().toString())
+        Log.d("appVersion: v", AppUtils.getAppVersionName().toString())
         ShareTrace.init(application)
         PushManger.init(applicationContext)
         //消息推送
-        PushAgent.getInstance(applicationContext).register(object : UPushRegisterCallback {
+        PushAgent.getInstance(applicationContext).register(object : IUmengRegisterCallback {
             override fun onSuccess(deviceToken: String) {
                 //注册成功会返回deviceToken
                 Logger2.d("PushAgent-->  deviceToken:$deviceToken")
@@ -129,17 +129,17 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
 
         Thread {
             // 获取外网地址
-            v_2.v("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
+            SPStaticUtils.put("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
 
             // 获取mac地址，第一次打开app记录下来
-            if (v_2.n("phone_mac").isNullOrBlank()) {
-                v_2.v("phone_mac", h_2.c())
+            if (SPStaticUtils.getString("phone_mac").isNullOrBlank()) {
+                SPStaticUtils.put("phone_mac", DeviceUtils.getMacAddress())
             }
 
             // 一天检测一次是否root
             val isIntervalTime = ClickGuard.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)
             if (isIntervalTime) {
-                v_2.x("phone_is_root", d_2.e())
+                SPStaticUtils.put("phone_is_root", AppUtils.isAppRoot())
             }
         }.start()
 
@@ -163,8 +163,8 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                     }
                     val inviteCode = map.get("invitationCode") ?: ""
                     val channel = map.get("channel") ?: ""
-                    v_2.v("sharetrace_invite_code", inviteCode)
-                    v_2.v("sharetrace_invite_channel_id", channel)
+                    SPStaticUtils.put("sharetrace_invite_code", inviteCode)
+                    SPStaticUtils.put("sharetrace_invite_channel_id", channel)
                     val params: HashMap<String, String> = hashMapOf()
                     params["invite_code"] = inviteCode
                     CustomUMengLogManger.onEvent(
@@ -213,7 +213,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         if (channelType == "official") {
             clientPref.agreeField().put(true)
             Thread {
-                v_2.v("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
+                SPStaticUtils.put("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
             }.start()
             ShareTrace.init(application)
             initShareTrace()
@@ -226,7 +226,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                     if (b) {
                         clientPref.agreeField().put(true)
                         Thread {
-                            v_2.v("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
+                            SPStaticUtils.put("out_net_ip", NetIpUtils.getOutNetIp(this, 0))
                         }.start()
                         welcomePresenter.intoActivityDelay()
 
@@ -296,7 +296,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                             grantResults[i] == PackageManager.PERMISSION_GRANTED
                         ) {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                                v_2.v("phone_imei", r_2.a())
+                                SPStaticUtils.put("phone_imei", PhoneUtils.getDeviceId())
                             }
                         }
                         i++

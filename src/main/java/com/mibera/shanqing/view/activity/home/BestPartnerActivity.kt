@@ -35,7 +35,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.OnGetConsumptionListener
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import formatter.WheelTimeFormatter
 import image.ImageLoader2
 import io.rong.callkit.R
@@ -55,8 +55,8 @@ import popupkit.PopupKit
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import utils.ClickGuard
 import utils.DensityUtils
 
@@ -378,7 +378,7 @@ open class BestPartnerActivity : PortalActivity() {
                         if (bestPartnerEntity.code == 0) {
                             getDataBestEs(value)
                         } else {
-                            ToastUtils.o().w(bestPartnerEntity.message);
+                            ToastUtils.make().show(bestPartnerEntity.message);
 
                         }
                     } catch (e: IOException) {
@@ -417,9 +417,9 @@ open class BestPartnerActivity : PortalActivity() {
 
         } else {
             if (bestPartnerEntity.data == null) {
-                ToastUtils.o().w("暂无合适用户");
+                ToastUtils.make().show("暂无合适用户");
             } else {
-                ToastUtils.o().w(bestPartnerEntity.message ?: "");
+                ToastUtils.make().show(bestPartnerEntity.message ?: "");
             }
 
         }
@@ -468,7 +468,7 @@ open class BestPartnerActivity : PortalActivity() {
                     imService.sendMessage(greetTargetId, "你好")
                     imService.startConversation(this@BestPartnerActivity, greetTargetId)
                 } else {
-                    ToastUtils.z("请重试");
+                    ToastUtils.showShort("请重试");
                 }
             }
         })
@@ -500,7 +500,7 @@ open class BestPartnerActivity : PortalActivity() {
                         val unlockEntity: UnlockEntity =
                             JSON.parseObject(value, UnlockEntity::class.java)
                         if (unlockEntity.code == 0) {
-                            ToastUtils.o().w("解锁成功,点击头像可进行聊天");
+                            ToastUtils.make().show("解锁成功,点击头像可进行聊天");
                             linear_lock.visibility = View.GONE
                             blurview.visibility = View.GONE
                         }else{

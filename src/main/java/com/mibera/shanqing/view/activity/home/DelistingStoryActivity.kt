@@ -25,7 +25,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import utils.DensityUtils
 import io.rong.callkit.R
-import schedulers.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -33,8 +33,8 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import mainthread.MainSchedulers
-import subscription.SubscriptionHandle
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -136,8 +136,8 @@ open class DelistingStoryActivity : PortalActivity() {
         val json = Gson().toJson(paramsMap)
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
         webApi.getNewModelLog(loginService.token2, body)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
 
                 override fun onComplete() {
@@ -148,7 +148,7 @@ open class DelistingStoryActivity : PortalActivity() {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: SubscriptionHandle) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -35,15 +35,15 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.rong.callkit.R
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import mainthread.AndroidSchedulers
-import observable.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -54,7 +54,7 @@ import popup.PopupKit
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import utils.DensityUtils
 
 /**
@@ -267,7 +267,7 @@ open class FateMatchingActivity : PortalActivity(){
                         matchVideoCountDown(6, FateMatchingActivityGetSoulMatchingOnNextClosure1x1(this@FateMatchingActivity))
 
                     } else {
-                        ToastUtils.o().w(t.message)
+                        ToastUtils.make().show(t.message)
                         finish()
                     }
                 }
@@ -340,7 +340,7 @@ open class FateMatchingActivity : PortalActivity(){
                         )
                         this@FateMatchingActivity.finish()
                     } else {
-                        ToastUtils.o().w(t.message)
+                        ToastUtils.make().show(t.message)
                     }
                 }
             })
@@ -413,7 +413,7 @@ open class FateMatchingActivity : PortalActivity(){
                                 .show()
                             mHandler.removeCallbacks(timeTask)
                         } else {
-                            ToastUtils.o().w(walletEntity.message)
+                            ToastUtils.make().show(walletEntity.message)
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()

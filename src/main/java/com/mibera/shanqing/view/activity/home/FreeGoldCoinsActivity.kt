@@ -47,11 +47,11 @@ import java.io.IOException
 
 import javax.inject.Inject
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import androidscheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -556,10 +556,8 @@ class FreeGoldCoinsActivity:PortalActivity() {
         val json = gson.toJson(hashMap)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json)
         webApi.getNewModelLog(loginService.getToken2(),requestBody)
-            .subscribeOn(Schedulers
-                .io())
-            .observeOn(AndroidSchedulers
-                .mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
                 override fun onComplete() {
                     super.onComplete()

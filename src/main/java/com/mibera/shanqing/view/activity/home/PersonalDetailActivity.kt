@@ -75,9 +75,9 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import popupkit.PopupKit
-import rx.Observable
-import rxandroid.UiSchedulers
-import rxdisposable.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import me.relex.circleindicator.CircleIndicator
 import audio.AudioPlayer
 import audio.PlaybackListener
@@ -678,7 +678,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             audioCountDispose!!.dispose()
         }
         Observable.intervalRange(0, countTime, 0, 1, TimeUnit.SECONDS)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PersonalDetailActivityStartCountingClosure(countTime, this))
     }
 

@@ -2,7 +2,7 @@ package com.mibera.shanqing.view.activity.home
 
 import com.blankj.utilcode.util.LogUtils
 import com.pridedex.base.base.CommonObserver
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
 class PersonalDetailActivityStartCountingClosure(
     val audioDuration: Long,
@@ -16,7 +16,7 @@ class PersonalDetailActivityStartCountingClosure(
 
     }
 
-    override fun onSubscribe(d: SubscriptionHandle) {
+    override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         host.audioCountDispose = d
     }

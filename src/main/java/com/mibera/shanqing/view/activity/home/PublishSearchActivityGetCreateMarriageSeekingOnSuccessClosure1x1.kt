@@ -20,15 +20,15 @@ class PublishSearchActivityGetCreateMarriageSeekingOnSuccessClosure1x1(private v
             val entity = JSON.parseObject(s, PublishEntity::class.java)
             if (entity.code == 0) {
                 activity.finish()
-                ToastUtils.o().w("发布成功")
+                ToastUtils.make().show("发布成功")
             } else if (entity.message == "余额不足") {
                 PopupKit.PopupBuilder(activity)
                         .withPopup(PayPopup("", activity))
                         .show()
             } else if (entity.message == "未找到匹配的发布天数") {
-                ToastUtils.o().w("未找到匹配的发布天数")
+                ToastUtils.make().show("未找到匹配的发布天数")
             } else {
-                ToastUtils.o().w(entity.message)
+                ToastUtils.make().show(entity.message)
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -30,10 +30,10 @@ import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.manager.CustomUMengLogManger
 import com.mibera.shanqing.manager.PushManger
 import com.mibera.shanqing.utils.ConfigUtils
@@ -86,6 +86,8 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EActivity(resName = "activity_login_swipe")
 open class LoginActivity : CommonActivity(), ILoginActivity {
@@ -111,7 +113,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         }
         if (!wxService.isWechatInit()) {
             wxService.initService()
-            ToastUtils.y(io.rong.callkit.R.string.wechat_init_failed)
+            ToastUtils.showShort(io.rong.callkit.R.string.wechat_init_failed)
             return
         }
         if (!wxService.isWechatInstall()) {
@@ -131,7 +133,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             return
         }
         isWxLoading = true
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
         loginCodePresenter.loginWx()
         MobclickAgentUtils(this).handleOneClickWechatLogin()
     }
@@ -193,7 +195,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 return
             }
         }
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
         val phone = et_acount.text.toString()
         if (phone.replace(" ", "").isEmpty() || !InputUtils.isPhoneNum(phone.replace(" ", ""))) {
             showToast(getString(io.rong.callkit.R.string.input_correct_phone))
@@ -270,9 +272,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             userUrl  = settings?.prootocolUrl?.user.toString()
             policyUrl   = settings?.prootocolUrl?.policy.toString()
             if(settings?.systemUser!=null){
-                v_2.v("system_user_id",settings?.systemUser?.id)
-                v_2.v("system_user_name",settings?.systemUser?.name)
-                v_2.v("system_user_avatar",settings?.systemUser?.avatar)
+                SPStaticUtils.put("system_user_id",settings?.systemUser?.id)
+                SPStaticUtils.put("system_user_name",settings?.systemUser?.name)
+                SPStaticUtils.put("system_user_avatar",settings?.systemUser?.avatar)
             }
             MobclickAgentUtils(this).handleOneClickLogin()
             initOneKeyLogin()
@@ -283,7 +285,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     private fun switchToCodeLogin() {
         rlNormalLogin.visibility = View.VISIBLE
         mHandler.postDelayed({
-            KeyboardUtils.c(et_acount)
+            KeyboardUtils.showSoftInput(et_acount)
         }, 400)
         MobclickAgentUtils(this).handleOneClickPhone()
     }
@@ -295,9 +297,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
 
     private fun switchToOtherPhoneLogin() {
         cb_agree.isChecked = true
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
         routerService.routeToPath(
-            com.blankj.utilcode.util.a_2.a(),
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
             "/ui/login/phone",
             mapOf("temporaryToken" to temporaryToken)
         )
@@ -324,7 +326,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 return
             }
         }
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
         routerService.routeToPath(this, "/ui/login/phone", mapOf("temporaryToken" to temporaryToken))
     }
 
@@ -349,7 +351,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                     finish()
                 }
             }
-            v_2.v("login_successful", "登录成功")
+            SPStaticUtils.put("login_successful", "登录成功")
             Log.d("logintype","登录成功")
         } else {
             try {
@@ -367,7 +369,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         a_2.b().g(true,
             { i, s ->
                 try {
-                    p_2.j("openLoginAuth1", "$i,$s")
+                    LogUtils.dTag("openLoginAuth1", "$i,$s")
                     if (i != 1000) {
                         switchToCodeLogin()
                         a_2.b().a()
@@ -381,26 +383,26 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                         MobclickAgentUtils(this).handleOneClickLoginAuthorizationSuccessful()
                     }
                 } catch (e: Exception) {
-                    p_2.j("openLoginAuth1", e.printStackTrace())
+                    LogUtils.dTag("openLoginAuth1", e.printStackTrace())
                     e.printStackTrace()
                 }
             },
             { i, s ->
                 try {
-                    p_2.j("openLoginAuth2", "$i,$s")
+                    LogUtils.dTag("openLoginAuth2", "$i,$s")
                     when (i) {
                         1000 -> {
                             val defaultResponse =
-                                l_2.c(s, DefaultResponse::class.java)
+                                GsonUtils.fromJson(s, DefaultResponse::class.java)
                             startLoading(
                                 "正在登录..",
                                 5000
                             )
-                            loginCodePresenter.login(defaultResponse.token, v_2.n("sharetrace_invite_code"), v_2.n("sharetrace_invite_channel_id"))
+                            loginCodePresenter.login(defaultResponse.token, SPStaticUtils.getString("sharetrace_invite_code"), SPStaticUtils.getString("sharetrace_invite_channel_id"))
                             MobclickAgentUtils(this).handleOneClickLoginSuccessful()
                         }
                         1011 -> {
-                            p_2.j("openLoginActivity", "finish")
+                            LogUtils.dTag("openLoginActivity", "finish")
                             finish()
                         }
                         else -> {
@@ -411,7 +413,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    p_2.j("openLoginAuth2", e.printStackTrace())
+                    LogUtils.dTag("openLoginAuth2", e.printStackTrace())
                     switchToCodeLogin()
                     a_2.b().a()
                 }
@@ -441,7 +443,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 return
             }
         }
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
         val phone = et_acount.text.toString()
         if (phone.replace(" ", "").isEmpty() || !InputUtils.isPhoneNum(phone.replace(" ", ""))) {
             showToast(getString(io.rong.callkit.R.string.input_correct_phone))
@@ -454,8 +456,8 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         }
         startLoading( "正在登录..")
         val codestring = et_login_code.text.toString().trim()
-        loginCodePresenter.login(phone.replace(" ", ""), codestring, v_2.n("sharetrace_invite_code"),
-            v_2.n("sharetrace_invite_channel_id"))
+        loginCodePresenter.login(phone.replace(" ", ""), codestring, SPStaticUtils.getString("sharetrace_invite_code"),
+            SPStaticUtils.getString("sharetrace_invite_channel_id"))
         MobclickAgentUtils(this).handleOneClickPhoneLogin()
     }
     @Click(resName = ["tv_up_data"])
@@ -487,7 +489,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
 
     private var loginPhoneNumber = 0
     private fun getNickname() {
-        webApi.randomNickname().subscribeOn(ka.a_2.b()).observeOn(p9.a_2.a()).subscribe(object:BaseObserver<BaseResponseEntity<String>>{
+        webApi.randomNickname().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object:BaseObserver<BaseResponseEntity<String>>{
             override fun onNext(t: BaseResponseEntity<String>) {
                 super.onNext(t)
                 if (t.isSuccess) {
@@ -508,8 +510,8 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         val json = JsonUtils.paramsMap2Json(params)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
         webApi.updateClient(loginService.token, loginService.userId, body)
-            .observeOn(p9.a_2.a())
-            .subscribeOn(ka.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>>{
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -655,7 +657,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     var isWxLoading = false
     private fun agreeAgreement(isAgree: Boolean) {
         cb_agree.isChecked = isAgree
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
     }
 
     @SuppressLint("MissingPermission")
@@ -665,13 +667,13 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         PushAgent.getInstance(applicationContext).register(LoginActivityOnLicenseAgreeClosure())
         PushAgent.getInstance(this).onAppStart()
         Thread {
-            val mac = v_2.n("phone_mac")
+            val mac = SPStaticUtils.getString("phone_mac")
             if (mac.isNullOrBlank()) {
-                v_2.v("phone_mac", h_2.c())
+                SPStaticUtils.put("phone_mac", DeviceUtils.getMacAddress())
             }
             // 每天最多检测一次 root 状态
             if (ClickGuard.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)) {
-                v_2.x("phone_is_root", com.blankj.utilcode.util.d_2.e())
+                SPStaticUtils.put("phone_is_root", com.blankj.utilcode.util.AppUtils.isAppRoot())
             }
         }.start()
     }
@@ -697,8 +699,8 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                     inviteCode = paramsMap["invitationCode"] ?: ""
 
                     shareChannelId = paramsMap["channel"] ?: ""
-                    v_2.v("sharetrace_invite_code", inviteCode)
-                    v_2.v("sharetrace_invite_channel_id", shareChannelId)
+                    SPStaticUtils.put("sharetrace_invite_code", inviteCode)
+                    SPStaticUtils.put("sharetrace_invite_channel_id", shareChannelId)
                     Logger2.d("ShareTrace-->  $inviteCode , $shareChannelId")
                     loginCodePresenter.updateDevice(shareChannelId, "official")
                     val eventData = HashMap<String, Any>()
@@ -764,7 +766,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 }
 
                 override fun lookDialogUserAgreement(url: String) {
-                    val activity = com.blankj.utilcode.util.a_2.a()
+                    val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                     if (null != activity) {
                         PopupKit.PopupBuilder(activity).setPopup(WebviewPopup(activity, url) {
                         }).show()
@@ -778,13 +780,13 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         openLoginActivity(null)
     }
     private fun initOneKeyLogin() {
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.getMobileDataEnabled()) {
             a_2.b().f(
                 applicationContext, "YOUR_SHANYAN_APP_ID"
             ) { code, result ->
                 Logger2.d("OneKey-->  $code   $result")
                 a_2.b().c { code, result ->
-                    Logger2.d("OneKey-->  " + code + "   " + l_2.g(result))
+                    Logger2.d("OneKey-->  " + code + "   " + GsonUtils.toJson(result))
                     if (code == 1022) {
                         switchToFastLogin()
                     } else {

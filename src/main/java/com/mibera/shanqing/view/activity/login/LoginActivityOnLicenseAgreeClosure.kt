@@ -1,9 +1,9 @@
 package com.mibera.shanqing.view.activity.login
 
-import com.umeng.message.api.UPushRegisterCallback
+import com.umeng.message.IUmengRegisterCallback
 import logger.Logger2
 
-class LoginActivityOnLicenseAgreeClosure:UPushRegisterCallback{
+class LoginActivityOnLicenseAgreeClosure:IUmengRegisterCallback{
     override fun onFailure(code: String, msg: String) {
         Logger2.error("PushAgent-->  code:"+code+"  msg:"+msg)
     }

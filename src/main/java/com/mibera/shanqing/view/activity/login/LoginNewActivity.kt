@@ -24,12 +24,12 @@ import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.manager.PushManger
 import com.mibera.shanqing.utils.ConfigUtils
 import com.mibera.shanqing.utils.MobclickAgentUtils
@@ -168,7 +168,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         } else {
             if (!wxService.isWechatInit()) {
                 wxService.initService()
-                ToastUtils.y(R.string.wechat_init_failed)
+                ToastUtils.showShort(R.string.wechat_init_failed)
                 return
             }
 
@@ -184,7 +184,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             }
 
             isWxLoading = true
-            v_2.x("login_cb_agree", true)
+            SPStaticUtils.put("login_cb_agree", true)
             loginCodePresenter.loginWx()
         }
     }
@@ -208,22 +208,22 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         policyUrl = settingsResponse?.prootocolUrl?.policy.toString()
         //保存系统用户信息
         settingsResponse?.systemUser?.run {
-            v_2.v("system_user_id", id)
-            v_2.v("system_user_name", name)
-            v_2.v("system_user_avatar", avatar)
+            SPStaticUtils.put("system_user_id", id)
+            SPStaticUtils.put("system_user_name", name)
+            SPStaticUtils.put("system_user_avatar", avatar)
         }
         initOneKeyLogin()
     }
 
     private fun initOneKeyLogin() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.getMobileDataEnabled()) {
             switchToPhoneLogin()
         } else {
             OneKeyLoginManager.getInstance().init(applicationContext, "YOUR_APP_ID") { code, data ->
                 Logger2.info("OneKey-->  $code   $data")
                 //根据预取号结果选择一键登录或手机号登录
                 OneKeyLoginManager.getInstance().getPhoneInfo { i: Int, s: String? ->
-                    Logger2.info("OneKey-->  ${i}   ${l_2.g(s)}")
+                    Logger2.info("OneKey-->  ${i}   ${GsonUtils.toJson(s)}")
                     if (i == 1022) {
                         switchToFastLogin();
                     } else {
@@ -237,7 +237,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
     open fun openLoginActivity(activity: Activity?) {
         OneKeyLoginManager.getInstance().openLoginAuth(true, { code: Int, result: String? ->
             try {
-                p_2.j("openLoginAuth1", "${code},${result}")
+                LogUtils.dTag("openLoginAuth1", "${code},${result}")
 
                 if (code == 1000) {
                     if (true == isEnterFastLogin) {
@@ -253,25 +253,25 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     MobclickAgentUtils(this@LoginNewActivity).handleOneClickLoginFailed()
                 }
             } catch (e: java.lang.Exception) {
-                p_2.j("openLoginAuth1", e.printStackTrace())
+                LogUtils.dTag("openLoginAuth1", e.printStackTrace())
                 e.printStackTrace()
             }
 
         }, { code: Int, result: String? ->
             try {
                 //成功时结果中含登录凭证，不写入日志
-                p_2.j("openLoginAuth2", if (code == 1000) "$code" else "${code},${result}")
+                LogUtils.dTag("openLoginAuth2", if (code == 1000) "$code" else "${code},${result}")
                 if (code == 1000) {
-                    val response = l_2.c(result, DefaultResponse::class.java)
+                    val response = GsonUtils.fromJson(result, DefaultResponse::class.java)
                     ConfigUtils.startLoading("正在登录..")
                     val token = response.token
-                    val inviteCode = v_2.n("sharetrace_invite_code")
-                    val channelId = v_2.n("sharetrace_invite_channel_id")
+                    val inviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+                    val channelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
                     loginCodePresenter.login(token,inviteCode,channelId)
 
                     MobclickAgentUtils(this@LoginNewActivity).handleOneClickLoginSuccessful()
                 } else if (code == 1011) {
-                    p_2.j("openLoginActivity", "finish")
+                    LogUtils.dTag("openLoginActivity", "finish")
                     finish()
                 } else {
                     OneKeyLoginManager.getInstance().setCheckBoxValue(false)
@@ -280,7 +280,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                p_2.j("openLoginAuth2", e.printStackTrace())
+                LogUtils.dTag("openLoginAuth2", e.printStackTrace())
                 switchToPhoneLogin()
                 OneKeyLoginManager.getInstance().finishAuthActivity()
             }
@@ -297,11 +297,11 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         PushAgent.getInstance(this).onAppStart()
 
         Thread {
-            val mac = v_2.n("phone_mac")
-            if (mac.isNullOrBlank()) v_2.v("phone_mac", h_2.c())
+            val mac = SPStaticUtils.getString("phone_mac")
+            if (mac.isNullOrBlank()) SPStaticUtils.put("phone_mac", DeviceUtils.getMacAddress())
             val canRequest24Hours = ClickGuard.isIntervalTime("is_root", 24 * 60 * 60 * 1000L)
             if (canRequest24Hours) {
-                v_2.x("phone_is_root", d_2.e())
+                SPStaticUtils.put("phone_is_root", AppUtils.isAppRoot())
             }
         }.start()
     }
@@ -401,8 +401,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     return@setOnClickListener
                 }
                 startLoading("正在登录..")
-                val inviteCode = v_2.n("sharetrace_invite_code")
-                val channelId = v_2.n("sharetrace_invite_channel_id")
+                val inviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+                val channelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
                 loginCodePresenter.login(phone, smsCode, inviteCode, channelId)
 
 
@@ -493,8 +493,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                     this@LoginNewActivity.inviteCode = map["invitationCode"] ?: ""
                     this@LoginNewActivity.shareChannelId = map["channel"] ?: ""
 
-                    v_2.v("sharetrace_invite_code", inviteCode)
-                    v_2.v("sharetrace_invite_channel_id", shareChannelId)
+                    SPStaticUtils.put("sharetrace_invite_code", inviteCode)
+                    SPStaticUtils.put("sharetrace_invite_channel_id", shareChannelId)
 
                     Logger2.info("ShareTrace-->  " + inviteCode + " , " + shareChannelId)
                     loginCodePresenter.updateDevice(shareChannelId,"official")
@@ -600,7 +600,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
     private fun agreeAgreement(isCheck: Boolean) {
         cb_agree.isChecked = isCheck
-        v_2.x("login_cb_agree", true)
+        SPStaticUtils.put("login_cb_agree", true)
     }
 
     private var isEnterFastLogin = true
@@ -608,7 +608,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         cl_phone_login.visibility = View.VISIBLE
         view_top.visibility = View.GONE
         mHandler.postDelayed({
-            KeyboardUtils.c(et_phone)
+            KeyboardUtils.showSoftInput(et_phone)
         }, 400)
     }
 
@@ -623,12 +623,12 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         val config = ConfigUtils.getConfig(applicationContext, object : ConfigUtils.IShanYanListener {
             override fun shanyanSwitchPhoneLogin() {
                 cb_agree.isChecked = true
-                v_2.x("login_cb_agree", true)
-                routerService.routeToPath(a_2.a(), "/ui/login/phone", mapOf(Pair("temporaryToken", temporaryToken)))
+                SPStaticUtils.put("login_cb_agree", true)
+                routerService.routeToPath(ActivityUtils.getTopActivity(), "/ui/login/phone", mapOf(Pair("temporaryToken", temporaryToken)))
             }
 
             override fun lookDialogUserAgreement(url: String) {
-                val activity = a_2.a()
+                val activity = ActivityUtils.getTopActivity()
                 if (activity != null) {
                     PopupKit.Builder(activity).asCustom(WebviewPopup(activity, url) {
 

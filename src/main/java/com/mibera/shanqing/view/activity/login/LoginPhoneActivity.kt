@@ -14,7 +14,7 @@ import cn.net.shoot.sharetracesdk.AppData
 import cn.net.shoot.sharetracesdk.ShareTrace
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.manager.CustomUMengLogManger
 import com.mibera.shanqing.utils.ConfigUtils
 import com.pridedex.base.mvp.CommonActivity
@@ -158,8 +158,8 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
                     return@setOnClickListener
                 }
                 startLoading("正在登录..")
-                val inviteCode = v_2.n("sharetrace_invite_code")
-                val channelId = v_2.n("sharetrace_invite_channel_id")
+                val inviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+                val channelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
                 loginCodePresenter.login(phone, password,inviteCode,channelId)
             }else{
 
@@ -202,7 +202,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
                     inviteCode = bgyMap["invitationCode"].orEmpty()
 
 
-                    v_2.v("sharetrace_invite_code",inviteCode )
+                    SPStaticUtils.put("sharetrace_invite_code",inviteCode )
 
 
                         val trackerParams = hashMapOf<String, String>()

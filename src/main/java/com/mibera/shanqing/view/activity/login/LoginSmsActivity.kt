@@ -17,7 +17,7 @@ import cn.net.shoot.sharetracesdk.ShareTrace
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.manager.CustomUMengLogManger
 import com.mibera.shanqing.utils.MobclickAgentUtils
 import com.mibera.shanqing.utils.VerificationCodeInputView
@@ -35,7 +35,7 @@ import com.pridedex.interfaces.view.ILoginSmsActivity
 import h7.ClickGuard
 import h7.DensityUtils
 import io.rong.callkit.R
-import ka.Schedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.androidannotations.annotations.AfterViews
@@ -44,7 +44,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.androidannotations.annotations.sharedpreferences.Pref
 import org.apache.log4j.Logger
-import p9.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import u1.ClientPref
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -150,8 +150,8 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
 
     private fun getNickname() {
         webApi.randomNickname()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                     override fun onNext(response: BaseResponseEntity<String>) {
                         super.onNext(response)
@@ -187,8 +187,8 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
         )
         val json = JsonUtils.paramsMap2Json(params)
         webApi.updateClient(loginService.token, loginService.userId, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
-        ).observeOn(AndroidSchedulers.a())
-                .subscribeOn(Schedulers.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -201,7 +201,7 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
                             loginService.refreshClientForRegister()
                             startLoading()
                         } else {
-                            ToastUtils.o().w(response.message)
+                            ToastUtils.make().show(response.message)
                         }
                     }
                 })
@@ -214,8 +214,8 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
                 showToast(getString(R.string.input_validate_code))
             } else {
                 startLoading("正在登录..")
-                val inviteCode = v_2.n("sharetrace_invite_code")
-                val channelId = v_2.n("sharetrace_invite_channel_id")
+                val inviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+                val channelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
                 loginPhonePresenter.login(phone, code, inviteCode, channelId)
             }
         } else {
@@ -331,7 +331,7 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
                 isHighlight()
             }
         })
-        KeyboardUtils.c(et_acount)
+        KeyboardUtils.showSoftInput(et_acount)
         vciv_code.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
             override fun onComplete(code: String) {
                 et_login_code.setText(code)
@@ -363,8 +363,8 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
                 tv_next_login.isClickable = false
                 startLoading("正在登录..")
                 val strCode = et_login_code.text.toString().trim()
-                val inviteCode = v_2.n("sharetrace_invite_code")
-                val channelId = v_2.n("sharetrace_invite_channel_id")
+                val inviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+                val channelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
                 loginPhonePresenter.login(phone, strCode, inviteCode, channelId)
             }
         } else {
@@ -388,8 +388,8 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
                     }
                     inviteCode = paramsMap["invitationCode"] ?: ""
                     channel = paramsMap["channel"] ?: ""
-                    v_2.v("sharetrace_invite_code", inviteCode)
-                    v_2.v("sharetrace_invite_channel_id", channel)
+                    SPStaticUtils.put("sharetrace_invite_code", inviteCode)
+                    SPStaticUtils.put("sharetrace_invite_channel_id", channel)
                     val eventData = HashMap<String, String>()
                     eventData.put("invite_code", inviteCode)
                     CustomUMengLogManger.onEvent(this@LoginSmsActivity, "share_trace_phone", eventData)
@@ -464,7 +464,7 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
         }
         val muh = MobclickAgentUtils(this)
         muh.handleOneClickPhoneLogin()
-        v_2.v("login_successful", "登录成功")
+        SPStaticUtils.put("login_successful", "登录成功")
     }
 
     @Click(resName = ["tv_code_phone_code"])
@@ -511,7 +511,7 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
 
     fun stopPlay() {
         mHandler.removeCallbacks(timeTask)
-        v_2.x("show_daily_task_popup", false)
+        SPStaticUtils.put("show_daily_task_popup", false)
         routerService.routeToPath(this, "/ui/common/main")
         finish()
     }

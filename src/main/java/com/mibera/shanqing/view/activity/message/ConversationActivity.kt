@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -354,7 +354,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             }
         })
         if (this.loginService.getSex() == 1) {
-            if (targetId != ClickGuard.getSystemUserId() && !v_2.a("is_show_green_chat_dialog")) {
+            if (targetId != ClickGuard.getSystemUserId() && !SPStaticUtils.getBoolean("is_show_green_chat_dialog")) {
                 conversationPresenter.getFriendshipDeclaration()
             }
         }
@@ -676,13 +676,13 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         targetClient?.sex
         if (chatCount.isCall) return
         if (targetId == ClickGuard.getSystemUserId()) return
-        if (chatCount.count == 3 && !targetClient!!.is_my_like() && !v_2.a(chatCount.userId)) {
+        if (chatCount.count == 3 && !targetClient!!.is_my_like() && !SPStaticUtils.getBoolean(chatCount.userId)) {
             llLoveTips.visibility = View.VISIBLE
-            v_2.x(chatCount.userId, true)
+            SPStaticUtils.put(chatCount.userId, true)
         }
         if (targetClient?.sex == 2) {
             if (chatCount.count == 3 || chatCount.count == 10 || chatCount.count == 20) {
-                if (v_2.f((chatCount.userId + targetId + chatCount.count)) == -1) {
+                if (SPStaticUtils.getInt((chatCount.userId + targetId + chatCount.count)) == -1) {
                     if (videoUrl.isNotBlank()) {
                         showVideoPopup()
                     } else {
@@ -693,7 +693,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                             .playOn(iv_call_icon)
                     }
                     imService.insertChatReminderMessages(targetId, targetClient?.sex!!)
-                    v_2.r(
+                    SPStaticUtils.put(
                         (chatCount.userId + targetId + chatCount.count),
                         chatCount.count
                     )
@@ -701,14 +701,14 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             }
         } else {
             if (chatCount.count == 3 || chatCount.count == 6 || chatCount.count == 12) {
-                if (v_2.f((chatCount.userId + targetId + chatCount.count)) == -1) {
+                if (SPStaticUtils.getInt((chatCount.userId + targetId + chatCount.count)) == -1) {
                     rl_video_call.visibility = View.VISIBLE
                     tv_video_call.text =
                         if (targetClient?.sex == 1) "看看他" else "看看她"
                     YoYo.with(Techniques.Bounce).duration(1500).repeat(-1)
                         .playOn(iv_call_icon)
                     imService.insertChatReminderMessages(targetId, targetClient?.sex!!)
-                    v_2.r(
+                    SPStaticUtils.put(
                         (chatCount.userId + targetId + chatCount.count),
                         chatCount.count
                     )
@@ -872,7 +872,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     }
 
     override fun onFriendshipDeclarationResponse(bean: FriendshipDeclarationItemBean) {
-        v_2.x("is_show_green_chat_dialog", true)
+        SPStaticUtils.put("is_show_green_chat_dialog", true)
         PopupKit
             .PopupBuilder(this)
             .dismissOnBackPressed(false)

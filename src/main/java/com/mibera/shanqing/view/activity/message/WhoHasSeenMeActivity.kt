@@ -72,7 +72,7 @@ open class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
             }
         }
 
-        mStl.m(mVpLike, mTitles)
+        mStl.setViewPager(mVpLike, mTitles)
         mVpLike.currentItem = position
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.alibaba.fastjson.JSONObject
 import com.alipay.mobile.android.verify.sdk.ServiceFactory
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.AlipayCertifiedEntity
 import com.pridedex.interfaces.presenter.IAlipayCertifyPresenter
@@ -66,7 +66,7 @@ class AlipayAuthenticationActivity : CommonActivity(), IAlipayCertifyActivity {
             jsObj1.put("bizCode", bizCode)
             ServiceFactory.build().startService(this, jsObj1) {
                 if ("9001" == it["resultStatus"]) {
-                    v_2.v("alipay_certify_id", entity?.certifyId)
+                    SPStaticUtils.put("alipay_certify_id", entity?.certifyId)
                     finish()
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.adapter.CommonPhrasesAdapter
 import com.pridedex.base.mvp.PortalActivity
 import com.pridedex.base.mvp.fragment.BaseTabFragment
@@ -49,7 +49,7 @@ class CommonPhrasesActivity : PortalActivity() {
 
     @AfterViews
     fun initview() {
-        var common = v_2.n("common_phrases").toString()
+        var common = SPStaticUtils.getString("common_phrases").toString()
         ll_back.setOnClickListener { finish() }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "常用语"
@@ -113,15 +113,15 @@ class CommonPhrasesActivity : PortalActivity() {
                 }
             }
             Log.d("常用语", "$common")
-            v_2.v("common_phrases", common)
-            ToastUtils.o().w("删除成功")
+            SPStaticUtils.put("common_phrases", common)
+            ToastUtils.make().show("删除成功")
             true
         }
     }
 
     override fun onResume() {
         super.onResume()
-        val common = v_2.n("common_phrases").toString()
+        val common = SPStaticUtils.getString("common_phrases").toString()
         val datas_data: MutableList<String> = ArrayList()
         val split = common.split(",")
         for (index in split.indices){

@@ -3,7 +3,7 @@ package com.mibera.shanqing.view.activity.mine
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.GsonUtils
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.Setting
@@ -92,7 +92,7 @@ class CommonSettingsActivity : CommonActivity(), ISettingActivity {
             -1 -> routerService.routeToPath(this,"ui/real/certify")
             0 -> showToast("待审核")
             1 -> routerService.routeToPath(this,"/ui/charge/setting")
-            2 -> routerService.routeToPath(this, "ui/real/certify/again", mapOf("all_status" to l_2.g(certifyStatus)))
+            2 -> routerService.routeToPath(this, "ui/real/certify/again", mapOf("all_status" to GsonUtils.toJson(certifyStatus)))
             else -> {}
         }
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.adapter.GreetingNiceAdapter
 import com.pridedex.base.mvp.PortalActivity
 import com.pridedex.base.mvp.fragment.BaseTabFragment
@@ -203,7 +203,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
 
     @Click(resName = "tv_set")
     fun onSet() {
-        var mGid = if (gId.isNotEmpty()) gId else v_2.n(
+        var mGid = if (gId.isNotEmpty()) gId else SPStaticUtils.getString(
             "greeting_default"
         )
         if (mGid == null || mGid.isBlank()) {

@@ -82,7 +82,7 @@ open class IncreasePhrasesActivity : PortalActivity() {
             val intentString = common
             val allIntent = intentString.split(",")
             if (allIntent.size > 200) {
-                ToastUtils.o().w("已经达到极限，请删除再添加")
+                ToastUtils.make().show("已经达到极限，请删除再添加")
             } else {
                 var moreString = ""
                 // The new phrase goes in front of the existing ones
@@ -99,8 +99,8 @@ open class IncreasePhrasesActivity : PortalActivity() {
                         moreString += snapshot
                     }
                 }
-                com.blankj.utilcode.util.v_2.v("common_phrases", moreString)
-                ToastUtils.o().w("添加成功")
+                com.blankj.utilcode.util.SPStaticUtils.put("common_phrases", moreString)
+                ToastUtils.make().show("添加成功")
                 finish()
             }
         }

@@ -337,7 +337,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
 
         if (birthday.isEmpty()){
             if (tv_birthday.text.isNotEmpty()){
-                val year = com.blankj.utilcode.util.d0_2.e(System.currentTimeMillis(), "yyyy").toString().toInt()
+                val year = com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), "yyyy").toString().toInt()
                 birthday =  "${year - tv_birthday.text.toString().toInt()}-01-01"
             }
         }
@@ -380,7 +380,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
             R.id.tv_birthday, R.id.ll_birthday_choose -> {
                 val optionPickerDialog = OptionPickerDialog(this)
                 optionPickerDialog.setOnOptionPickedListener { position, item ->
-                    val currYear = com.blankj.utilcode.util.d0_2.e(System.currentTimeMillis(), "yyyy").toString().toInt()
+                    val currYear = com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), "yyyy").toString().toInt()
                     birthday = "${currYear - item.toString().toInt()}-01-01"
                     age = item.toString().toInt()
                     tv_birthday.text = item.toString()
@@ -425,8 +425,8 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
                  */
                 startLoading()
 
-                com.blankj.utilcode.util.v_2.x("is_show_edit_info_tishi",true)
-                com.blankj.utilcode.util.v_2.x("is_show_award_popup",true)
+                com.blankj.utilcode.util.SPStaticUtils.put("is_show_edit_info_tishi",true)
+                com.blankj.utilcode.util.SPStaticUtils.put("is_show_award_popup",true)
                 doRegister()
             }
             R.id.fl_avatar -> {
@@ -539,7 +539,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
                     return
                 }
                 startLoading("正在上传，请等待..")
-                com.blankj.utilcode.util.v_2.x("is_show_female_daily_popup",true)
+                com.blankj.utilcode.util.SPStaticUtils.put("is_show_female_daily_popup",true)
                 videoLocalMedia?.let {
                     infoEntryPresenter.uploadVideo(this, it)
                 }
@@ -600,7 +600,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
             goToStep(1)
             checkPermission()
         } else if (client != null && client.getSex() == 1 && code == 0) {
-            com.blankj.utilcode.util.v_2.x("show_daily_task_popup", false)
+            com.blankj.utilcode.util.SPStaticUtils.put("show_daily_task_popup", false)
             routerService.routeToPath(this, "/ui/common/main")
             finish()
         }
@@ -643,7 +643,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
         showToast(message)
         if (success) {
             goToStep(2)
-            com.blankj.utilcode.util.v_2.x("show_daily_task_popup", false)
+            com.blankj.utilcode.util.SPStaticUtils.put("show_daily_task_popup", false)
         }
     }
 

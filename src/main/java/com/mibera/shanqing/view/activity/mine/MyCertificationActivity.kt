@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.view.popup.AuthenticationSuccessfulPopup
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.base.IConfigManager
@@ -154,7 +154,7 @@ open class MyCertificationActivity: CommonActivity(), ICertifyActivity {
         if (certifyStatus?.real_people == -1){
             routerService.routeToPath(this, "ui/real/certify")
         }else if (certifyStatus?.real_people == 2 ){
-            routerService.routeToPath(this, "ui/real/certify/again", mapOf("all_status" to l_2.g(certifyStatus)))
+            routerService.routeToPath(this, "ui/real/certify/again", mapOf("all_status" to GsonUtils.toJson(certifyStatus)))
         }
     }
 
@@ -168,9 +168,9 @@ open class MyCertificationActivity: CommonActivity(), ICertifyActivity {
         certifyPresenter.getCertifyStatus()
         certifyPresenter.refreshClient()
         // 重新拉取支付宝认证结果
-        val alipayAuthenId = v_2.n("alipay_certify_id")
+        val alipayAuthenId = SPStaticUtils.getString("alipay_certify_id")
         if (null == alipayAuthenId || alipayAuthenId.isBlank()) return
-        certifyPresenter.checkAlipayCertify(v_2.n("alipay_certify_id"))
+        certifyPresenter.checkAlipayCertify(SPStaticUtils.getString("alipay_certify_id"))
     }
 
     override fun onDestroy() {
@@ -252,7 +252,7 @@ open class MyCertificationActivity: CommonActivity(), ICertifyActivity {
     }
 
     override fun onCertifyComplete(success: Boolean, cancelled: Boolean) {
-        v_2.v("alipay_certify_id", "")
+        SPStaticUtils.put("alipay_certify_id", "")
         certifyPresenter.getCertifyStatus()
     }
 

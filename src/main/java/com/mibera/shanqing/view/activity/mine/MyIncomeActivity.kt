@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.view.popup.NoGreetingSetPopup
 import com.pridedex.base.mvp.PortalActivity
 import com.pridedex.base.mvp.fragment.BaseTabFragment
@@ -146,12 +146,12 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
         incomePresenter.requestSetting()
         incomePresenter.getCertifyStatus()
         incomePresenter.getCardInformation()
-        if (v_2.a("${loginService.getUserId()}IncomeInfoActivity_ll_settlement_details")) {
+        if (SPStaticUtils.getBoolean("${loginService.getUserId()}IncomeInfoActivity_ll_settlement_details")) {
             tvFreeze.visibility = View.GONE
         } else {
             tvFreeze.visibility = View.VISIBLE
         }
-        if (v_2.a("${loginService.getUserId()}IncomeInfoActivity_ll_withdrawal_details")) {
+        if (SPStaticUtils.getBoolean("${loginService.getUserId()}IncomeInfoActivity_ll_withdrawal_details")) {
             tvRedHistoricalWithdrawal.visibility = View.GONE
         } else {
             tvRedHistoricalWithdrawal.visibility = View.VISIBLE

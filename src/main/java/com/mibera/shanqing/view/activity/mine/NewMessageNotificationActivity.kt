@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import util.ClickGuard
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.Setting
@@ -88,14 +88,14 @@ open class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessage
            }
         }
 
-        sw_notification_sound.isChecked = v_2.f("notification_sound" + loginService.getUserId()) == 1
+        sw_notification_sound.isChecked = SPStaticUtils.getInt("notification_sound" + loginService.getUserId()) == 1
         sw_notification_sound.setOnCheckedChangeListener { button, checked ->
-            v_2.r("notification_sound" + loginService.getUserId(), if (sw_notification_sound.isChecked) 1 else 0)
+            SPStaticUtils.put("notification_sound" + loginService.getUserId(), if (sw_notification_sound.isChecked) 1 else 0)
         }
 
-        sw_notification_vibration.isChecked = v_2.f("notification_vibration" + loginService.getUserId()) == 1
+        sw_notification_vibration.isChecked = SPStaticUtils.getInt("notification_vibration" + loginService.getUserId()) == 1
         sw_notification_vibration.setOnCheckedChangeListener { button, checked ->
-            v_2.r("notification_vibration" + loginService.getUserId(), if (sw_notification_vibration.isChecked) 1 else 0)
+            SPStaticUtils.put("notification_vibration" + loginService.getUserId(), if (sw_notification_vibration.isChecked) 1 else 0)
         }
 
         if (ClickGuard.getPhoneBrand() != null) {
@@ -148,7 +148,7 @@ open class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessage
                 isNoticeFrist = false
                 sw_notice_value.isChecked = false
             }
-            v_2.x("is_receive_news_open", data.is_receive_news)
+            SPStaticUtils.put("is_receive_news_open", data.is_receive_news)
 
         }
     }

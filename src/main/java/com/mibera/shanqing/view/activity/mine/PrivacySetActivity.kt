@@ -1,7 +1,7 @@
 package com.mibera.shanqing.view.activity.mine
 
 import android.os.Bundle
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.Setting
@@ -34,9 +34,9 @@ open class PrivacySetActivity : CommonActivity(), ISettingActivity{
     @AfterViews
     fun initView() {
         createCenterTitle("隐私设置")
-        sw_privacy_value.isChecked = v_2.c("privacy_service_is_on", true)
+        sw_privacy_value.isChecked = SPStaticUtils.getBoolean("privacy_service_is_on", true)
         sw_privacy_value.setOnCheckedChangeListener { button, checked ->
-            v_2.x("privacy_service_is_on", checked)
+            SPStaticUtils.put("privacy_service_is_on", checked)
         }
         sw_privacy_city.setOnCheckedChangeListener { button, checked ->
             settingPresenter.setCitySwitch(if (checked) 1 else 0)

@@ -3,7 +3,7 @@ package com.mibera.shanqing.view.activity.mine
 import android.Manifest
 import callback.ResultCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup
 import com.pridedex.base.utils.PermissionManagerUtil
 import permissionkit.PermissionHelper
@@ -20,16 +20,16 @@ class RealPersonAuthenticationActivityCheckPermissionClosure(
     }
 
     override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
-        ToastUtils.o().r(true).w("请允许读取相机权限")
-        v_2.x("has_already_turned_down", true)
+        ToastUtils.make().setDurationIsLong(true).show("请允许读取相机权限")
+        SPStaticUtils.put("has_already_turned_down", true)
         bool.set(false)
     }
 
     override fun onUserHasAlreadyTurnedDownAndDontAsk(vararg permission: String) {
-        val edited = v_2.c("has_already_turned_down", false)
+        val edited = SPStaticUtils.getBoolean("has_already_turned_down", false)
 
         if (!edited) {//第一次拒绝相机权限
-            v_2.x("has_already_turned_down", true)
+            SPStaticUtils.put("has_already_turned_down", true)
         } else {
             val notGranted = notYetPermission.get()
             if (notGranted != null) {

@@ -20,12 +20,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.adapter.GoodsDiamondAdapter
 import com.google.gson.Gson
-import com.luck.picture.lib.decoration.GridSpacingProItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -48,7 +48,7 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.support.isMale
 import com.pridedex.interfaces.view.IChargeActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import imageloader.ImageLoader2
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -60,7 +60,7 @@ import org.apache.log4j.Logger
 import paysdk.PayRequest
 import paysdk.PaySdk
 import popup.PopupKit
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import utils.ClickGuard
 import utils.DensityUtils
 
@@ -367,9 +367,8 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
         val num = 3;
         val layoutManager = GridLayoutManager(this, num)
         val spacing = 8
-        val gridSpacingItemDecoration = GridSpacingProItemDecoration(
+        val gridSpacingItemDecoration = GridSpacingItemDecoration(
             num,
-            DensityUtils.dpToPx(spacing.toFloat()),
             DensityUtils.dpToPx(spacing.toFloat()),
             false
         )

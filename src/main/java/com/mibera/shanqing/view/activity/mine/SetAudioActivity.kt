@@ -401,7 +401,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
     }
 
     fun toast(message: String) {
-        ToastUtils.o().w(message)
+        ToastUtils.make().show(message)
     }
 
     companion object {

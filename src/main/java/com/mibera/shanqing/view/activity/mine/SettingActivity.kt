@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.MyApp
 import com.mibera.shanqing.view.activity.beauty.FaceBeautyActivity
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup
@@ -117,14 +117,14 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         sw_skin.setOnCheckedChangeListener { _, isChecked ->
             setSkinEnable(isChecked)
         }
-        sw_skin.isChecked = v_2.c("faceunity_is_on", true)
-        setSkinEnable(v_2.c("faceunity_is_on", true))
+        sw_skin.isChecked = SPStaticUtils.getBoolean("faceunity_is_on", true)
+        setSkinEnable(SPStaticUtils.getBoolean("faceunity_is_on", true))
     }
 
     private var isNoticeFrist = true
     private fun setSkinEnable(isChecked: Boolean) {
         if (isChecked) rl_skin_set.visibility = View.VISIBLE else rl_skin_set.visibility = View.GONE
-        v_2.x("faceunity_is_on", isChecked)
+        SPStaticUtils.put("faceunity_is_on", isChecked)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,7 +270,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         if (!(data.isEnableBeautyForMale() == "N" && loginService.sex == 1)) return
         rl_skin_set_view.visibility = View.GONE
         rl_skin_set.visibility = View.GONE
-        v_2.x("is_enable_beauty_for_male", false)
+        SPStaticUtils.put("is_enable_beauty_for_male", false)
     }
 
     override fun onSkinSwitchResponse(status: Boolean, data: Setting?, meg: String) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.ImageView
 
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.presenter.ISettingContactUsPresenter
 import com.pridedex.interfaces.view.ISettingContactUsActivity
@@ -41,7 +41,7 @@ class SettingContactUsActivity : CommonActivity(), ISettingContactUsActivity {
     @AfterViews
     fun initView() {
         createCenterTitle("联系我们")
-        var qrCodeImg = v_2.n("qr_code_complement")
+        var qrCodeImg = SPStaticUtils.getString("qr_code_complement")
         if (qrCodeImg.isNotEmpty()) {
             ImageLoader2.getInstance()
                 .loadImage(this, qrCodeImg, iv_photo)

@@ -94,7 +94,7 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
 
     @AfterViews
     fun initView(){
-        com.blankj.utilcode.util.e_2.f(this, ContextCompat.getColor(this, R.color.white))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
         createCenterTitle("及时收消息设置")
         when(Build.MANUFACTURER){
             "Xiaomi"-> iv_photo.setImageResource(R.mipmap.img_xiao_set)

@@ -7,8 +7,8 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.view.popup.SetWechatPopup
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.entities.WechatStatusEntity
@@ -61,13 +61,13 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
 
     @AfterViews
     fun initView() {
-        val qr_code_only = v_2.n("qr_code_only")
+        val qr_code_only = SPStaticUtils.getString("qr_code_only")
         if (qr_code_only.isNotEmpty())
             ImageLoader2.getInstance().loadImage(this, qr_code_only, ivCustomerService)
         createCenterTitle("微信号")
         tvWechatNum.text = code
         tvAuditCode.text = audit_code
-        tvIdCode.text = v_2.n("mj_code").toString()
+        tvIdCode.text = SPStaticUtils.getString("mj_code").toString()
         when (status) {
             "-1" -> {
                 tvAuditStatus.text = "未提交"
@@ -115,7 +115,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
 
     private fun savePhoto() {
         //保存图片
-        m_2.e(m_2.f(ivCustomerService), Bitmap.CompressFormat.JPEG, true)
+        ImageUtils.save2Album(ImageUtils.view2Bitmap(ivCustomerService), Bitmap.CompressFormat.JPEG, true)
         showToastLong("图片保存成功")
     }
 
@@ -161,7 +161,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
     override fun onSubmitWechatSettings(wechatStatusEntity: WechatStatusEntity?) {
         tvWechatNum.text = wechatStatusEntity?.code
         tvAuditCode.text = wechatStatusEntity?.audit_code.toString()
-        tvIdCode.text = v_2.n("mj_code").toString()
+        tvIdCode.text = SPStaticUtils.getString("mj_code").toString()
         when (wechatStatusEntity?.status) {
             -1 -> {
                 tvAuditStatus.text = "未提交"

@@ -233,32 +233,32 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
     fun onDefine() {//确定
         if (ClickGuard.isFastClick()) return
         if (et_content.text.toString().isEmpty() || et_content.text.toString().startsWith(".")) {
-            ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入提现金额")
+            ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入提现金额")
             return
         }
         val diamondCount = String.format("%.2f", et_content.text.toString().toFloat()*rate)
         val cashCount = String.format("%.2f", et_content.text.toString().toFloat() * rate * withdrawalFee)
         if (type != 0) {
             if (et_alipay_phone.text.toString().isEmpty() || et_alipay_phone.text.toString().length < 11) {
-                ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入正确的手机号码")
+                ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入正确的手机号码")
                 return
             }
             if (et_alipay_number.text.toString().isEmpty()) {
-                ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入支付宝账号")
+                ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入支付宝账号")
                 return
             }
             if (et_alipay_name.text.toString().isEmpty()) {
-                ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入姓名")
+                ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入姓名")
                 return
             }
             if (et_alipay_name_id.text.toString().isEmpty()) {
-                ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入身份证号码")
+                ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入身份证号码")
                 return
             }
             val src = FileUtils.convert(et_alipay_number.text.toString())
             val length = et_alipay_name_id.text.toString().length
             if (!(length == 16 || length == 18))   {
-                ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("请输入正确的身份证号码")
+                ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入正确的身份证号码")
                 return
             }
             PopupKit.PopupBuilder(this)
@@ -286,7 +286,7 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
     @Click(resName = "tv_use")
     fun onUse() {
         if (name.isEmpty() && nameId.isEmpty() && alipayAccount.isEmpty() && phone.isEmpty()) {
-            ToastUtils.o().q(R.drawable.bg_yellow_round_big).r(true).w("未找到上次信息")
+            ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("未找到上次信息")
             return
         }
         if (name.isNotEmpty()) {

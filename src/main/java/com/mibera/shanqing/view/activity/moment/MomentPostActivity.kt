@@ -194,7 +194,7 @@ open class MomentPostActivity : CommonActivity(), IMomentPostActivity {
     fun onSubmit() {
         var content = et_moment.text.trim()
         if (mediaList.size == 0) {
-            ToastUtils.o().s(Gravity.CENTER, 0, 0).w("请选择照片或视频")
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请选择照片或视频")
             return
         }
         postPresenter.postMoment(this, content, mediaList, true)

@@ -18,7 +18,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IExpendListActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.GsonUtils
 import popup.PopupKit
 import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
@@ -86,7 +86,7 @@ class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
                                     1 -> {
                                         routerService.routeToPath(
                                             requireContext(), "ui/expend/detail",
-                                            mapOf("expend" to l_2.g(expendList[position]))
+                                            mapOf("expend" to GsonUtils.toJson(expendList[position]))
                                         )
                                     }
                                 }

@@ -24,7 +24,7 @@ import com.mibera.shanqing.view.fragment.message.MessageFragment
 
 import javax.inject.Inject
 
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -81,7 +81,7 @@ open class MessageNewFragment : BaseTabFragment(), IMessageNewFragment {
         mStl.setViewPager(mVpMsg, mTitles)
         sw_skin.setOnCheckedChangeListener { view, isChecked ->
             // Publishes the sort switch state under the "open_interact_sort" key
-            a_2.b("open_interact_sort").c(isChecked)
+            LiveEventBus.get("open_interact_sort").post(isChecked)
         }
     }
 

@@ -95,7 +95,7 @@ open class SquareFragment : BaseTabFragment(), ISquareFragment {
                                         startLoading()
                                         getposition = position
                                     }else{
-                                        ToastUtils.z("请重试")
+                                        ToastUtils.showShort("请重试")
                                     }
                                 }
                             })
@@ -240,12 +240,12 @@ open class SquareFragment : BaseTabFragment(), ISquareFragment {
     override fun onMarriageSeekingInfo(isSuccess: Boolean, message: String) {
         stopLoading()
         if (isSuccess){
-            ToastUtils.o().w(message)
+            ToastUtils.make().show(message)
             val data = zhengHunAdapter!!.data
             data[getposition].isIsSeeking = true
             zhengHunAdapter!!.notifyItemChanged(getposition)
         }else{
-            ToastUtils.o().w(message)
+            ToastUtils.make().show(message)
         }
     }
     var selectList: List<String> = ArrayList()

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.adapter.HomeBannerAdapter
 import com.mibera.shanqing.entity.MatchingCountEntity
 import com.flyco.tablayout.SlidingTabLayout
@@ -45,6 +45,8 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EFragment
 class HomeFindFragment : BaseTabFragment(), IHomeFragment {
@@ -86,8 +88,8 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
     private val sdfDate: SimpleDateFormat by lazy(HomeFindFragmentSdfDateClosure2)
 
     private fun getSoulMatchingCount() {
-        webApi.getSoulMatchingCount(loginService.token2).subscribeOn(ka.a_2.b())
-            .observeOn(p9.a_2.a())
+        webApi.getSoulMatchingCount(loginService.token2).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
                 override fun onNext(responseBody: ResponseBody) {
                     super.onNext(responseBody)
@@ -98,7 +100,7 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
                     if (responseInfo.code == 0) {
                         tv_fate_matching.text = "今日剩余 " + responseInfo.data + " 次"
                     } else {
-                        ToastUtils.o().w(responseInfo.message)
+                        ToastUtils.make().show(responseInfo.message)
                     }
 
                 }
@@ -202,7 +204,7 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
                     activity, "ui/list/bestpartner"
                 )
             }else{
-                ToastUtils.o().w("暂未开放")
+                ToastUtils.make().show("暂未开放")
             }
         }
         val layout_fate_matching = view.findViewById<FrameLayout>(R.id.frame_fate_matching)
@@ -210,7 +212,7 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
             if (loginService.sex == 1) {
                 getFrameFateMatching()
             }else{
-                ToastUtils.o().w("暂未开放")
+                ToastUtils.make().show("暂未开放")
             }
         }
 
@@ -242,8 +244,8 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
                 contactNone += text
             }
         }
-        if (v_2.n("common_phrases") == "") {
-            v_2.v("common_phrases", contactNone)
+        if (SPStaticUtils.getString("common_phrases") == "") {
+            SPStaticUtils.put("common_phrases", contactNone)
         }
 
         banner.setAdapter(HomeBannerAdapter(banner.context, bannerList))

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.mibera.shanqing.view.viewmodel.CustomConversationListViewModel
 import com.luck.picture.lib.tools.DateUtils
 import com.pridedex.base.api.WebApi
@@ -36,21 +36,21 @@ import io.rong.imlib.model.Message
 
 import eventbus.EventBus
 
-import scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
-import observable.Observable
+import io.reactivex.Observable
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.androidannotations.annotations.EFragment
 
-import androidscheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -125,7 +125,7 @@ class CustomConversationListFragment : ConversationListFragment() {
 
     fun refreshConversationListWhenEmpty() {
         if (mAdapter.itemCount <= 0) {
-            p_2.j("MessageFragmentTag", "refreshConversationList")
+            LogUtils.dTag("MessageFragmentTag", "refreshConversationList")
             mConversationListViewModel.getConversationList(false, true, 0)
             startRefreshTimeCount()
         }
@@ -200,7 +200,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         if (onlineStatusDisposable != null && !onlineStatusDisposable!!.isDisposed) {
             onlineStatusDisposable!!.dispose()
         }
-        p_2.j("getOnlineStatus", d0_2.a(Date(System.currentTimeMillis())))
+        LogUtils.dTag("getOnlineStatus", TimeUtils.date2String(Date(System.currentTimeMillis())))
         val targetIdList = ArrayList<String>()
         uiConversations.forEach { uiConversation: BaseUiConversation? ->
             val targetId = uiConversation!!.mCore.targetId
@@ -213,7 +213,7 @@ class CustomConversationListFragment : ConversationListFragment() {
             GsonUtils.toJson(params)
         )
         webApi.onlineStatus(loginService.token, body)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<OnlineStatusEntity>>> {
                 override fun onSubscribe(d: Disposable) {
@@ -275,13 +275,13 @@ class CustomConversationListFragment : ConversationListFragment() {
             return
         }
         requestMessageTime = System.currentTimeMillis()
-        p_2.j("clearHarassmentList", d0_2.a(Date(System.currentTimeMillis())))
+        LogUtils.dTag("clearHarassmentList", TimeUtils.date2String(Date(System.currentTimeMillis())))
         for (bean in list) {
             bean?.let {
                 if (bean.mCore.targetId == ClickGuard.getExcludedTargetId()) {
                     return@let
                 }
-                if (DateUtils.judgmentDate((bean.mCore.message.receivedTime), 48)) {
+                if (System.currentTimeMillis() - bean.mCore.message.receivedTime > 48 * 60 * 60 * 1000L) {
                     RongIMClient.getInstance().searchMessagesByUser(
                         bean.mCore.message.conversationType,
                         bean.mCore.message.targetId,
@@ -319,11 +319,11 @@ class CustomConversationListFragment : ConversationListFragment() {
         for (bean in list) {
             imSupport.clearRemoteHistoryMessages(bean!!.mCore.targetId, object : OnClearHistoryMessageListener{
                 override fun onClearHistoryMessageFailed() {
-                    p_2.j("remove30DaysAgoMessages", "clearHistory false")
+                    LogUtils.dTag("remove30DaysAgoMessages", "clearHistory false")
                 }
 
                 override fun onClearHistoryMessageSuccess() {
-                    p_2.j("remove30DaysAgoMessages", "clearHistory success")
+                    LogUtils.dTag("remove30DaysAgoMessages", "clearHistory success")
                 }
             })
         }

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.mibera.shanqing.adapter.HomeBannerAdapter
 import com.pridedex.base.mvp.fragment.BaseTabFragment
@@ -188,7 +188,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         }
         ll_fans.setOnClickListener {
             routerService.routeToPath(context, "ui/list/mine_fabs")
-            v_2.r("like_me_number", loginService.client.beLiked_amount)
+            SPStaticUtils.put("like_me_number", loginService.client.beLiked_amount)
             onInfoUpdated()
         }
         ll_dynamic.setOnClickListener {
@@ -196,7 +196,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         }
         ll_visitor.setOnClickListener {
             routerService.routeToPath(context, "ui/list/checked_me")
-            v_2.r("belooked_amount", loginService.client.beLooked_amount)
+            SPStaticUtils.put("belooked_amount", loginService.client.beLooked_amount)
             onInfoUpdated()
         }
         tv_followers = content.findViewById(R.id.tv_followers)
@@ -226,7 +226,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
                 "type" to 1
                 , "title" to ""
                 , "url" to invitationUrl))
-            v_2.v("invitation_profit","1")
+            SPStaticUtils.put("invitation_profit","1")
         }
         rl_mine_auth.setOnClickListener {
             routerService.routeToPath(context, "ui/info/certify", mapOf("hideLogout" to true))
@@ -241,7 +241,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         }
         rl_who_look_me.setOnClickListener {
             routerService.routeToPath(activity, "ui/mine/who_look_me")
-            v_2.r("belooked_amount", loginService.client.beLooked_amount)
+            SPStaticUtils.put("belooked_amount", loginService.client.beLooked_amount)
         }
         rl_my_diamonds_female.setOnClickListener {
             routerService.routeToPath(context, "ui/charge/main")
@@ -355,7 +355,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
     fun onDiamondFemale() {
         if (loginService.isRealFemalePeople) {
             routerService.routeToPath(context, "ui/charge/main")
-            v_2.v("female_my_coins","1")
+            SPStaticUtils.put("female_my_coins","1")
         } else {
             if (certifyStatus?.real_people != 1) {
                 showToast("请进行真人认证")
@@ -393,7 +393,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
     }
     @Click(resName = ["iv_fuzhi"])
     fun onFuZhi() {
-        val miaoJiID = v_2.n("mj_code")
+        val miaoJiID = SPStaticUtils.getString("mj_code")
         val cm = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         //“Label”为任意值
         //“Value”为对应需要复制的文本
@@ -401,7 +401,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         //数据传递到剪切板
         cm.setPrimaryClip(mClipData)
         //给出提示
-        ToastUtils.o().w("已复制到剪切板")
+        ToastUtils.make().show("已复制到剪切板")
     }
 
     @SuppressLint("SetTextI18n")
@@ -412,18 +412,18 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         tv_id.text = client.appcode
         ImageLoader2.getInstance()
                 .loadImage(requireActivity(), minePresenter.loadSignedAvatar(), CircleCrop(), iv_avatar)
-        v_2.v("mj_code", client.appcode)
+        SPStaticUtils.put("mj_code", client.appcode)
         tv_followers.text = client.like_amount.toString()
         tv_fans.text = client.beLiked_amount.toString()
         tv_visitor.text = client.beLooked_amount.toString()
-        val g = v_2.g("belooked_amount", 0)
+        val g = SPStaticUtils.getInt("belooked_amount", 0)
         if (loginService.client.beLooked_amount > 0
                 && loginService.client.beLooked_amount != g) {
             tv_visitor_point.visibility = View.VISIBLE
         } else {
             tv_visitor_point.visibility = View.GONE
         }
-        val g1 = v_2.g("like_me_number", 0)
+        val g1 = SPStaticUtils.getInt("like_me_number", 0)
         if (loginService.client.beLiked_amount > 0
                 && loginService.client.beLiked_amount != g1) {
             tv_fans_point.visibility = View.VISIBLE
@@ -436,7 +436,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         if (loginService.sex == 2) {
            routerService.routeToPath(requireContext(), "ui/mine/target_plaza", mapOf("targetId" to loginService.userId))
         } else {
-            v_2.x("is_show_coupon_tishi", false)
+            SPStaticUtils.put("is_show_coupon_tishi", false)
             routerService.routeToPath(context, "ui/coupon")
         }
     }

@@ -221,7 +221,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onDynamicLike(isSuccess: Boolean?) {
-        ToastUtils.o().q(io.rong.callkit.R.drawable.bg_yellow_round_big).w("点赞成功")
+        ToastUtils.make().setBgResource(io.rong.callkit.R.drawable.bg_yellow_round_big).show("点赞成功")
         momentAdapter.setFabulousStatus(greetPosition, true)
     }
 

@@ -63,7 +63,7 @@ class MomentFragmentMomentAdapterClosure2x1x1(val momentFragment: MomentFragment
                     val s1 = it.substring(0, 40)
                     // 发送截断后的评论消息
                     momentFragment.imService.sendMessage(momentFragment.momentList[position].user_id, s1, MessageResourceType.TYPE_FROM_COMMENT)
-                    ToastUtils.o().q(R.drawable.bg_yellow_round_big).w("限制40个字符哦~")
+                    ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).show("限制40个字符哦~")
                 }
                 if (it.isNotEmpty()) {
                     // 发起动态评论
@@ -73,7 +73,7 @@ class MomentFragmentMomentAdapterClosure2x1x1(val momentFragment: MomentFragment
                         momentFragment.momentList[position].user_id
                     )
                 } else {
-                    ToastUtils.o().q(R.drawable.bg_yellow_round_big).w("请输入要评论的内容")
+                    ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).show("请输入要评论的内容")
                 }
             }
             )).show()
@@ -84,7 +84,7 @@ class MomentFragmentMomentAdapterClosure2x1x1(val momentFragment: MomentFragment
         // 判断是否实名认证
         if (momentFragment.checkService.checkRealCertify().not()) return
         if (momentFragment.momentList[position].has_liked) {
-            ToastUtils.o().q(R.drawable.bg_yellow_round_big).w("该动态已点过赞了")
+            ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).show("该动态已点过赞了")
         } else {
             momentFragment.greetPosition = position
             momentFragment.greetTargetId = momentFragment.momentList[position].user_id

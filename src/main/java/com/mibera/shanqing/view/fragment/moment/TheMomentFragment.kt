@@ -38,7 +38,7 @@ import com.yc.videocache.HttpProxyCacheServer
 import java.io.IOException
 import java.util.Objects
 import javax.inject.Inject
-import k6.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.ResponseBody
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -177,7 +177,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 plazaPresenter.smsContact(requireContext(), greetTargetId)
             }
             1->{
-                a_2.b("key_show_pay_popup").c("text")
+                LiveEventBus.get("key_show_pay_popup").post("text")
             }
             2->{
                 showToastLong(msg)
@@ -186,7 +186,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onDynamicLike(isLiked: Boolean?) {
-        ToastUtils.o().q(R.drawable.bg_yellow_round_big).w("点赞成功")
+        ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).show("点赞成功")
         momentAdapter.setFabulousStatus(greetPosition, true)
     }
 
@@ -327,7 +327,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 momentAdapter.setChatStatus(greetPosition, true)
             }
             1->{
-                a_2.b("key_show_pay_popup").c("text")
+                LiveEventBus.get("key_show_pay_popup").post("text")
             }
             2->{
                 showToastLong(msg)

@@ -36,9 +36,9 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
                             sub,
                             MessageResourceType.TYPE_FROM_COMMENT
                         )
-                        ToastUtils.o()
-                            .q(R.drawable.bg_yellow_round_big)
-                            .w("限制40个字符哦~")
+                        ToastUtils.make()
+                            .setBgResource(R.drawable.bg_yellow_round_big)
+                            .show("限制40个字符哦~")
                     }
                     if (content.isNotEmpty()) {
                         owner.plazaPresenter.dynamicComment(
@@ -47,9 +47,9 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
                             owner.momentList[position].user_id
                         )
                     } else {
-                        ToastUtils.o()
-                            .q(R.drawable.bg_yellow_round_big)
-                            .w("请输入要评论的内容")
+                        ToastUtils.make()
+                            .setBgResource(R.drawable.bg_yellow_round_big)
+                            .show("请输入要评论的内容")
                     }
                 }
             )
@@ -60,9 +60,9 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
         if (ClickGuard.isFastClick()) return
         if (!owner.checkService.checkRealCertify()) return
         if (owner.momentList[position].has_liked) {
-            ToastUtils.o()
-                .q(R.drawable.bg_yellow_round_big)
-                .w("该动态已点过赞了")
+            ToastUtils.make()
+                .setBgResource(R.drawable.bg_yellow_round_big)
+                .show("该动态已点过赞了")
             return
         }
         owner.greetPosition = position

@@ -94,10 +94,10 @@ open class OnlineActivity : PortalActivity(), IOnlineActivity {
         val manager = TheLinearLayoutManager(this)
         rv_online.layoutManager = manager
         rv_online.adapter = lookAdapter
-        srl_online.D { refreshLayout ->
+        srl_online.setOnRefreshListener { refreshLayout ->
             onlinePresenter.getOnlineList()
         }
-        srl_online.C { refreshLayout ->
+        srl_online.setOnLoadMoreListener { refreshLayout ->
             onlinePresenter.getMoreOnlineList()
         }
         onlinePresenter.getOnlineList()
@@ -129,12 +129,12 @@ open class OnlineActivity : PortalActivity(), IOnlineActivity {
     }
 
     override fun responseMoreOnline(list: List<ClientEntity>) {
-        srl_online.k()
+        srl_online.finishLoadMore()
         lookAdapter.addData(list)
     }
 
     override fun responseOnline(list: List<ClientEntity>) {
-        srl_online.p()
+        srl_online.finishRefresh()
         if (list.isNotEmpty())
             ll_nothing.visibility = View.GONE
         onlineList.clear()

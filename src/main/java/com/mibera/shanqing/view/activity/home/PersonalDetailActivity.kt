@@ -322,9 +322,9 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             }
         })
         srl_moment.apply {
-            D {
+            setOnRefreshListener {
                 personalDetailPresenter.run {
-                    this@apply.p()
+                    this@apply.finishRefresh()
                     getClient(this@PersonalDetailActivity.targetId)
                     getAlbum(this@PersonalDetailActivity.targetId)
                     getFriendCircle(this@PersonalDetailActivity.targetId)

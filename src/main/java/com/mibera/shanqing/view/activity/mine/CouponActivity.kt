@@ -105,8 +105,8 @@ class CouponActivity:PortalActivity() ,ICouponActivity {
         val linearLayoutManager = TheLinearLayoutManager(this)
         rv_coupon.layoutManager = linearLayoutManager
         rv_coupon.adapter = adapter
-        srl_coupon.A(false)
-        srl_coupon.C {
+        srl_coupon.setEnableRefresh(false)
+        srl_coupon.setOnLoadMoreListener {
             couponPresenter.getMoreCouponList()
         }
         couponPresenter.getCouponList()
@@ -131,7 +131,7 @@ class CouponActivity:PortalActivity() ,ICouponActivity {
     }
 
     override fun responseMoreCoupon(list: MutableList<CouponEntity>) {
-        srl_coupon.k()
+        srl_coupon.finishLoadMore()
         adapter.addData(list)
     }
 

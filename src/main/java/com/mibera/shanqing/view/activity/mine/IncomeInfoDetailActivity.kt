@@ -147,9 +147,9 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
             ll_tab.visibility = View.GONE
         }
 
-        srl_income_list.A(false)
+        srl_income_list.setEnableRefresh(false)
         // Loads the next page for the current type
-        srl_income_list.C {
+        srl_income_list.setOnLoadMoreListener {
             when (mType) {
                 1 -> {
                     incomeDetailPresenter.requestMoreBonus()
@@ -245,27 +245,27 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
     }
 
     override fun onMoreBonusResponse(list: MutableList<BonusEntity>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addBounsData(list as MutableList<BonusEntity?>)
     }
 
     override fun onMoreChatResponse(list: MutableList<DeptEntity>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addData(list as MutableList<DeptEntity?>)
     }
 
     override fun onMoreGiftResponse(status: String, list: MutableList<DeptEntity>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addData(list as MutableList<DeptEntity?>)
     }
 
     override fun onMoreHistoryResponse(list: MutableList<ChargeEntity>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addHistoryData(list as MutableList<ChargeEntity?>)
     }
 
     override fun onMoreDayNotFreezeResponse(list: MutableList<UnfrozenEntity>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addDayData(list as MutableList<UnfrozenEntity?>)
     }
 
@@ -280,7 +280,7 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
     }
 
     override fun onMoreNotFreezeResponse(list: MutableList<TotalNotFrozenEntity>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         totalAdapter.addData(list)
     }
 

@@ -112,9 +112,9 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
         }else{
             ll_tab.visibility = View.GONE
         }
-        srl_income_list.A(false)
+        srl_income_list.setEnableRefresh(false)
         // Requests the next page for the current list type
-        srl_income_list.C {
+        srl_income_list.setOnLoadMoreListener {
             when(mType){
                 1->incomeDetailSettledPresenter.requestMoreBonus()
                 2->incomeDetailSettledPresenter.requestMoreChat()
@@ -233,28 +233,28 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
     }
 
     override fun onMoreBonusResponse(list: List<BonusEntity?>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addBounsData(list as MutableList<BonusEntity>)
     }
 
     override fun onMoreChatResponse(list: List<DeptEntity?>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addData(list as MutableList<DeptEntity>)
     }
 
     override fun onMoreDayNotFreezeResponse(list: List<UnfrozenEntity?>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addDayData(list as MutableList<UnfrozenEntity>)
 
     }
 
     override fun onMoreGiftResponse(status: String, list: List<DeptEntity?>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addData(list as MutableList<DeptEntity>)
     }
 
     override fun onMoreHistoryResponse(list: List<ChargeEntity?>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         adapter.addHistoryData(list as MutableList<ChargeEntity>)
     }
 
@@ -281,7 +281,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
     }
 
     override fun onMoreNotFreezeResponse(list: List<TotalNotFrozenEntity?>) {
-        srl_income_list.k()
+        srl_income_list.finishLoadMore()
         totalAdapter.addData(list as MutableList<TotalNotFrozenEntity>)
     }
 

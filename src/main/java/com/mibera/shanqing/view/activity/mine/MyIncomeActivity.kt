@@ -138,7 +138,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
             incomePresenter.getUserSettings()
         }
         //拖拽刷新
-        srl_income_info.D { refreshLayout ->
+        srl_income_info.setOnRefreshListener { refreshLayout ->
             incomePresenter.requestWithdraw()
             incomePresenter.requestSetting()
             incomePresenter.getCertifyStatus()
@@ -208,7 +208,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
 
 
     override fun onResponseWithdraw(success: Boolean, withdrawEntity: WithdrawEntity?, desc: String) {
-        srl_income_info.p()
+        srl_income_info.finishRefresh()
         stopLoading()
         if (success) run {
             this.withdrawEntity = withdrawEntity

@@ -217,8 +217,8 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         rv_earning_list.adapter = adapter
         rv_earning_list.addOnScrollListener(RevenueDetailsActivityInitViewClosure4(layoutManager, this))
 
-        srl_earning_list.A(false)
-        srl_earning_list.C {
+        srl_earning_list.setEnableRefresh(false)
+        srl_earning_list.setOnLoadMoreListener {
             earningDetailPresenter.requestMoreEarningDetail(selectType, selectDate)
         }
 
@@ -328,7 +328,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
      */
     override fun onMoreEarningDetailResponse(list: List<EarningEntity>) {
         try {
-            srl_earning_list.k()
+            srl_earning_list.finishLoadMore()
 
             list.forEach {
                 if (it.isTotal) {

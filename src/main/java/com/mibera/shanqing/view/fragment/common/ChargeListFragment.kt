@@ -70,10 +70,10 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
         rv_charge_list.adapter = adapter
 
         // pull to refresh reloads the first page, pull up loads the next one
-        srl_charge_list.D {
+        srl_charge_list.setOnRefreshListener {
             chargePresenter.requestChargeList("recharge,reward")
         }
-        srl_charge_list.C {
+        srl_charge_list.setOnLoadMoreListener {
             chargePresenter.loadMoreChargeList("recharge,reward")
         }
         chargePresenter.requestChargeList("recharge,reward")
@@ -101,7 +101,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
     }
 
     override fun onListResponse(list: MutableList<ChargeEntity>) {
-        srl_charge_list.p()
+        srl_charge_list.finishRefresh()
         if (list.isNotEmpty() && list.size > 0) {
             ll_nothing.visibility = View.GONE
         }
@@ -110,7 +110,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
     }
 
     override fun onMoreListResponse(list: MutableList<ChargeEntity>) {
-        srl_charge_list.k()
+        srl_charge_list.finishLoadMore()
         adapter.addData(list)
     }
 

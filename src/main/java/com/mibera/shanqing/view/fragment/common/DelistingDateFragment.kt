@@ -59,11 +59,11 @@ class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
         ll_nothing=view.findViewById(R.id.ll_nothing);
         srl_moment=view.findViewById(R.id.srl_moment);
         checkUpdate(pageIndex,pageSize,0);
-        srl_moment.i();
-        srl_moment.D{
+        srl_moment.autoRefresh();
+        srl_moment.setOnRefreshListener{
             delistingDatePresenter.refreshMoment();
         }
-        srl_moment.C {
+        srl_moment.setOnLoadMoreListener {
             delistingDatePresenter.loadMoreMoment(momentList.size);
         }
         startLoading()
@@ -81,7 +81,7 @@ class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
 
     override fun onRefreshComplete(list: List<StoryEntity.DataBean.ListBean>?, isSuccess: Boolean, msg: String) {
         stopLoading()
-        srl_moment.p()
+        srl_moment.finishRefresh()
         if (isSuccess && list != null) {
             if (list.isNotEmpty()) {
                 ll_nothing.visibility=View.GONE;
@@ -95,7 +95,7 @@ class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     }
 
     override fun onLoadMoreComplete(list: List<StoryEntity.DataBean.ListBean>?, isSuccess: Boolean, msg: String) {
-        srl_moment.k();
+        srl_moment.finishLoadMore();
         if (isSuccess && list != null) {
             if (list.isNotEmpty()) {
                 ll_nothing.visibility=View.GONE;

@@ -76,13 +76,13 @@ class MyMarriageFragment : BaseTabFragment(), ISquareFragment {
         ll_nothing.visibility = View.VISIBLE
         pageIndex = 1
         getSeekingList(pageIndex, pageSize, 0)
-        srl_moment.i()
+        srl_moment.autoRefresh()
         // 下拉刷新
-        srl_moment.D {
+        srl_moment.setOnRefreshListener {
             squarePresenter.MyMarriagerefreshMoment()
         }
         // 上拉加载
-        srl_moment.C {
+        srl_moment.setOnLoadMoreListener {
             squarePresenter.MyMarriageloadMoreMoment(momentList.size)
         }
       
@@ -212,7 +212,7 @@ class MyMarriageFragment : BaseTabFragment(), ISquareFragment {
     }
  override fun onMyMarriageRefreshComplete(list: List<ZhengHunEntity.DataBean.ListBean>?,
                                    success: Boolean, message: String) {
-        srl_moment.p()
+        srl_moment.finishRefresh()
         if (list != null) {
             if(!list.isEmpty()){
                 ll_nothing.visibility = View.GONE
@@ -234,7 +234,7 @@ class MyMarriageFragment : BaseTabFragment(), ISquareFragment {
     }
     override fun onMyMarriageLoadMoreComplete(list: List<ZhengHunEntity.DataBean.ListBean>?,
                                     success: Boolean, message: String) {
-        srl_moment.k()
+        srl_moment.finishLoadMore()
         if (success && list != null) {
             if(!list.isEmpty()){
                 ll_nothing.visibility = View.GONE

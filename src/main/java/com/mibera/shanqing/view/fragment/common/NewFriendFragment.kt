@@ -74,7 +74,7 @@ class NewFriendFragment : BaseTabFragment(), INewFriendActivity, View.OnClickLis
             rv_new_friend.adapter = friendAdapter
 
             // pull-to-refresh reloads the friend requests
-            srl_new_friend.D{
+            srl_new_friend.setOnRefreshListener{
                 friendPresenter.requestNewFriend(true)
             }
 
@@ -117,7 +117,7 @@ class NewFriendFragment : BaseTabFragment(), INewFriendActivity, View.OnClickLis
         this.friendList.clear()
         this.friendList.addAll(friendList)
         friendAdapter.notifyDataSetChanged()
-        srl_new_friend.p()
+        srl_new_friend.finishRefresh()
     }
 
     override fun onHandleFriendComplete(success: Boolean) {

@@ -163,7 +163,7 @@ open class SquareFragment : BaseTabFragment(), ISquareFragment {
         srl_moment = view!!.findViewById(R.id.srl_moment)
         ll_nothing.visibility = View.VISIBLE
         initZhengHunAdapter()
-        srl_moment.i()
+        srl_moment.autoRefresh()
         srl_moment.setOnRefreshListener { squarePresenter.refreshMoment() }
         srl_moment.setOnLoadMoreListener {
             squarePresenter.loadMoreMoment(momentList.size)

@@ -187,13 +187,13 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         srl_suggest = view.findViewById(R.id.srl_suggest)
         ll_nothing = view.findViewById(io.rong.callkit.R.id.ll_nothing)
 
-        srl_suggest.D {
+        srl_suggest.setOnRefreshListener {
             recommendPresenter.loadSuggestList(
                 true,
                 false
             )
         }
-        srl_suggest.C {
+        srl_suggest.setOnLoadMoreListener {
             recommendPresenter.onLoadMore(false)
         }
     }
@@ -226,7 +226,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         message: String,
         data: List<ClientEntity>?
     ) {
-        srl_suggest.k()
+        srl_suggest.finishLoadMore()
         if (!success) {
             if (data == null) {
                 showToast("没有更多推荐了")
@@ -281,7 +281,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         data: List<ClientEntity>?
     ) {
         stopLoading()
-        srl_suggest.p()
+        srl_suggest.finishRefresh()
         if (!success) {
             this@HomeRecommendFragment.showToast(message)
         } else {

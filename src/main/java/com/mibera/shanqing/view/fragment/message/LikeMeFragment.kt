@@ -122,17 +122,17 @@ open class LikeMeFragment : BaseTabFragment(), ILikeActivity {
     rv_like.layoutManager = TheLinearLayoutManager(requireContext())
     rv_like.adapter = lookAdapter
 
-    srl_like.D {
+    srl_like.setOnRefreshListener {
       likePresenter.getLikeList("beLiked", false)
     }
-    srl_like.C {
+    srl_like.setOnLoadMoreListener {
       likePresenter.getMoreLikeList("beLiked", false)
     }
     likePresenter.getLikeList("beLiked", false)
   }
 
   override fun responseLike(list: MutableList<LikeEntity>) {
-    srl_like.p()
+    srl_like.finishRefresh()
     if (list.isEmpty()) {
       tv_nothing.visibility = View.VISIBLE
       tv_nothing.text = "暂无粉丝，快去找人聊聊吧~"
@@ -144,7 +144,7 @@ open class LikeMeFragment : BaseTabFragment(), ILikeActivity {
   }
 
   override fun responseMoreLike(list: MutableList<LikeEntity>) {
-    srl_like.k()
+    srl_like.finishLoadMore()
     lookAdapter.addData(list)
   }
 

@@ -165,7 +165,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 
 
     override fun responseLike(list: List<LikeEntity>) {
-        srl_like.p()
+        srl_like.finishRefresh()
 
         if (list.isEmpty()) {
             tv_nothing.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     override fun responseMoreLike(list: List<LikeEntity>) {
-        srl_like.k()
+        srl_like.finishLoadMore()
         lookAdapter.addData(list)
     }
 

@@ -249,7 +249,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         rl_set.setOnClickListener {
             routerService.routeToPath(requireContext(), "/ui/common/setting")
         }
-        srl_mine.D { refreshLayout ->
+        srl_mine.setOnRefreshListener { refreshLayout ->
             minePresenter.refreshClient()
             minePresenter.requestWithdraw()
             minePresenter.getCertifyStatus()
@@ -406,7 +406,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
 
     @SuppressLint("SetTextI18n")
     override fun onInfoUpdated() {
-        srl_mine.p()
+        srl_mine.finishRefresh()
         val client = minePresenter.client
         tv_nickname.text = client.nickname
         tv_id.text = client.appcode

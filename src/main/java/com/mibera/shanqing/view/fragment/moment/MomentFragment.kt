@@ -252,11 +252,11 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
             }
         })
 
-        srl_moment.i()
-        srl_moment.D { refreshLayout ->
+        srl_moment.autoRefresh()
+        srl_moment.setOnRefreshListener { refreshLayout ->
             plazaPresenter.refreshMoment("")
         }
-        srl_moment.C { refreshLayout ->
+        srl_moment.setOnLoadMoreListener { refreshLayout ->
             plazaPresenter.loadMoreMoment(
                 "",
                 momentList.size
@@ -277,7 +277,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onLoadMoreComplete(result: MutableList<MomentEntity>?, isSuccess: Boolean, msg: String) {
-        srl_moment.k()
+        srl_moment.finishLoadMore()
         if (isSuccess && result != null) {
             if (result.isNotEmpty())
                 ll_nothing.visibility = View.GONE
@@ -292,7 +292,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onRefreshComplete(result: MutableList<MomentEntity>?, isSuccess: Boolean, msg: String) {
-        srl_moment.p()
+        srl_moment.finishRefresh()
         if (isSuccess && result != null) {
             if (result.isNotEmpty())
                 ll_nothing.visibility = View.GONE

@@ -215,7 +215,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
 
         })
         // 刷新
-        srl_moment.i()
+        srl_moment.autoRefresh()
         srl_moment.setOnRefreshListener { plazaPresenter.refreshMoment(targetId) }
         srl_moment.setOnLoadMoreListener { plazaPresenter.loadMoreMoment(targetId, momentList.size) }
         plazaPresenter.refreshMoment(targetId)
@@ -273,7 +273,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
         success: Boolean,
         error: String
     ) {
-        srl_moment.k()
+        srl_moment.finishLoadMore()
         if (success && moments != null) {
             if (!moments.isEmpty()) {
                 ll_nothing.visibility = View.GONE
@@ -294,7 +294,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
         success: Boolean,
         error: String
     ) {
-        srl_moment.p()
+        srl_moment.finishRefresh()
         if (success&&morements!=null) {
             if (!morements.isEmpty()) {
                 ll_nothing.visibility = View.GONE

@@ -6,7 +6,7 @@ import io.reactivex.Observer
 import org.apache.log4j.Logger
 import io.reactivex.disposables.Disposable
 
-interface BaseObserver<T> : Observer<T> {
+interface BaseObserver<T : Any> : Observer<T> {
 
 
     companion object {

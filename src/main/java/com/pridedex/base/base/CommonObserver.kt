@@ -4,7 +4,7 @@ import io.reactivex.Observer
 import org.apache.log4j.Logger
 import io.reactivex.disposables.Disposable
 
-abstract class CommonObserver<T> : Observer<T> {
+abstract class CommonObserver<T : Any> : Observer<T> {
 
 
     companion object {

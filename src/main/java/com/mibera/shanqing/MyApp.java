@@ -184,7 +184,7 @@ import config.ConfigService;
 
 import di.BaseComponent;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import faceunity.FaceunityManager;
 
@@ -388,10 +388,10 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
 
     private void initLiveEventBus() {
         logger.info("initLiveEventBus");
-        EventBus.get()
-                .setLogEnabled(false)
-                .setStickyEnabled(true)
-                .setAutoClear(false);
+        LiveEventBus.config()
+                .enableLogger(false)
+                .lifecycleObserverAlwaysActive(true)
+                .autoClear(false);
     }
 
     private  void initLocalConfig(){
@@ -582,7 +582,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
 
 
     public void init() {
-        EventBus.with("key_oss_initedSSS", Boolean.class).observe(new Observer<Boolean>() {
+        LiveEventBus.get("key_oss_initedSSS", Boolean.class).observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initFaceunity();
@@ -591,7 +591,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         });
 
         //登录成功
-        EventBus.with("key_login_success", String.class).observe(new Observer<String>() {
+        LiveEventBus.get("key_login_success", String.class).observeForever(new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 try {

@@ -16,7 +16,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ICallLogFragment
 import javax.inject.Inject
 import mainscheduling.MainSchedulers
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
@@ -46,7 +46,7 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
     private fun initObservers() {
         // The view must be a LifecycleOwner, although this observer is registered without one
         val owner = getView().get() as LifecycleOwner
-        MessageBus.channel("key_is_refresh_call_log", Boolean::class.java).observeForever {
+        LiveEventBus.get("key_is_refresh_call_log", Boolean::class.java).observeForever {
             getView().get()?.onRefreshCallLog()
         }
     }

@@ -15,7 +15,7 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.ICertifyActivity
 import javax.inject.Inject
 import mainscheduling.MainSchedulers
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
@@ -42,13 +42,13 @@ class CertifyPresenter : BasePresenter<ICertifyActivity>(), ICertifyPresenter {
 
     private fun initObservers() {
         val owner = getView().get() as LifecycleOwner
-        MessageBus.channel("key_info_updated", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_info_updated", Boolean::class.java).observe(owner) {
             getView().get()?.onClientDataChanged()
         }
-        MessageBus.channel("key_wx_code", String::class.java).observe(owner) {
+        LiveEventBus.get("key_wx_code", String::class.java).observe(owner) {
             wxCertify(it)
         }
-        MessageBus.channel("key_bing_phone_success", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_bing_phone_success", Boolean::class.java).observe(owner) {
             getView().get()?.onBindPhone(it)
         }
     }

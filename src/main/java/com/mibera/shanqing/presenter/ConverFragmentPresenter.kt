@@ -24,7 +24,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IConversationFragment
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import schedulers.Schedulers
 import androidschedulers.AndroidSchedulers
 import disposables.Disposable
@@ -92,47 +92,47 @@ class ConverFragmentPresenter : BasePresenter<IConversationFragment>(), IConverF
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
 
-        EventBus.with("key_conversation_video_call", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_conversation_video_call", Boolean::class.java).observe(owner) {
             view.get()?.onVideoCall()
         }
 
-        EventBus.with("key_conversation_voice_call", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_conversation_voice_call", Boolean::class.java).observe(owner) {
             view.get()?.onVoiceCall()
         }
 
-        EventBus.with("key_chat_gift_more", ChatGiftEntity::class.java).observe(owner) {
+        LiveEventBus.get("key_chat_gift_more", ChatGiftEntity::class.java).observe(owner) {
             view.get()?.onGiftCall(it)
         }
 
-        EventBus.with("videoCall", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("videoCall", Boolean::class.java).observe(owner) {
             view.get()?.onVideoCall()
         }
 
-        EventBus.with("voiceCall", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("voiceCall", Boolean::class.java).observe(owner) {
             view.get()?.onVoiceCall()
         }
 
-        EventBus.with("free_video", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("free_video", Boolean::class.java).observe(owner) {
             view.get()?.onFreeVideoTips(it)
         }
 
-        EventBus.with("key_has_history_message", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_has_history_message", Boolean::class.java).observe(owner) {
             if (!it) {
                 view.get()?.onHistoryMessagesResponse()
             }
         }
 
-        EventBus.with("next_im_act", String::class.java).observe(owner) {
+        LiveEventBus.get("next_im_act", String::class.java).observe(owner) {
             view.get()?.onNextImAct(it)
         }
 
-        EventBus.with("next_im_act_view", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("next_im_act_view", Boolean::class.java).observe(owner) {
             view.get()?.onNextImActView()
         }
-        EventBus.with("notification_refresh_fragment", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("notification_refresh_fragment", Boolean::class.java).observe(owner) {
             view.get()?.notificationRefreshFragment()
         }
-        EventBus.with("key_show_pay_popup", String::class.java).observe(owner) {
+        LiveEventBus.get("key_show_pay_popup", String::class.java).observe(owner) {
             view.get()?.onPayPopupShown(it)
         }
 
@@ -279,7 +279,7 @@ class ConverFragmentPresenter : BasePresenter<IConversationFragment>(), IConverF
                         val data = response.data
                         refreshClient()
                         view.get()?.onGiftSendResponse(data, count, bean)
-                        EventBus.channel("key_gift_send_response").post(data)
+                        LiveEventBus.get<Any>("key_gift_send_response").post(data)
                         imService.insertGiftMessage(targetId, 1, bean.giftName, bean.giftImage!!, count, bean.giftId, bean.diamondCount, bean.giftAe)
                     } else {
                         if (response.message.contains("余额不足") || response.message.contains("请先充值")) {

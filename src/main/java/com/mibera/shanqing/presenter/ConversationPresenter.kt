@@ -34,7 +34,7 @@ import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.IConversationActivity
 
 import fileutils.FileUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import schedulers.Schedulers
 import androidschedulers.AndroidSchedulers
 import disposables.Disposable
@@ -74,16 +74,16 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
         return keys.size == ossKeys.size
     }
     private fun initObservers() {
-        EventBus.channel("gift_play", String::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("gift_play", String::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onGiftPlay(it)
         }
-        EventBus.channel("key_chat_count", ChatCount::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("key_chat_count", ChatCount::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onChatCount(it)
         }
-        EventBus.channel("key_refresh_intimacy", Boolean::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("key_refresh_intimacy", Boolean::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onRefreshIntimacy()
         }
-        EventBus.channel("next_im_act", String::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("next_im_act", String::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onNextImAct(it)
         }
     }

@@ -14,7 +14,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IExitPopup
 import javax.inject.Inject
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import workerthread.WorkerSchedulers
 import org.apache.log4j.Logger
 import mainthread.MainThreadSchedulers
@@ -43,7 +43,7 @@ class ExitPresenter: BasePresenter<IExitPopup>(), IExitPresenter {
 
     private fun initObservers() {
         // A known conversation target loads that client; otherwise ask the server for one to retain
-        MessageBus.get<String>("key_conversations_target_id",String::class.java)
+        LiveEventBus.get<String>("key_conversations_target_id",String::class.java)
             .observe(view.get() as LifecycleOwner) {
                 logger.info(it)
                 targetId = it

@@ -21,7 +21,7 @@ import io.rong.callkit.R
 
 import javax.inject.Inject
 
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import background.IoSchedulers
 import mainthread.MainSchedulers
 
@@ -81,11 +81,11 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
     }
 
     private fun initObservers() {
-        MessageBus.typedChannel("key_info_updated", Boolean::class.java).observeForever(infoUpdateObserver)
+        LiveEventBus.get("key_info_updated", Boolean::class.java).observeForever(infoUpdateObserver)
     }
 
     private fun removeObservers() {
-        MessageBus.typedChannel("key_info_updated", Boolean::class.java).removeObserver(infoUpdateObserver)
+        LiveEventBus.get("key_info_updated", Boolean::class.java).removeObserver(infoUpdateObserver)
     }
 
     override fun requestGift(showgift: Boolean) {
@@ -178,7 +178,7 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
                                             baseResponse.data.let {
                                                 refreshClient()
                                                 getView().get()?.onGiftSendResponse(it)
-                                                MessageBus.channel("key_gift_send_response").post(
+                                                LiveEventBus.get<Any>("key_gift_send_response").post(
                                                     it
                                                 )
                                                 imService.insertGiftMessage(
@@ -199,7 +199,7 @@ class GiftPresenter : BasePresenter<IGiftPopup>(), IGiftPresenter {
                                             ) {
                                                 getView().get()?.onBalanceNotEnough(baseResponse.message)
                                             } else {
-                                                MessageBus.channel("key_gift_send_response_tan").post(
+                                                LiveEventBus.get<Any>("key_gift_send_response_tan").post(
                                                     baseResponse.message
                                                 )
                                             }

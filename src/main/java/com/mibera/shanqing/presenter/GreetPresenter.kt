@@ -13,7 +13,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IGreetPopup
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers
 import org.apache.log4j.Logger
 import okhttp3.MediaType
@@ -128,7 +128,7 @@ class GreetPresenter : BasePresenter<IGreetPopup>(), IGreetPresenter {
     }
 
     private fun initObservers() {
-        EventBus.observe("key_greet_popup_update", Boolean::class.java).observe(view!!.get() as LifecycleOwner, {
+        LiveEventBus.get("key_greet_popup_update", Boolean::class.java).observe(view!!.get() as LifecycleOwner, {
             if (it) {
                 view!!.get()?.onUpdateGreet()
             }

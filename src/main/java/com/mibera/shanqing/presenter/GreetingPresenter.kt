@@ -14,7 +14,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IGreetingActivity
 import utils.FileUtils
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.schedulers.Schedulers
 import org.apache.log4j.Logger
 import okhttp3.MediaType
@@ -67,7 +67,7 @@ class GreetingPresenter : BasePresenter<IGreetingActivity>(), IGreetingPresenter
                     if (t.isSuccess()) {
                         view!!.get()?.run { showToast("上传成功") }
                         view!!.get()?.run { onUpdateGreeting() }
-                        EventBus.get("key_greet_popup_update").post(true)
+                        LiveEventBus.get<Any>("key_greet_popup_update").post(true)
                     }
                     else {
                         view!!.get()?.run { showToast(t.message) }
@@ -113,7 +113,7 @@ class GreetingPresenter : BasePresenter<IGreetingActivity>(), IGreetingPresenter
                                     if (t.isSuccess()) {
                                         view!!.get()?.run { showToast("上传成功") }
                                         view!!.get()?.run { onUpdateGreeting() }
-                                        EventBus.get("key_greet_popup_update").post(true)
+                                        LiveEventBus.get<Any>("key_greet_popup_update").post(true)
                                     }
                                     else {
                                         view!!.get()?.run { showToast(t.message) }
@@ -153,7 +153,7 @@ class GreetingPresenter : BasePresenter<IGreetingActivity>(), IGreetingPresenter
                 if (t.isSuccess()) {
                     getGreetings()
                     view!!.get()?.showToast("删除成功")
-                    EventBus.get("key_greet_popup_update").post(true)
+                    LiveEventBus.get<Any>("key_greet_popup_update").post(true)
                 }
                 else {
                     view!!.get()?.run { showToast(t.message) }
@@ -222,7 +222,7 @@ class GreetingPresenter : BasePresenter<IGreetingActivity>(), IGreetingPresenter
                 if (t.isSuccess()) {
                     getGreetings()
                     view!!.get()?.showToast("设置成功")
-                    EventBus.get("key_greet_popup_update").post(true)
+                    LiveEventBus.get<Any>("key_greet_popup_update").post(true)
                 }
                 else {
                     view!!.get()?.showToast(t.message)
@@ -233,7 +233,7 @@ class GreetingPresenter : BasePresenter<IGreetingActivity>(), IGreetingPresenter
     }
     
     private fun initObservers() {
-        EventBus.observe("key_greeting_update", GreetingEntity::class.java).observe(view!!.get() as LifecycleOwner, {
+        LiveEventBus.get("key_greeting_update", GreetingEntity::class.java).observe(view!!.get() as LifecycleOwner, {
             addGreeting(it)
         })
     }

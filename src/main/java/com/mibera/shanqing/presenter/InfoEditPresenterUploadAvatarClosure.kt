@@ -4,7 +4,7 @@ import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.utils.JsonUtils
 import com.pridedex.interfaces.callback.ICallback
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
@@ -37,7 +37,7 @@ class InfoEditPresenterUploadAvatarClosure(private val objectKey: String, privat
             InfoEditPresenter.logger.info(result)
             if (result.isSuccess()) {
                 presenter.view.get()?.onUploadAvatar(true, "头像提交成功，需要经过客服审核后，即可使用")
-                EventBus.channel("key_update_avatar").post(true)
+                LiveEventBus.get<Any>("key_update_avatar").post(true)
             } else {
                 presenter.view.get()?.onUploadAvatar(false, result.getMessage())
             }

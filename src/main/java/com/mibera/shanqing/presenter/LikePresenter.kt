@@ -21,7 +21,7 @@ import com.pridedex.interfaces.view.ILikeActivity
 
 import javax.inject.Inject
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import schedulers.Schedulers
 import mainthread.AndroidSchedulers
 
@@ -56,7 +56,7 @@ open class LikePresenter : BasePresenter<ILikeActivity>(), ILikePresenter {
     }
 
     private fun initObservers() {
-        val channel = EventBus.channel("key_refresh_look_me_list", Int::class.java)
+        val channel = LiveEventBus.get("key_refresh_look_me_list", Int::class.java)
         channel.observe(view.get() as LifecycleOwner) {
             view.get()?.onRefreshList(it)
         }

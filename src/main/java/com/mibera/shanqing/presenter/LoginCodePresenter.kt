@@ -30,7 +30,7 @@ import com.pridedex.interfaces.view.ILoginActivity
 import h7.ClickGuard
 import h7.RandomKey
 import javax.inject.Inject
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import l3.AdSdkManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -68,22 +68,22 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
 
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
-        EventBus.with("key_login_response", String::class.java).observe(owner) {
+        LiveEventBus.get("key_login_response", String::class.java).observe(owner) {
             view.get()?.showToast(it ?: "")
         }
-        EventBus.with("key_login_success", String::class.java).observe(owner) {
+        LiveEventBus.get("key_login_success", String::class.java).observe(owner) {
             if (!it.isNullOrBlank()) {
                 isLogin = true
                 checkInitBeforeRoute()
             }
         }
-        EventBus.with("key_wx_login_failed", Boolean::class.java).observeNonSticky(owner) {
+        LiveEventBus.get("key_wx_login_failed", Boolean::class.java).observe(owner) {
             view.get()?.loginResponse("")
         }
-        EventBus.with("key_wx_login_start", Boolean::class.java).observeNonSticky(owner) {
+        LiveEventBus.get("key_wx_login_start", Boolean::class.java).observe(owner) {
             view.get()?.startWxLogin()
         }
-        EventBus.with("key_oss_inited", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_oss_inited", Boolean::class.java).observe(owner) {
             if (it) {
                 if (!it) {
                     view.get()?.showToast("oss服务初始化失败")
@@ -92,15 +92,15 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                 checkInitBeforeRoute()
             }
         }
-        EventBus.with("key_app_version_permission", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_app_version_permission", Boolean::class.java).observe(owner) {
             view.get()?.onAppVersionPermission()
         }
 
-        EventBus.with("version_number", String::class.java).observe(owner) {
+        LiveEventBus.get("version_number", String::class.java).observe(owner) {
             view.get()?.onAppVersionNumber(it)
         }
 
-        EventBus.with("key_info_updated_forregister", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_info_updated_forregister", Boolean::class.java).observe(owner) {
             if (it) {
                 view.get()?.updateInfoForRegister(0)
             }
@@ -288,7 +288,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
 
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
                     if (response.isSuccess) {
-                        EventBus.get("key_login_out").post(true)
+                        LiveEventBus.get<Any>("key_login_out").post(true)
                         val data = response.data
                         handler.postDelayed({ loginService.onLoginSuccess(data, "") }, 500)
                     } else {
@@ -345,7 +345,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
 
                 override fun onNext(response: BaseResponseEntity<LoginEntity>) {
                     if (response.isSuccess) {
-                        EventBus.get("key_login_out").post(true)
+                        LiveEventBus.get<Any>("key_login_out").post(true)
                         val data = response.data
                         handler.postDelayed({ loginService.onLoginSuccess(data, code) }, 500)
                     } else {
@@ -404,7 +404,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
                 override fun onNext(t: BaseResponseEntity<LoginEntity>) {
                     view.get()?.stopLoading()
                     if (t.isSuccess) {
-                        EventBus.get("key_login_out").post(true)
+                        LiveEventBus.get<Any>("key_login_out").post(true)
                         val data = t.data
                         handler.postDelayed({ loginService.onLoginSuccess(data, "") }, 500)
                     } else {

@@ -6,7 +6,7 @@ import com.pridedex.interfaces.presenter.ILoginPwdPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILoginPwdActivity
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
 
 open class LoginPwdPresenter : BasePresenter<ILoginPwdActivity>(), ILoginPwdPresenter {
@@ -24,11 +24,11 @@ open class LoginPwdPresenter : BasePresenter<ILoginPwdActivity>(), ILoginPwdPres
 
     private fun initObservers() {
         val view = getView().get() as LifecycleOwner
-        EventBus.get("key_login_response", String::class.java).observe(view, {
+        LiveEventBus.get("key_login_response", String::class.java).observe(view, {
             (getView().get() as ILoginPwdActivity?)?.showToast(it ?: "")
         })
 
-        EventBus.get("key_login_success", String::class.java).observe(view, {
+        LiveEventBus.get("key_login_success", String::class.java).observe(view, {
             if (!it.isNullOrBlank()) {
                 isLogin = true
                 checkInitBeforeRoute()
@@ -37,7 +37,7 @@ open class LoginPwdPresenter : BasePresenter<ILoginPwdActivity>(), ILoginPwdPres
         })
 
 
-        EventBus.get("key_oss_inited", Boolean::class.java).observe(view, {
+        LiveEventBus.get("key_oss_inited", Boolean::class.java).observe(view, {
             if (!it) {
                 (getView().get() as ILoginPwdActivity?)?.showToast("oss服务初始化失败")
             } else {

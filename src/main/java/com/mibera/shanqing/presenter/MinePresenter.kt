@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IMineFragment
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import workers.WorkerSchedulers
 import mainthread.MainThreadSchedulers
 import subscription.SubscriptionHandle
@@ -55,24 +55,24 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     private fun initObservers() {
         val owner = this.view.get() as LifecycleOwner
-        EventBus.channel("key_info_updated", Boolean::class.java)
+        LiveEventBus.get("key_info_updated", Boolean::class.java)
             .observe(owner) {
                 logger.info(it)
                 view.get()?.onInfoUpdated()
             }
-        EventBus.channel("key_register_wx", String::class.java)
+        LiveEventBus.get("key_register_wx", String::class.java)
             .observe(owner) {
                 logger.info(it)
                 view.get()?.showToast(it)
             }
-        EventBus.channel("key_switch_tab", Int::class.java)
+        LiveEventBus.get("key_switch_tab", Int::class.java)
             .observe(owner) {
                 // Only the tab with index 4 concerns this screen
                 if (it == 4) {
                     view.get()?.onSwitchTab()
                 }
             }
-        EventBus.channel("key_msg_notify_permission", Boolean::class.java)
+        LiveEventBus.get("key_msg_notify_permission", Boolean::class.java)
             .observe(owner) {
                 view.get()?.onShowMsgNotifyPermission(!it)
             }

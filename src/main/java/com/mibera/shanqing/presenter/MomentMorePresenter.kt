@@ -17,7 +17,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IPlazaFragment
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -53,7 +53,7 @@ class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePresente
     }
 
     private fun initObservers() {
-        EventBus.get("key_switch_tab", Int::class.java).observe(view.get() as LifecycleOwner) {
+        LiveEventBus.get("key_switch_tab", Int::class.java).observe(view.get() as LifecycleOwner) {
             it?.run {
                 if (it == 2) {
                     (view.get() as? IPlazaFragment)?.onSwitchTab()
@@ -61,11 +61,11 @@ class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePresente
             }
         }
 
-        EventBus.get("friend_circle_notify", FriendCircleEntity::class.java).observe(view.get() as LifecycleOwner) {
+        LiveEventBus.get("friend_circle_notify", FriendCircleEntity::class.java).observe(view.get() as LifecycleOwner) {
             (view.get() as? IPlazaFragment)?.onSendFriendCircle(it)
         }
 
-        EventBus.get("dianzan_refresh_notify", Int::class.java).observe(view.get() as LifecycleOwner) {
+        LiveEventBus.get("dianzan_refresh_notify", Int::class.java).observe(view.get() as LifecycleOwner) {
             (view.get() as? IPlazaFragment)?.onDianZanRefreshList(it)
         }
     }

@@ -22,7 +22,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.IMsgFriFragment
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -68,55 +68,55 @@ class MsgFriPresenter: BasePresenter<IMsgFriFragment>(), IMsgFriPresenter {
 
     private fun initObservers() {
         val owner = getView().get() as LifecycleOwner
-        EventBus.with("key_info_updated", Boolean::class.java)
+        LiveEventBus.get("key_info_updated", Boolean::class.java)
             .observe(owner) {
                 getView().get()?.onInfoUpdated()
             }
-        EventBus.with("key_friend_request_list_response", List::class.java)
+        LiveEventBus.get("key_friend_request_list_response", List::class.java)
             .observeChange(owner) {
                 val list = it as ArrayList<AddFriendResponse>
                 getView().get()?.onFriendChanged(list)
             }
 
-        EventBus.with("key_banner_list_response", List::class.java)
+        LiveEventBus.get("key_banner_list_response", List::class.java)
             .observeChange(owner) {
                 val list = it as ArrayList<AdsEntity>
                 getView().get()?.onBannerChanged(list)
             }
 
-        EventBus.with("key_switch_tab", Int::class.java)
+        LiveEventBus.get("key_switch_tab", Int::class.java)
             .observe(owner) {
                 getView().get()?.onSwitchTab(it)
             }
 
-        EventBus.with("key_looked_me_unread_notify", Boolean::class.java)
+        LiveEventBus.get("key_looked_me_unread_notify", Boolean::class.java)
             .observeChange(owner) {
                 getView().get()?.onLookedMeUnread(it)
             }
 
-        EventBus.with("key_call_log_unread_notify", Boolean::class.java)
+        LiveEventBus.get("key_call_log_unread_notify", Boolean::class.java)
             .observeChange(owner) {
                 getView().get()?.onCallMissedUnread(it)
             }
 
-        EventBus.with("key_msg_tab_unread_notify", Int::class.java)
+        LiveEventBus.get("key_msg_tab_unread_notify", Int::class.java)
             .observeChange(owner) {
                 getView().get()?.onMsgTabUnread(it)
                 // Forward the unread count on a second channel
                 val key = "key_msg_tab_unread_notify_zheng"
-                EventBus.channel(key).post(it)
+                LiveEventBus.get<Any>(key).post(it)
             }
 
-        EventBus.with("key_close_friend_tab_unread_notify", Int::class.java)
+        LiveEventBus.get("key_close_friend_tab_unread_notify", Int::class.java)
             .observeChange(owner) {
                 getView().get()?.onCloseFriendUnread(it)
             }
 
-        EventBus.with("key_msg_notify_permission", Boolean::class.java)
+        LiveEventBus.get("key_msg_notify_permission", Boolean::class.java)
             .observe(owner) {
                 getView().get()?.onShowMsgNotifyPermission(!it)
             }
-        EventBus.with("delete_msg_interact", String::class.java)
+        LiveEventBus.get("delete_msg_interact", String::class.java)
             .observe(owner) {
                 conversationDbService.deleteMessageInteraction(it)
             }

@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.support.MessageResourceType
 import com.pridedex.interfaces.view.IRecommendFragment
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -53,10 +53,10 @@ open class RecommendPresenter : BasePresenter<IRecommendFragment>(), IRecommendP
 
     private fun initObservers() {
         val owner = view.get()  as LifecycleOwner
-        EventBus.with("key_refresh_recommend", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("key_refresh_recommend", Boolean::class.java).observe(owner) {
             loadSuggestList(true, false)
         }
-        EventBus.with("refresh_button", Boolean::class.java).observe(owner) {
+        LiveEventBus.get("refresh_button", Boolean::class.java).observe(owner) {
             view.get()?.onStrangerHi(0,"")
         }
     }

@@ -2,7 +2,7 @@ package com.mibera.shanqing.presenter
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -45,7 +45,7 @@ class SettingPresenter : BasePresenter<ISettingActivity>(), ISettingPresenter {
 
     private fun initObservers() {
         val lifecycleOwner = view.get() as LifecycleOwner
-        EventBus.get("key_login_out_failed", Boolean::class.java)
+        LiveEventBus.get("key_login_out_failed", Boolean::class.java)
             .observe(lifecycleOwner) { aBoolean ->
                 view?.get()?.onLogoutFailed()
             }

@@ -22,7 +22,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.ISingleCallActivity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -59,7 +59,7 @@ class SingleCallPresenter :
     }
 
     private fun initObservers() {
-        EventBus.channel("hangout_count_down_notify", HangoutCountDownEntity::class.java)
+        LiveEventBus.get("hangout_count_down_notify", HangoutCountDownEntity::class.java)
             .observe(getView().get() as LifecycleOwner) { it ->
                 //sex为2的用户不显示倒计时
                 if (loginService.getSex() != 2) {
@@ -72,65 +72,65 @@ class SingleCallPresenter :
                 }
             }
 
-        EventBus.channel("hang_up_phone_notify", Boolean::class.java)
+        LiveEventBus.get("hang_up_phone_notify", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 if (it) {
                     view?.get()?.onHangUp()
                 }
             }
 
-        EventBus.channel("forcu_hang_up_phone_notify", Boolean::class.java)
+        LiveEventBus.get("forcu_hang_up_phone_notify", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 if (it) {
                     view?.get()?.onForceHangUp()
                 }
             }
 
-        EventBus.channel("hang_up_report_notify", Boolean::class.java)
+        LiveEventBus.get("hang_up_report_notify", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 if (it) {
                     view?.get()?.onHangUpReport()
                 }
             }
 
-        EventBus.channel("female_hang_up_notify", Boolean::class.java)
+        LiveEventBus.get("female_hang_up_notify", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 if (it) {
                     view?.get()?.onFemaleHangUp()
                 }
             }
 
-        EventBus.channel("male_hang_up_notify", Boolean::class.java)
+        LiveEventBus.get("male_hang_up_notify", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 if (it) {
                     view?.get()?.onMaleHangUp()
                 }
             }
 
-        EventBus.channel("accept_call_notify", String::class.java)
+        LiveEventBus.get("accept_call_notify", String::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 view?.get()?.onAcceptCall(it)
             }
 
-        EventBus.channel("black_screen_notify", BlackScreenEntity::class.java)
+        LiveEventBus.get("black_screen_notify", BlackScreenEntity::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 view?.get()?.onBlackScreen(it)
             }
 
         //免费视频开始
-        EventBus.channel("free_video", Boolean::class.java)
+        LiveEventBus.get("free_video", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 view?.get()?.onFreeVideoTips(it)
             }
 
         // 女用户违规通知
-        EventBus.channel("female_violation_notify", ViolationEntity::class.java)
+        LiveEventBus.get("female_violation_notify", ViolationEntity::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 view?.get()?.onFemaleViolationNotify(it)
             }
 
         // 开始计时
-        EventBus.channel("start_timing", Boolean::class.java)
+        LiveEventBus.get("start_timing", Boolean::class.java)
             .observe(getView().get() as LifecycleOwner) {
                 view?.get()?.onStartTiming(it)
             }

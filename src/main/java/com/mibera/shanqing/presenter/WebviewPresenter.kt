@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.IWebviewPresenter
 import com.pridedex.interfaces.view.IWebviewActivity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
 
 open class WebviewPresenter  : BasePresenter<IWebviewActivity>(),
@@ -19,7 +19,7 @@ open class WebviewPresenter  : BasePresenter<IWebviewActivity>(),
 
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
-        EventBus.get("off_loading", Boolean::class.java).observe(owner){
+        LiveEventBus.get("off_loading", Boolean::class.java).observe(owner){
              view.get()?.onOffLoading()
         }
     }

@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.IAlipaySupport
 import com.pridedex.interfaces.support.ILoginSupport
 
 import alipay.PayResult
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ open class AlipaySupportImpl(val context: Context) :
                             // 判断resultStatus 为9000则代表支付成功
                             // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                             payStatus = 1
-                            EventBus.get("alipay_result")
+                            LiveEventBus.get<Any>("alipay_result")
                                 .post(AlipayResultEntity(true, ""))
                             toast("支付成功")
                             loginService.refreshClient()
@@ -101,7 +101,7 @@ open class AlipaySupportImpl(val context: Context) :
                     payStatus,
                     resultStatus
                 )
-                EventBus.get("key_recharge_result")
+                LiveEventBus.get<Any>("key_recharge_result")
                     .post(rechargeResult)
             }
         }

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import javax.inject.Inject
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import schedulers.Schedulers
 
@@ -73,7 +73,7 @@ open class CheckSupportImpl constructor(val context: Context) : ICheckSupport {
      * 展示支付弹窗
      */
     private fun showChangePopup(type: String) {
-        handler.postDelayed({ EventBus.channel("key_show_pay_popup").post(type) }, 500)
+        handler.postDelayed({ LiveEventBus.get<Any>("key_show_pay_popup").post(type) }, 500)
     }
 
     private fun toast(info: String) {
@@ -153,9 +153,9 @@ open class CheckSupportImpl constructor(val context: Context) : ICheckSupport {
 
     override fun checkDrawOverlaysPermission() {
         if (RongCallPermissionUtil.checkFloatWindowPermission(context)) {
-            EventBus.channel<Any>("key_msg_notify_permission").post(true)
+            LiveEventBus.get<Any>("key_msg_notify_permission").post(true)
         } else {
-            EventBus.channel<Any>("key_msg_notify_permission").post(false)
+            LiveEventBus.get<Any>("key_msg_notify_permission").post(false)
         }
     }
 
@@ -185,7 +185,7 @@ open class CheckSupportImpl constructor(val context: Context) : ICheckSupport {
         }
         try {
             if (!loginService.isRealPeople) {
-                EventBus.channel<Any>("key_is_real_certify").post(false)
+                LiveEventBus.get<Any>("key_is_real_certify").post(false)
                 return false
             }
         } catch (e: Exception) {
@@ -218,10 +218,10 @@ open class CheckSupportImpl constructor(val context: Context) : ICheckSupport {
                         cost = response.data
                         when (type) {
                             "voiceCall" -> {
-                                EventBus.channel<Any>("voiceCall").post(true)
+                                LiveEventBus.get<Any>("voiceCall").post(true)
                             }
                             "videoCall" -> {
-                                EventBus.channel<Any>("videoCall").post(true)
+                                LiveEventBus.get<Any>("videoCall").post(true)
                             }
                         }
 

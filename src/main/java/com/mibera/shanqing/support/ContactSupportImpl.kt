@@ -14,7 +14,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import events.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import scheduling.Schedulers
 import mainthread.AndroidSchedulers
 import disposables.Disposable
@@ -54,8 +54,8 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
 
     init {
         ComponentUtils.inject(this, context)
-        EventBus.typedChannel("key_login_out", Boolean::class.java)
-            .observe {
+        LiveEventBus.get("key_login_out", Boolean::class.java)
+            .observeForever {
                 contactList.clear()
             }
     }
@@ -76,7 +76,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
                 override fun onError(e: Throwable) {
                     super.onError(e)
 
-                    EventBus.channel<Boolean>("key_delete_friend_response").post(false)
+                    LiveEventBus.get<Boolean>("key_delete_friend_response").post(false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -89,7 +89,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
                     if (response.isSuccess) {
                         val deleted = response.data
 
-                        EventBus.channel<Boolean>("key_delete_friend_response").post(deleted)
+                        LiveEventBus.get<Boolean>("key_delete_friend_response").post(deleted)
                     }
                 }
 
@@ -126,7 +126,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
                 override fun onError(e: Throwable) {
                     super.onError(e)
 
-                    EventBus.channel<Boolean>("key_handle_friend_response").post(false)
+                    LiveEventBus.get<Boolean>("key_handle_friend_response").post(false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -138,7 +138,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
                     if (response.isSuccess) {
                         val handled = response.data
 
-                        EventBus.channel<Boolean>("key_handle_friend_response").post(handled)
+                        LiveEventBus.get<Boolean>("key_handle_friend_response").post(handled)
                     }
                 }
 
@@ -151,7 +151,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
 
     override fun requestContact(forceUpdate: Boolean) {
         if (!forceUpdate && contactList.isNotEmpty()) {
-            EventBus.channel<MutableList<ContactEntity>>("key_contact_list_response")
+            LiveEventBus.get<MutableList<ContactEntity>>("key_contact_list_response")
                 .post(contactList.toMutableList())
             return
         }
@@ -164,7 +164,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
 
     override fun getFriendRequest(forceUpdate: Boolean) {
         if (!forceUpdate && friendRequestList.isNotEmpty()) {
-            EventBus.channel<MutableList<AddFriendResponse>>("key_friend_request_list_response")
+            LiveEventBus.get<MutableList<AddFriendResponse>>("key_friend_request_list_response")
                 .post(friendRequestList.toMutableList())
             return
         }
@@ -206,7 +206,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
                             addAll(list)
                         }
 
-                        EventBus.channel<MutableList<AddFriendResponse>>(
+                        LiveEventBus.get<MutableList<AddFriendResponse>>(
                             "key_friend_request_list_response"
                         )
                             .post(friendRequestList.toMutableList())

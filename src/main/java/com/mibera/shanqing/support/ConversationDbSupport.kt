@@ -16,7 +16,7 @@ import com.pridedex.interfaces.support.IOssSupport
 
 import javax.inject.Inject
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
@@ -59,7 +59,7 @@ open class ConversationDbSupport constructor(val context: Context) : IConversati
         val findEntity = LitePal.where("targetId = ? and userId = ? ", targetId, loginService.getUserId()).find(ChatCount::class.java)
         if (findEntity.isNotEmpty()) {
             count =  findEntity[0].count
-            EventBus.get("key_chat_count").post(findEntity[0])
+            LiveEventBus.get<Any>("key_chat_count").post(findEntity[0])
         }
         return count
     }
@@ -70,7 +70,7 @@ open class ConversationDbSupport constructor(val context: Context) : IConversati
     override fun findCloseFriend(targetId: String) {
         val findEntity = LitePal.where("targetId = ? and userId = ? ", targetId, loginService.getUserId()).find(CloseFriend::class.java)
         if (findEntity.isNotEmpty()) {
-            EventBus.get("key_close_friend_refresh_notify").post(findEntity[0])
+            LiveEventBus.get<Any>("key_close_friend_refresh_notify").post(findEntity[0])
         }
     }
 
@@ -79,7 +79,7 @@ open class ConversationDbSupport constructor(val context: Context) : IConversati
     }
 
     override fun addInteract(targetId: String, content: String, type: String, time: Long, status: Int, intimacy: Float) {
-        EventBus.get("key_is_refresh_interact").post(true)
+        LiveEventBus.get<Any>("key_is_refresh_interact").post(true)
     }
 
     override fun getOfflineMessageState(targetId: String): Int {
@@ -99,8 +99,8 @@ open class ConversationDbSupport constructor(val context: Context) : IConversati
         val closeFriend = CloseFriend(loginService.getUserId(), targetId, content, type, time, status)
         closeFriend.saveOrUpdate("userId = ? and targetId = ?", loginService.getUserId(), targetId)
         if (status == 1) {
-            EventBus.get("key_close_friend_refresh_notify").post(closeFriend)
-            EventBus.get("key_find_online_status").post(OnlineStatus("", targetId, 1, 0))
+            LiveEventBus.get<Any>("key_close_friend_refresh_notify").post(closeFriend)
+            LiveEventBus.get<Any>("key_find_online_status").post(OnlineStatus("", targetId, 1, 0))
         }
     }
 

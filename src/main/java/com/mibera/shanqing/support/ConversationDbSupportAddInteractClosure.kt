@@ -5,7 +5,7 @@ import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.entities.db.Interact
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ConversationDbSupportAddInteractClosure constructor(private val support: ConversationDbSupport, private val targetId: String, private val content: String, private val type: String, private val time: Long, private val status: Int, private val intimacy: Float, private val interact: Interact) : BaseObserver<BaseResponseEntity<ClientEntity>> {
 
@@ -15,7 +15,7 @@ class ConversationDbSupportAddInteractClosure constructor(private val support: C
             val data = response.getData()
             Interact(support.loginService.getUserId(), targetId, support.ossService.signImageUrl(data.getAvatar() ?: ""), data.getNickname(), content, type, time, status, 1, if (intimacy == 0f) interact.intimacy else intimacy,interact.onlineStatus).saveOrUpdate("userId = ? and targetId = ?", support.loginService.getUserId(), targetId)
             support.loginService.setTargetUser(response.getData())
-            EventBus.get("key_is_refresh_interact").post(true)
+            LiveEventBus.get<Any>("key_is_refresh_interact").post(true)
         }
     }
 }

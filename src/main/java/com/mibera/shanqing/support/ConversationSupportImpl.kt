@@ -14,7 +14,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IConversationSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import schedulers.Schedulers
 import mainthread.AndroidSchedulers
 import okhttp3.MediaType
@@ -70,7 +70,7 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
                         } else {
                             handler.removeCallbacks(audioTask)
                             roomId = ""
-                            EventBus.get("hang_up_phone_notify").post(true)
+                            LiveEventBus.get<Any>("hang_up_phone_notify").post(true)
                             ToastUtils.o().w(responseEntity.message)
                         }
                     }
@@ -106,7 +106,7 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
 
     internal fun stopCall(message: String) {
         roomId = ""
-        EventBus.get("hang_up_phone_notify").post(true)
+        LiveEventBus.get<Any>("hang_up_phone_notify").post(true)
         ToastUtils.o().w(message)
     }
 
@@ -129,7 +129,7 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
             .subscribe(object : BaseObserver<BaseResponseEntity<AudioVideoResponse>> {
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    EventBus.get("key_request_audio").post(false)
+                    LiveEventBus.get<Any>("key_request_audio").post(false)
                 }
 
                 override fun onNext(responseEntity: BaseResponseEntity<AudioVideoResponse>) {
@@ -141,12 +141,12 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
                             val roomEntity = responseEntity.data
                             this@ConversationSupportImpl.rcRoomId = rcRoomId
                             roomId = roomEntity.chatroom.id ?: return
-                            EventBus.get("key_request_audio").post(true)
+                            LiveEventBus.get<Any>("key_request_audio").post(true)
                         } else {
                             stopCall(responseEntity.data.errMsg)
                         }
                     } else {
-                        EventBus.get("key_request_audio").post(responseEntity.message)
+                        LiveEventBus.get<Any>("key_request_audio").post(responseEntity.message)
                         stopCall(responseEntity.message)
                     }
                 }
@@ -180,7 +180,7 @@ open class ConversationSupportImpl(val context: Context) : IConversationSupport 
                     if (responseEntity.isSuccess) {
                         if (responseEntity.data != null) {
                             if (responseEntity.data.success) {
-                                EventBus.get("accept_call_notify").post(rcRoomId)
+                                LiveEventBus.get<Any>("accept_call_notify").post(rcRoomId)
                             } else {
                                 stopCall(responseEntity.data.errMsg)
                             }

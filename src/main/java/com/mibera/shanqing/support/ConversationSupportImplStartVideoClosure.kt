@@ -4,7 +4,7 @@ import com.pridedex.base.base.BaseObserver
 import com.pridedex.interfaces.entities.AudioVideoResponse
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import q9.Disposable
 
@@ -29,7 +29,7 @@ class ConversationSupportImplStartVideoClosure(
         if (response.isSuccess) {
             if (response.data.success) {
                 // 客户端通知接听
-                EventBus.with<String>("accept_call_notify").post(rcRoomId)
+                LiveEventBus.get<String>("accept_call_notify").post(rcRoomId)
             } else {
                 conversationSupport.stopCall(response.data.errMsg)
             }

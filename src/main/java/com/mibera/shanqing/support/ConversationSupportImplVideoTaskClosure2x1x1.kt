@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import q9.Disposable
 
@@ -33,7 +33,7 @@ class ConversationSupportImplVideoTaskClosure2x1x1(
         } else {
             conversationSupport.handler.removeCallbacks(conversationSupport.videoTask)
             conversationSupport.roomId = ""
-            EventBus.with<Boolean>("hang_up_phone_notify")
+            LiveEventBus.get<Boolean>("hang_up_phone_notify")
                 .post(true)
             ToastUtils.o().w(response.message)
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import ka.Schedulers
 
@@ -65,7 +65,7 @@ open class DiamondSupportImpl(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    EventBus.with<String>("key_diamond_goods_response_error").post("")
+                    LiveEventBus.get<String>("key_diamond_goods_response_error").post("")
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -81,9 +81,9 @@ open class DiamondSupportImpl(
                                 goodList.addAll(it)
                             }
                         }
-                        EventBus.with<MutableList<DiamondGoodsBean>>("key_diamond_goods_response").post(goodList.toMutableList())
+                        LiveEventBus.get<MutableList<DiamondGoodsBean>>("key_diamond_goods_response").post(goodList.toMutableList())
                     } else {
-                        EventBus.with<String>("key_diamond_goods_response_error").post("获取失败")
+                        LiveEventBus.get<String>("key_diamond_goods_response_error").post("获取失败")
                     }
                 }
 

@@ -44,7 +44,7 @@ import io.rong.imlib.model.Conversation
 
 import javax.inject.Inject
 
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import ka.Schedulers
 import g7.ImageLoader2
 import p9.AndroidSchedulers
@@ -138,7 +138,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
 
         rl_video!!.setOnClickListener {
             if (!ClickGuard.isFastClick()) {
-                EventBus.get("key_conversation_video_call").post(true)
+                LiveEventBus.get<Any>("key_conversation_video_call").post(true)
             }
         }
 

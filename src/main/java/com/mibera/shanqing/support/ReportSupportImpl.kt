@@ -28,7 +28,7 @@ import utils.RandomUtils
 
 import javax.inject.Inject
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -47,11 +47,11 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
     init {
         ComponentUtils.inject(this, context)
         //注册上报连通状态
-        EventBus.channel("key_chat_room_status",
+        LiveEventBus.get("key_chat_room_status",
             String::class.java).observeForever { chatroomStatus(it) }
 
         //支付结果上报
-        EventBus.channel("key_recharge_result",
+        LiveEventBus.get("key_recharge_result",
             RechargeResultEntity::class.java).observeForever { rechargeResult(it) }
     }
 
@@ -106,7 +106,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     if (response.isSuccess()) {
-                        EventBus.untypedChannel("key_is_refresh_call_log").post(true)
+                        LiveEventBus.get<Any>("key_is_refresh_call_log").post(true)
                     }
                 }
             })

@@ -1,7 +1,7 @@
 package com.pridedex.base.base
 
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import reactive.Observer
 import org.apache.log4j.Logger
 import disposables.Disposable
@@ -24,7 +24,7 @@ interface BaseObserver<T> : Observer<T> {
 
                 //凭证失效
                 -2 -> {
-                    EventBus.get<Boolean>("key_token_invalid").post(true)
+                    LiveEventBus.get<Boolean>("key_token_invalid").post(true)
 
                 }
             }
@@ -39,7 +39,7 @@ interface BaseObserver<T> : Observer<T> {
         logger.error("错误咯: ", e)
 
         //网络请求错误
-        EventBus.get<Throwable>("key_request_error").post(e)
+        LiveEventBus.get<Throwable>("key_request_error").post(e)
     }
 
 

@@ -25,7 +25,7 @@ import com.pridedex.interfaces.entities.oss.OssInfoData
 import com.pridedex.interfaces.support.IOssSupport
 import java.io.File
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import schedulers.Schedulers
 import org.apache.log4j.Logger
 import androidschedulers.AndroidSchedulers
@@ -247,7 +247,7 @@ class OssManager(val context: Context) : IOssSupport {
         //日志
         OSSLog.enableLog()
         oss = OSSClient(context, endPoint, stsTokenCredentialProvider, conf)
-        EventBus.get<Boolean>("key_oss_inited").post(true)
+        LiveEventBus.get<Boolean>("key_oss_inited").post(true)
     }
 
     override fun signImageUrl(objectKey: String): String {

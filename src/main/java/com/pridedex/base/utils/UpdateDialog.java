@@ -20,7 +20,7 @@ import com.pridedex.base.mvp.ActivityCollector;
 
 import helper.PermissionHelper;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -184,7 +184,7 @@ public class UpdateDialog {
     }
 
     public static void onCustomerServiceClick(View view) {
-        MessageBus.channel("customer_service").post(true);
+        LiveEventBus.get("customer_service").post(true);
     }
 
     public final void download() {

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class CustomPrivateConversationProvider extends BaseConversationProvider {
     private Map<String, Integer> onlineRemindStatusMap = new HashMap<>();
@@ -47,7 +47,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
         if (context != null) {
             messageService = new MessageSupportImpl(context);
         }
-        EventBus.get("key_remove_online_remind_status", OnlineRemindEntity.class).observeForever(new Observer<OnlineRemindEntity>() {
+        LiveEventBus.get("key_remove_online_remind_status", OnlineRemindEntity.class).observeForever(new Observer<OnlineRemindEntity>() {
             @Override
             public void onChanged(OnlineRemindEntity onlineRemindEntity) {
                 if (!TextUtils.isEmpty(onlineRemindEntity.getTargetId())) {
@@ -56,7 +56,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                 }
             }
         });
-        EventBus.get("remark_name", RemarkNameEntity.class).observeForever(new Observer<RemarkNameEntity>() {
+        LiveEventBus.get("remark_name", RemarkNameEntity.class).observeForever(new Observer<RemarkNameEntity>() {
             @Override
             public void onChanged(RemarkNameEntity remarkNameEntity) {
                 if (!TextUtils.isEmpty(remarkNameEntity.getTargetId())) {
@@ -64,7 +64,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                 }
             }
         });
-        EventBus.get("key_find_intimacy_status", OnlineRemindEntity.class).observeForever(new Observer<OnlineRemindEntity>() {
+        LiveEventBus.get("key_find_intimacy_status", OnlineRemindEntity.class).observeForever(new Observer<OnlineRemindEntity>() {
             @Override
             public void onChanged(OnlineRemindEntity onlineRemindEntity) {
                 if (!TextUtils.isEmpty(onlineRemindEntity.getTargetId())) {

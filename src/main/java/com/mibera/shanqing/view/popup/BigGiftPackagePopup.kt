@@ -33,7 +33,7 @@ import com.pridedex.interfaces.view.IPayPopup
 
 import imageloader.ImageLoader2
 import guard.ClickGuard
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popupkit.PopupKit
 import paysdk.PayRequest
 import paysdk.PaySdk
@@ -143,7 +143,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
 
     private fun initView() {
 
-        EventBus.get("key_recharge_result", RechargeResultEntity::class.java).observe(
+        LiveEventBus.get("key_recharge_result", RechargeResultEntity::class.java).observe(
             this
         ) {
             stopLoading()
@@ -155,7 +155,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
         }
 
 
-        EventBus.get("alipay_result", AlipayResultEntity::class.java).observe(
+        LiveEventBus.get("alipay_result", AlipayResultEntity::class.java).observe(
             this
         ) {
             stopLoading()

@@ -19,7 +19,7 @@ import callback.ResultCallback
 import image.ImageLoadHelper
 import io.rong.callkit.R
 import javax.inject.Inject
-import bus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPopupView(context), IExitPopup {
 
@@ -93,7 +93,7 @@ class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPop
             if (type == 1) {
                 exitPresenter.startConversation(context)
             } else {
-                AppEventBus.get<Int>("key_switch_bottom_tab").post(0)
+                LiveEventBus.get<Int>("key_switch_bottom_tab").post(0)
             }
         })
         exitPresenter.getConversations()

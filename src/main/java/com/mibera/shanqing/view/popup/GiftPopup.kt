@@ -33,7 +33,7 @@ import utils.ClickGuard
 import utils.DensityUtils
 import io.rong.callkit.R
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
 import popupkit.PopupKit
 import animator.PopupAnimator
@@ -174,7 +174,7 @@ class GiftPopup(
         tvSixtySix.setOnClickListener(this)
         tvGifNum.setOnClickListener(this)
         btSend.setOnClickListener(this)
-        EventBus.get("key_gift_send_response_tan", String::class.java).observe {
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever {
             Log.d("OSS_INITEDSSS", it.toString())
             if (block == 0) {
                 getDoubledata()

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 
 import javax.inject.Inject
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import voice.AudioPlayer
 import voice.VoiceRecorder
@@ -136,9 +136,9 @@ class RecordVoiceSignature : BottomPopupView, IAudioPopup {
 
             val greetingEntity = GreetingEntity("", "", content, "", deviceLocalPath, false, duration, 0)
             if (type == 1) {
-                EventBus.get("key_audio_update").post(greetingEntity)
+                LiveEventBus.get<Any>("key_audio_update").post(greetingEntity)
             } else {
-                EventBus.get("key_greeting_update").post(greetingEntity)
+                LiveEventBus.get<Any>("key_greeting_update").post(greetingEntity)
             }
             toast("上传中...")
             dismiss()

@@ -20,7 +20,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IInfoEntryActivity
-import events.EventChannels
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helpers.FileUtils
 import helpers.SystemUsers
 import mainthread.MainThreadSchedulers
@@ -63,7 +63,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     private fun initObserver() {
-        EventChannels.channel("key_info_updated", Boolean::class.java)
+        LiveEventBus.get("key_info_updated", Boolean::class.java)
             .observe(view.get() as LifecycleOwner) {
                 if (it) {
                     view.get()?.updateInfo(type)

@@ -28,7 +28,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
 import click.ClickGuard
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EActivity(resName = "activity_online")
 open class OnlineActivity : PortalActivity(), IOnlineActivity {
@@ -125,7 +125,7 @@ open class OnlineActivity : PortalActivity(), IOnlineActivity {
     }
 
     private fun showChangePopup() {
-        EventBus.get("key_show_pay_popup").post("text")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("text")
     }
 
     override fun responseMoreOnline(list: List<ClientEntity>) {

@@ -25,7 +25,7 @@ import com.previewlibrary.GPreviewActivity
 import util.ActivityInitializer
 import util.ClickGuard
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import popup.PopupKit
 
@@ -152,7 +152,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
     override fun onDynamicLike(b: Boolean?) {
         onToast("点赞成功")
         iv_like.setImageResource(io.rong.callkit.R.drawable.ic_zang_sel)
-        EventBus.get<Int>("dianzan_refresh_notify").post(listPositon)
+        LiveEventBus.get<Int>("dianzan_refresh_notify").post(listPositon)
     }
 
     /**
@@ -163,10 +163,10 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
             0 -> {
                 onToast(message)
                 tv_sms.text = "私聊"
-                EventBus.get<Boolean>("refresh_button").post(true)
+                LiveEventBus.get<Boolean>("refresh_button").post(true)
             }
             1 -> {
-                EventBus.get<Any>("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             2 -> {
                 onToast(message)
@@ -195,7 +195,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                 imService.sendMessage(targetId, text)
             }
             1 -> {
-                EventBus.get<Any>("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             2 -> {
                 onToast(msg)

@@ -33,7 +33,7 @@ import logging.Logger2
 import tools.ClickGuard
 import tools.NetIpUtils
 import tools.PermissionHelper
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupKit
 import prefs.ClientPref
 import java.text.SimpleDateFormat
@@ -230,7 +230,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                         }.start()
                         welcomePresenter.intoActivityDelay()
 
-                        EventBus.with<Boolean?>("key_oss_initedSSS")
+                        LiveEventBus.get<Boolean?>("key_oss_initedSSS")
                             .setValue(true)
 
                         MobclickAgentUtils(this).handleAgreeToPrivacyPolicy()
@@ -319,7 +319,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         routerService.routeToPath(this@SplashActivity, "/ui/common/main")
         overridePendingTransition(2130771982, 2130771983)
 
-        EventBus.with<Boolean?>("key_oss_initedSSS")
+        LiveEventBus.get<Boolean?>("key_oss_initedSSS")
             .setValue(true)
         finish()
     }

@@ -25,7 +25,7 @@ import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
 import image.ImageLoader2
 import click.ClickGuard
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupKit
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -267,7 +267,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         showToast(text.toString())
         if (success == true) {
             iv_like.setImageResource(R.drawable.ic_zang_sel)
-            EventBus.get("dianzan_refresh_notify").post(listPositon)
+            LiveEventBus.get<Any>("dianzan_refresh_notify").post(listPositon)
         }
     }
 
@@ -323,13 +323,13 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
                         R.color.text_black
                     )
                 )
-                EventBus.get("refresh_button").post(true)
+                LiveEventBus.get<Any>("refresh_button").post(true)
             }
             2 -> {
                 showToastLong(message)
             }
             1 -> {
-                EventBus.get("key_show_pay_popup").post("voiceCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
             }
             3 -> {
                 showToast("请设置招呼语")

@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 
 import javax.inject.Inject
 
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import me.relex.circleindicator.CircleIndicator
 
@@ -205,7 +205,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
                     if (companysResponse.code == 0) {
                         showToast("点赞成功")
                         iv_zan.setImageResource(io.rong.callkit.R.mipmap.icon_zang_sel)
-                        EventBus.get("delisting_date_detial").post(position)
+                        LiveEventBus.get<Any>("delisting_date_detial").post(position)
                     }else{
                         showToast(companysResponse.message)
                     }

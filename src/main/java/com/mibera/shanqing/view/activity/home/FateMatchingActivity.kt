@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.entity.NewModelLogEntity
@@ -118,7 +118,7 @@ open class FateMatchingActivity : PortalActivity(){
     @AfterViews
     fun initview() {
         setImmBar(false)
-        EventBus.get("key_recharge_notify", Int::class.java)
+        LiveEventBus.get("key_recharge_notify", Int::class.java)
             .observeForever {
                 mHandler.post(timeTask)
             }

@@ -67,7 +67,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import commonutils.ClickGuard
 import commonutils.PermissionHelper
 import commonutils.ResourceUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import imageloader.ImageLoader2
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -1113,7 +1113,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun showChangePopup() {
-        EventBus.get("key_show_pay_popup").post("voiceCall")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
     }
 
     @Click(resName = "rl_moment")
@@ -1129,10 +1129,10 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             0 -> {
                 showToastLong(message)
                 tv_sms_contact.setIconText("私聊")
-                EventBus.get("refresh_button").post(true)
+                LiveEventBus.get<Any>("refresh_button").post(true)
             }
             1 -> {
-                EventBus.get("key_show_pay_popup").post("voiceCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
             }
             2 -> {
                 showToastLong(message)

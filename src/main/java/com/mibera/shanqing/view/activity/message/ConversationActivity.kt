@@ -65,7 +65,7 @@ import h7.DensityUtils
 import io.rong.callkit.R
 import io.rong.imlib.model.Conversation
 import javax.inject.Inject
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
@@ -254,9 +254,9 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             if (loginService.getSex() == 1)
                 conversationPresenter.getShortVideo(targetId)
             conversationPresenter.getClose(targetId)
-            EventBus.get<UnreadEntity>("key_unread_count_close_friend_notify")
+            LiveEventBus.get<UnreadEntity>("key_unread_count_close_friend_notify")
                 .post(UnreadEntity(targetId, 0))
-            EventBus.get<UnreadEntity>("key_unread_count_interact_notify")
+            LiveEventBus.get<UnreadEntity>("key_unread_count_interact_notify")
                 .post(UnreadEntity(targetId, 0))
         }
 
@@ -318,7 +318,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         /**
          * 通知 app 进入聊天室
          */
-        EventBus.get<String>("key_chat_room_status").post("in")
+        LiveEventBus.get<String>("key_chat_room_status").post("in")
 
         if (loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
@@ -412,7 +412,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     fun onVideoCallClick() {
         rl_video_call.visibility = View.GONE
         if (ClickGuard.isFastClick()) return
-        EventBus.get<Boolean>("key_conversation_video_call").post(true)
+        LiveEventBus.get<Boolean>("key_conversation_video_call").post(true)
     }
 
 
@@ -426,7 +426,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     fun onVideoClick() {
         videoRelease()
         if (ClickGuard.isFastClick()) return
-        EventBus.get<Boolean>("key_conversation_video_call").post(true)
+        LiveEventBus.get<Boolean>("key_conversation_video_call").post(true)
     }
 
     @Click(resName = "other_avatar")
@@ -633,7 +633,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "drag_view_im_next")
     fun onImNext() {
-        EventBus.get<Boolean>("next_im_act_view").post(true)
+        LiveEventBus.get<Boolean>("next_im_act_view").post(true)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -650,13 +650,13 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         fragment.setArguments(bundle)
         transaction.replace(R.id.container, fragment)
         transaction.commit()
-        EventBus.get<String>("key_chat_room_status").post("in")
+        LiveEventBus.get<String>("key_chat_room_status").post("in")
 
         if (this.loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
         conversationPresenter.valentineCheckEnable()
         initView()
-        EventBus.get<Boolean>("notification_refresh_fragment").post(true)
+        LiveEventBus.get<Boolean>("notification_refresh_fragment").post(true)
     }
 
     override fun onPause() {
@@ -758,7 +758,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         /**
          * 通知 app 离开聊天室
          */
-        EventBus.get<String>("key_chat_room_status").post("out")
+        LiveEventBus.get<String>("key_chat_room_status").post("out")
     }
 
     override fun onCheckCost(entity: FemaleCostEntity?) {
@@ -790,9 +790,9 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             }
             setTitleTextVisibility()
             CloseRelationshipsManager.add(targetId, intimacy)
-            EventBus.get<OnlineRemindEntity>("key_find_online_remind_status")
+            LiveEventBus.get<OnlineRemindEntity>("key_find_online_remind_status")
                 .post(OnlineRemindEntity(targetId, 0))
-            EventBus.get<IntimacyEntity>("key_close_friend_refresh_intimacy")
+            LiveEventBus.get<IntimacyEntity>("key_close_friend_refresh_intimacy")
                 .post(IntimacyEntity(targetId, intimacy))
         }
     }
@@ -865,7 +865,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                 other_avatar
             )
         otherPartyAvatar = targetClient.avatar!!
-        EventBus.get<OnlineStatus>("key_find_online_status")
+        LiveEventBus.get<OnlineStatus>("key_find_online_status")
             .post(OnlineStatus("", targetId, targetClient.rt_status, 0))
         conversationDbService.findChatCount(targetId)
 

@@ -22,7 +22,7 @@ import com.pridedex.interfaces.presenter.ILikePresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILikeActivity
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
@@ -61,7 +61,7 @@ open class LikeActivity : PortalActivity(), ILikeActivity {
 
     // Asks the pay popup to open for a voice call
     private fun showChangePopup() {
-        EventBus.channel("key_show_pay_popup").post("voiceCall")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
     }
 
     @AfterViews

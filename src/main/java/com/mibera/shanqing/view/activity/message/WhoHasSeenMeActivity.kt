@@ -20,7 +20,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILikeActivity
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
@@ -113,6 +113,6 @@ open class WhoHasSeenMeActivity : PortalActivity(), ILikeActivity {
     }
 
     private fun showChangePopup() {
-        EventBus.channel("key_show_pay_popup").post("voiceCall")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
     }
 }

@@ -29,7 +29,7 @@ import permission.PermissionHelper
 
 import javax.inject.Inject
 
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import popup.PopupKit
 
@@ -171,7 +171,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
 
     @AfterViews
     fun initView() {
-        EventBus.get("key_greeting_update", Boolean::class.java).observe(
+        LiveEventBus.get("key_greeting_update", Boolean::class.java).observe(
             this
         ) { b -> greetingPresenter.getGreetings() }
         ll_back.setOnClickListener(View.OnClickListener { finish() })

@@ -26,7 +26,7 @@ import com.pridedex.interfaces.base.IConfigManager
 import com.pridedex.interfaces.entities.GreetingEntity
 import com.pridedex.interfaces.presenter.IGreetingPresenter
 import com.pridedex.interfaces.view.IGreetingActivity
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import java.net.URI
 import java.text.SimpleDateFormat
@@ -197,7 +197,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
 
                 val greetingEntity = GreetingEntity("", "", content, "", audioPath, false, duration, 0)
                 if(type == 1){
-                    EventBus.get("key_audio_update").post(greetingEntity)
+                    LiveEventBus.get<Any>("key_audio_update").post(greetingEntity)
                 }else{
                     greetingPresenter.addGreeting(greetingEntity)
                 }
@@ -392,7 +392,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
 
     override fun onUpdateGreeting() {
         toast("上传成功")
-        EventBus.get("key_greeting_update").post(true)
+        LiveEventBus.get<Any>("key_greeting_update").post(true)
         mHandler.postDelayed({ finish() }, 600);
     }
 

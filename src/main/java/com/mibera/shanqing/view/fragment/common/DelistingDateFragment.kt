@@ -22,7 +22,7 @@ import com.pridedex.interfaces.view.IDelistingDateFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.callkit.R
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EFragment
 
 @EFragment
@@ -168,8 +168,8 @@ class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     override fun onResume() {
         super.onResume()
         // The detail page posts the liked item's position
-        EventBus.get("delisting_date_detial", String::class.java)
-            .observe {
+        LiveEventBus.get("delisting_date_detial", String::class.java)
+            .observeForever {
                 delistingDateAdapter?.data!![it.toInt()].thumbs_up_number = true
                 delistingDateAdapter!!.notifyItemChanged(it.toInt())
             }

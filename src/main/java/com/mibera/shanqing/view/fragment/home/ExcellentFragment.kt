@@ -32,7 +32,7 @@ import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
 import clicks.ClickGuard
-import events.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import audio.AudioPlayer
 
 @EFragment
@@ -180,7 +180,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
             }
             1 -> {
                 // 充值
-                MessageBus.channel("key_show_pay_popup").post("voiceCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
             }
             2 -> {
                 // 出错

@@ -42,7 +42,7 @@ import org.apache.log4j.Logger
 
 import audio.AudioPlayer
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EFragment
 open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.OnClickListener,
@@ -324,7 +324,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
 
             1 -> {
                 //打开充值弹窗
-                EventBus.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
 
             2 -> {

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import util.ClickGuard
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -163,7 +163,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
                 lookAdapter.setChatStatus(greetPosition, true)
             }
             1 -> {
-                EventBus.get("key_show_pay_popup").post("voiceCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
             }
             2 -> showToastLong(errorMsg)
             3 -> {
@@ -177,7 +177,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup() {
-        EventBus.get("key_show_pay_popup").post("voiceCall")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
     }
 
     override fun onFemaleCost(entity: FemaleCostEntity) {

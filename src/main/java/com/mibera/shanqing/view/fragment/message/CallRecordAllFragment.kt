@@ -22,7 +22,7 @@ import com.pridedex.interfaces.view.ICallLogFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import clickguard.ClickGuard
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
@@ -157,7 +157,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
     override fun onFemaleCost(femaleCostEntity: FemaleCostEntity) {
         femaleCostEntity.apply {
             if (remainDiamonds < minVideoCost) {
-                EventBus.with("key_show_pay_popup").post("videoCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
             } else
                 callLogPresenter.videoContact(requireContext(), targetId)
         }

@@ -24,7 +24,7 @@ import com.pridedex.interfaces.view.ICallLogMissedFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import utils.ClickGuard
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import javax.inject.Inject
 
@@ -96,7 +96,7 @@ open class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment{
     override fun onFemaleCost(entity: FemaleCostEntity) {
         if (entity.remainDiamonds < entity.minVideoCost) {
             //余额不足，拉起充值
-            EventBus.get("key_show_pay_popup").post("videoCall")
+            LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
         } else {
             callLogPresenter.videoContact(requireContext(), targetId);
         }

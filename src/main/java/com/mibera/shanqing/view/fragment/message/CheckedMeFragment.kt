@@ -22,7 +22,7 @@ import com.pridedex.interfaces.view.ILikeActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import h7.ClickGuard
 import javax.inject.Inject
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
@@ -163,7 +163,7 @@ open class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
                 lookAdapter.setChatStatus(greetPosition, true)
             }
             1 -> {
-                EventBus.get("key_show_pay_popup").post("videoCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
             }
             2 -> {
                 showToastLong(msg)
@@ -190,7 +190,7 @@ open class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup(){
-        EventBus.get("key_show_pay_popup").post("videoCall")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
     }
 
     override fun onFragmentFirstVisible() {

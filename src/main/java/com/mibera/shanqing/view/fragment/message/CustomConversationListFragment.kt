@@ -34,7 +34,7 @@ import io.rong.imkit.widget.refresh.constant.RefreshState
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import scheduler.Schedulers
 
@@ -101,7 +101,7 @@ class CustomConversationListFragment : ConversationListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.with("refresh_list", Boolean::class.java).removeObserver(
+        LiveEventBus.get("refresh_list", Boolean::class.java).removeObserver(
             callDurationObserver
         )
         if (disposable != null && !disposable!!.isDisposed) {
@@ -111,7 +111,7 @@ class CustomConversationListFragment : ConversationListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.with("refresh_list", Boolean::class.java)
+        LiveEventBus.get("refresh_list", Boolean::class.java)
             .observeForever(callDurationObserver)
 
     }

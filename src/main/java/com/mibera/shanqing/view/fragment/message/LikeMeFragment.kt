@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import javax.inject.Inject
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import util.ClickGuard
 
 import org.androidannotations.annotations.EFragment
@@ -108,7 +108,7 @@ open class LikeMeFragment : BaseTabFragment(), ILikeActivity {
   }
 
   private fun showChangePopup() {
-    EventBus.get("key_show_pay_popup").post("text")
+    LiveEventBus.get<Any>("key_show_pay_popup").post("text")
   }
 
   override fun initView(root: View?) {

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILikeActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import guard.ClickGuard
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -145,7 +145,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
     }
 
     private fun showChangePopup() {
-        EventBus.get<String>("key_show_pay_popup").post("videoCall")
+        LiveEventBus.get<String>("key_show_pay_popup").post("videoCall")
     }
 
     override fun onFragmentResume() {
@@ -191,7 +191,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
                 lookAdapter.setChatStatus(greetPosition, true)
             }
             1 -> {
-                EventBus.get<String>("key_show_pay_popup").post("videoCall")
+                LiveEventBus.get<String>("key_show_pay_popup").post("videoCall")
             }
             2 -> showToastLong(msg)
             3 -> {

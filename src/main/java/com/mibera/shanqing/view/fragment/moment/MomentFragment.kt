@@ -35,7 +35,7 @@ import com.yc.video.tool.PlayerUtils
 import com.yc.videocache.HttpProxyCacheServer
 import java.io.IOException
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.ResponseBody
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -215,7 +215,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
             }
             1 -> {
                 //跳转会员页面
-                EventBus.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
         }
     }
@@ -324,7 +324,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
             }
             1 -> {
                 //跳转会员页面
-                EventBus.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             4 -> {
                 plazaPresenter.smsContact(requireContext(), greetTargetId)

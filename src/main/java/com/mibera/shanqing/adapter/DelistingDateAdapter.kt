@@ -21,7 +21,7 @@ import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
 
 import imageloader.ImageLoader2
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 import io.rong.callkit.R
@@ -97,7 +97,7 @@ class DelistingDateAdapter(
         model: String?,
         models: MutableList<String>?
     ) {
-        if (!ClickGuard.isPassable(model)) {
+        if (!ClickGuard.isValidClick(model)) {
             return
         }
         momentLists.clear()

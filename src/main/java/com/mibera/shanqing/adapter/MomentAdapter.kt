@@ -224,7 +224,7 @@ class MomentAdapter(
     override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int,
                                       model: String?, models: MutableList<String>?) {
 
-        if (ClickGuard.isValid(model)) {
+        if (ClickGuard.isValidClick(model)) {
             momentLists.clear()
             for (url in models!!) {
                 momentLists.add(MomentViewInfo(url))

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
 import image.ImageLoader2
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 import io.rong.callkit.R
 import java.text.SimpleDateFormat

@@ -28,7 +28,7 @@ import com.yc.video.ui.view.CustomPrepareView
 
 import image.ImageLoader2
 
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 import io.rong.callkit.R
@@ -259,7 +259,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
     }
 
     override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: List<String>?) {
-        if (ClickGuard.allow(model)) {
+        if (ClickGuard.isValidClick(model)) {
             momentLists.clear()
             for (imageUrl in models!!) {
                 val imageInfo = MomentViewInfo(imageUrl)

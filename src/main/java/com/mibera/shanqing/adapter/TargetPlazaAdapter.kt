@@ -246,7 +246,7 @@ class TargetPlazaAdapter(
     }
 
     override fun onClickNinePhotoItem(layout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
-        if (ClickGuard.check(model)) {
+        if (ClickGuard.isValidClick(model)) {
             momentLists.clear()
             for (imageUrl in models!!) {
                 val info = MomentViewInfo(imageUrl)

@@ -23,7 +23,7 @@ import com.pridedex.interfaces.entities.ZhengHunEntity
 import com.previewlibrary.a_2
 
 import image.ImageLoader2
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 import io.rong.callkit.R
@@ -163,7 +163,7 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
         path: String?,
         photos: MutableList<String>?
     ) {
-        if(ClickGuard.canClick(path)){
+        if(ClickGuard.isValidClick(path)){
             momentLists.clear()
             for(i in photos!!){
                 momentLists.add(MomentViewInfo(i))

@@ -27,7 +27,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.ILoginActivity
-import h7.ClickGuard
+import util.ClickGuard
 import h7.RandomKey
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -27,7 +27,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ILoginSmsActivity
 
 import helper.Encode
-import helper.LoginInfo
+import util.ClickGuard
 
 import javax.inject.Inject
 
@@ -82,9 +82,9 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
     lateinit var imService: IImSupport
 
     override fun customerService(context: Context) {
-        if (LoginInfo.getSystemUserId().isNullOrBlank()) return
+        if (ClickGuard.getSystemUserId().isNullOrBlank()) return
         imService.updateSystemUser()
-        imService.startConversation(context, LoginInfo.getSystemUserId())
+        imService.startConversation(context, ClickGuard.getSystemUserId())
     }
 
     @Inject
@@ -187,7 +187,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                 "channelType" to AppConfigUtils.channel,
                 "randomKey" to Encode.getRandomKey(),
                 "clearWaterBag" to 1,
-                "brand" to if (LoginInfo.getBrand() == null) "" else LoginInfo.getBrand()
+                "brand" to if (ClickGuard.getBrand() == null) "" else ClickGuard.getBrand()
         )
         Log.i("channel_init-->","渠道："+params["channelType"]+ "   channelId: "+params["channelId"]+"   version: "+params["app_version"]+ "   clearWaterBag: "+params["clearWaterBag"])
         val request = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))

@@ -16,7 +16,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IMomentPostActivity
 import com.iamkdblue.videocompressor.d_2
-import h7.ClickGuard
+import util.ClickGuard
 import h7.FileUtils
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock

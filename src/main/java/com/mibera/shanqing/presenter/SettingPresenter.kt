@@ -17,7 +17,7 @@ import com.pridedex.interfaces.presenter.ISettingPresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ISettingActivity
-import config.UserConfig
+import util.ClickGuard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -186,10 +186,10 @@ class SettingPresenter : BasePresenter<ISettingActivity>(), ISettingPresenter {
     }
 
     override fun customerService(context: Context) {
-        val userId = UserConfig.getSystemUserId()
+        val userId = ClickGuard.getSystemUserId()
         if (userId.isNullOrBlank()) return
         imService.updateSystemUser()
-        val targetId = UserConfig.getSystemUserId()
+        val targetId = ClickGuard.getSystemUserId()
         imService.startConversation(context, targetId)
     }
 

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IWithdrawalActivity
-import config.AppConfig
+import util.ClickGuard
 import rx.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -72,10 +72,10 @@ class WithdrawMorePresenter : BasePresenter<IWithdrawalActivity>(), IWithdrawMor
     }
 
     override fun customerService(context: Context) {
-        val systemUserId = AppConfig.getSystemUserId()
+        val systemUserId = ClickGuard.getSystemUserId()
         if (!systemUserId.isNullOrBlank()) {
             imService.updateSystemUser()
-            val systemUserId = AppConfig.getSystemUserId()
+            val systemUserId = ClickGuard.getSystemUserId()
             imService.startConversation(context, systemUserId)
         }
     }

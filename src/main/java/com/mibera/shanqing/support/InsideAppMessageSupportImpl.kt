@@ -35,7 +35,7 @@ import com.pridedex.interfaces.support.IInsideAppMessageSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 
-import h7.ClickGuard
+import util.ClickGuard
 import h7.DensityUtils
 
 import io.rong.callkit.R

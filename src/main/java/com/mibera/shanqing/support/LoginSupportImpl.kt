@@ -33,7 +33,7 @@ import com.pridedex.interfaces.support.IOssSupport
 
 import device.DeviceIdUtils
 
-import helper.ClickGuard
+import util.ClickGuard
 import helper.LocationUtils
 import helper.RandomKeyUtils
 
@@ -344,7 +344,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("system_version", DeviceUtils.j()),
             Pair("channelType", AppConfigUtils.getChannel()),
             Pair("randomKey", RandomKeyUtils.generate()),
-            Pair("brand", ClickGuard.getDeviceBrand() ?: "")
+            Pair("brand", ClickGuard.getBrand() ?: "")
         )
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
             .observeOn(p9.a_2.a())
@@ -438,7 +438,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("channelType", AppConfigUtils.getChannel()),
             Pair("randomKey", RandomKeyUtils.generate()),
             Pair("clearWaterBag", 1),
-            Pair("brand", ClickGuard.getDeviceBrand() ?: "")
+            Pair("brand", ClickGuard.getBrand() ?: "")
         )
 
 

@@ -48,7 +48,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IReportSupport
 
-import guard.ClickGuard
+import util.ClickGuard
 
 import io.rong.callkit.RongCallKit
 import io.rong.imkit.IMCenter

@@ -10,7 +10,7 @@ import com.mibera.shanqing.support.MessageSupportImpl;
 import com.pridedex.interfaces.entities.OnlineRemindEntity;
 import com.pridedex.interfaces.entities.RemarkNameEntity;
 
-import clickguard.ClickGuard;
+import util.ClickGuard;
 
 import io.rong.callkit.R;
 import io.rong.imkit.IMCenter;

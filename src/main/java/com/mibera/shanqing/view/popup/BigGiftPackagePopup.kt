@@ -32,7 +32,7 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IPayPopup
 
 import imageloader.ImageLoader2
-import guard.ClickGuard
+import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 import popupkit.PopupKit
 import paysdk.PayRequest

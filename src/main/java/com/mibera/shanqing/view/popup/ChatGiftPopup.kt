@@ -12,7 +12,7 @@ import com.lxj.xpopup.util.f_2
 import callback.ResultCallback
 
 import image.ImageLoader2
-import utils.ClickGuard
+import util.ClickGuard
 import popupkit.PopupKit
 
 import io.rong.callkit.R

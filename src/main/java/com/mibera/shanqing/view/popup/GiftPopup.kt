@@ -29,7 +29,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IGiftPopup
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -154,7 +154,7 @@ class GiftPopup(
 
         //导航跳转
         linear_recharge.setOnClickListener {
-            if (ClickGuard.isClickTooFst()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             if (styleType == 1) {
@@ -368,7 +368,7 @@ class GiftPopup(
             }
 
             R.id.bt_send -> {
-                if (ClickGuard.isClickTooFstWithin(1000)) {
+                if (ClickGuard.isFastClick(1000)) {
                     return
                 }
                 if (curPosition < 0) {
@@ -439,7 +439,7 @@ class GiftPopup(
             }
 
             override fun onSendClick(position: Int, isSelected: Boolean) {
-                if (ClickGuard.isClickTooFstWithin(1000)) {
+                if (ClickGuard.isFastClick(1000)) {
                     return
                 }
                 if (curPosition < 0) {
@@ -530,7 +530,7 @@ class GiftPopup(
             }
 
             override fun onSendClick(position: Int, isSelected: Boolean) {
-                if (ClickGuard.isClickTooFstWithin(1000)) {
+                if (ClickGuard.isFastClick(1000)) {
                     return
                 }
                 if (curPosition < 0) {

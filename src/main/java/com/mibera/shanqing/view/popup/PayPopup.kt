@@ -45,7 +45,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IPayPopup
 
-import helper.ClickGuard
+import util.ClickGuard
 import helper.DensityUtils
 
 import io.rong.callkit.R

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.mibera.shanqing.adapter.GoodsDiamondAdapter
 
-import utils.ClickGuard
+import util.ClickGuard
 
 internal class PayPopupGoodsAdapterClosure2(
     private val context: Context,

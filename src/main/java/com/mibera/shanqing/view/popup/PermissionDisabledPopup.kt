@@ -8,7 +8,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 import callback.ResultCallback
 
-import utils.ClickGuard
+import util.ClickGuard
 
 import io.rong.callkit.R
 

@@ -16,7 +16,7 @@ import com.pridedex.interfaces.entities.MissionEntity
 import com.pridedex.interfaces.presenter.IPhoneCertifyPresenter
 import com.pridedex.interfaces.view.IPhoneCertifyPopup
 
-import utils.ClickGuard
+import util.ClickGuard
 
 import io.rong.callkit.R
 

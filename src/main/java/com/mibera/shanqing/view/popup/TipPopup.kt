@@ -15,7 +15,7 @@ import com.pridedex.interfaces.presenter.ITipPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.view.ITipPopup
 import e7.ResultCallback
-import h7.ClickGuard
+import util.ClickGuard
 import io.rong.callkit.R
 import javax.inject.Inject
 import r6.PopupKit

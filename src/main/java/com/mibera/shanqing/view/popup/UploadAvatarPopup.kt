@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
 import callback.ResultCallback
-import clickguard.ClickGuard
+import util.ClickGuard
 import io.rong.callkit.R
 
 class UploadAvatarPopup(context: Context,val sex: Int,val callback: ResultCallback<Boolean>) : BottomPopupView(context) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.f_2
 import callback.ResultCallback
-import utils.ClickGuard
+import util.ClickGuard
 import io.rong.callkit.R
 
 class WithdrawPopup(context: Context, val crystalCount: Float, val withdrawalFee: Float,

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import callback.ResultCallback
-import utils.ClickGuard
+import util.ClickGuard
 import io.rong.callkit.R
 
 class WithdrawTipsPopup(
@@ -64,7 +64,7 @@ class WithdrawTipsPopup(
                 dismiss()
             }
             R.id.tv_complete -> {
-                if (ClickGuard.isFastClickWithin(1000)) return
+                if (ClickGuard.isFastClick(1000)) return
                 callback.onCallback(true)
                 dismiss()
             }

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.previewlibrary.GPreviewActivity
 import helper.ActivityInitializer
-import helper.ClickGuard
+import util.ClickGuard
 import javax.inject.Inject
 import popup.PopupKit
 

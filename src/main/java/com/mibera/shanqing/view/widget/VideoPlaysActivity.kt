@@ -26,7 +26,7 @@ import com.yc.videocache.HttpProxyCacheServer
 
 import imageloader.ImageLoader2
 
-import clickutils.ClickGuard
+import util.ClickGuard
 
 import popupkit.PopupKit
 

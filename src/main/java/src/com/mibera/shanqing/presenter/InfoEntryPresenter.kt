@@ -22,7 +22,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IInfoEntryActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import helpers.FileUtils
-import helpers.SystemUsers
+import util.ClickGuard
 import mainthread.MainThreadSchedulers
 import org.apache.log4j.Logger
 import java.io.File
@@ -92,10 +92,10 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     override fun customerService(context: Context) {
-        val account = SystemUsers.getSystemUserId()
+        val account = ClickGuard.getSystemUserId()
         if (!account.isNullOrBlank()) {
             imService.updateSystemUser()
-            val accountId = SystemUsers.getSystemUserId()
+            val accountId = ClickGuard.getSystemUserId()
             imService.startConversation(context, accountId)
         }
     }

@@ -27,7 +27,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
-import click.ClickGuard
+import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EActivity(resName = "activity_online")

@@ -133,7 +133,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
                             4,
                             "前往充值",
                         ) {
-                            if (!ClickGuard.isRepeatedClick()) {
+                            if (!ClickGuard.isFastClick()) {
                                 routerService.routeToPath(this, "ui/charge/main")
                             }
                         }

@@ -30,7 +30,7 @@ import com.pridedex.interfaces.view.IWelcomeActivity
 import com.umeng.message.PushAgent
 import com.umeng.message.api.UPushRegisterCallback
 import logging.Logger2
-import tools.ClickGuard
+import util.ClickGuard
 import tools.NetIpUtils
 import tools.PermissionHelper
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -24,7 +24,7 @@ import com.pridedex.interfaces.view.IVideoPlayActivity
 import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
 import image.ImageLoader2
-import click.ClickGuard
+import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupKit
 import io.rong.callkit.R

@@ -57,7 +57,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import rxandroid.AndroidSchedulers
 import schedulers.Schedulers
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 @EActivity(resName = "activity_best_partner")

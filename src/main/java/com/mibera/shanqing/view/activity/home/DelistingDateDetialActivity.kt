@@ -276,7 +276,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
         model: String?,
         models: MutableList<String>?
     ) {
-        if (ClickGuard.check(model)) {
+        if (ClickGuard.isValidClick(model)) {
             //组装图片信息集合
             momentLists.clear()
             for (imgUrl in models!!) {

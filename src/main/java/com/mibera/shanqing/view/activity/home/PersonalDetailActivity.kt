@@ -64,7 +64,7 @@ import com.previewlibrary.GPreviewBuilder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import commonutils.ClickGuard
+import util.ClickGuard
 import commonutils.PermissionHelper
 import commonutils.ResourceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -544,7 +544,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
         when (view.id) {
             R.id.tv_call -> {//打电话
-                if (ClickGuard.isFastDoubleClick()) return
+                if (ClickGuard.isFastClick()) return
                 isClickAudio = false
                 startLoading()
                 personalDetailPresenter.checkConsumption(targetId, "videoCall")

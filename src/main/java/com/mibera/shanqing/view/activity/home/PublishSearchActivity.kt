@@ -30,7 +30,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 import utils.OptionDataUtils
 import utils.FileUtils

@@ -68,7 +68,7 @@ import y1.a_2
 
 import logging.Logger2
 
-import helper.ClickGuard
+import util.ClickGuard
 import helper.DensityUtils
 import helper.PermissionHelper
 

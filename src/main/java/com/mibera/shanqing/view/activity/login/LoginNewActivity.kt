@@ -57,7 +57,7 @@ import io.rong.callkit.R
 
 import logger.Logger2
 
-import helper.ClickGuard
+import util.ClickGuard
 import helper.PermissionHelper
 
 import javax.inject.Inject

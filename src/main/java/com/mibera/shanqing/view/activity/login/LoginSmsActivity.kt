@@ -32,7 +32,7 @@ import com.pridedex.interfaces.presenter.ILoginSmsPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILoginSmsActivity
-import h7.ClickGuard
+import util.ClickGuard
 import h7.DensityUtils
 import io.rong.callkit.R
 import ka.Schedulers

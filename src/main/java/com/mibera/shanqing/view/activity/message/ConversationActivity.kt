@@ -60,7 +60,7 @@ import com.sunfusheng.marqueeview.MarqueeView
 import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
 import g7.ImageLoader2
-import h7.ClickGuard
+import util.ClickGuard
 import h7.DensityUtils
 import io.rong.callkit.R
 import io.rong.imlib.model.Conversation
@@ -431,13 +431,13 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "other_avatar")
     fun onOtherAvatar() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         routerService.routeToPath(this, "ui/personal/detail", mapOf("targetId" to targetId))
     }
 
     @Click(resName = "fl_chat_intimacy")
     fun onChatIntimacy() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         PopupKit
             .PopupBuilder(this)
             .asCustom(CurrentIntimacyPopup(this, wechatStatusEntity, 0, intimacy))
@@ -446,7 +446,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "tv_love_tips")
     fun onLoveTips() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         llLoveTips.visibility = View.GONE
         if (checkService.checkRealCertify().not()) return
         if (targetClient != null) {
@@ -457,14 +457,14 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "iv_love_tips_close")
     fun onLoveTipsClose() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         llLoveTips.visibility = View.GONE
 
     }
 
     @Click(resName = "iv_more")
     fun onMore() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         val unlikeItem = if (isBeBlack.not()) {
             "不喜欢"
         } else {

@@ -51,7 +51,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import picker.OptionPickerDialog
 import popup.PopupKit
-import utils.ClickGuard
+import util.ClickGuard
 import utils.OptionDataUtils
 import utils.PermissionHelper
 

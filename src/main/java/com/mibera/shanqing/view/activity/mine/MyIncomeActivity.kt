@@ -31,7 +31,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import utils.ClickGuard
+import util.ClickGuard
 
 @EActivity(resName = "activity_my_income")
 class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
@@ -280,7 +280,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
         if (!checkService.checkIncomeInfoRealCertify()) {
             PopupKit.Builder(this)
                     .asCustom(NoGreetingSetPopup(this, "完成认证后可正常使用更多功能") {
-                        if (it && !ClickGuard.isDoubleClick()) {
+                        if (it && !ClickGuard.isFastClick()) {
                             routerService.routeToPath(this, "ui/info/certify")
                         }
                     }).show()
@@ -296,7 +296,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
             return
         }
         if (certifyStatus.alipay != 1) { //is not 1
-            if (!ClickGuard.isAppInstalled(this)) {
+            if (!ClickGuard.isAlipayInstalled(this)) {
                 installAlipayOrWeChat(0, "是否下载并安装支付宝?")
             }
             showToast("请绑定支付宝")

@@ -98,8 +98,8 @@ open class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessage
             v_2.r("notification_vibration" + loginService.getUserId(), if (sw_notification_vibration.isChecked) 1 else 0)
         }
 
-        if (ClickGuard.getPhoneBrand() != null) {
-            tv_brand.text = ClickGuard.getPhoneBrand() + "手机及时收消息设置"
+        if (ClickGuard.getBrand() != null) {
+            tv_brand.text = ClickGuard.getBrand() + "手机及时收消息设置"
         } else {
             tv_brand.text = "安卓及时收消息设置"
         }

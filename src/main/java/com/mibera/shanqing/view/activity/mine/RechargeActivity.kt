@@ -61,7 +61,7 @@ import paysdk.PayRequest
 import paysdk.PaySdk
 import popup.PopupKit
 import schedulers.Schedulers
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 /**
@@ -600,7 +600,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
             }
 
             "alipay" -> { // 支付宝SDK支付
-                if (ClickGuard.isAppInstalled(this)) {
+                if (ClickGuard.isAlipayInstalled(this)) {
 
                     val payRequest: PayRequest = PayRequest()
                     payRequest.payInfo = Gson().toJson(

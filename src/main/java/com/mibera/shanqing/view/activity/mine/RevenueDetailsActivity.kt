@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clickguard.ClickGuard
+import util.ClickGuard
 import com.mibera.shanqing.adapter.EarningListAdapter
 import com.mibera.shanqing.view.popup.ChooseDatePopup
 import com.mibera.shanqing.view.popup.ChooseTypePopup

@@ -1,7 +1,7 @@
 package com.mibera.shanqing.view.activity.mine
 
 import android.view.View
-import utils.ClickGuard
+import util.ClickGuard
 import picker.TimeSelectListener
 import java.util.Date
 
@@ -12,7 +12,7 @@ class RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(private val activi
             return
         }
         activity.selectDate =
-            ClickGuard.timeStamp2Date(date.time, "yyyy-MM-dd")
+            ClickGuard.formatDate(date.time, "yyyy-MM-dd")
         activity.tv_tab_date.text = "${activity.selectDate}"
         activity.earningDetailPresenter.requestEarningDetail(activity.selectType, activity.selectDate)
     }

@@ -15,7 +15,7 @@ import com.pridedex.interfaces.presenter.ISetWechatPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ISetWechatActivity
-import utils.ClickGuard
+import util.ClickGuard
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity

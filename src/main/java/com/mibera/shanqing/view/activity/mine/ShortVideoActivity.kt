@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import g7.ImageLoader2
 
-import h7.ClickGuard
+import util.ClickGuard
 import h7.DensityUtils
 
 import io.rong.imkit.picture.decoration.GridSpacingItemDecoration

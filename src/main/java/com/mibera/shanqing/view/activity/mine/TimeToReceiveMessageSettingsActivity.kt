@@ -25,7 +25,7 @@ import com.previewlibrary.a_2
 import io.rong.callkit.R
 import popup.PopupDialog
 import utils.AutoStartHelper
-import utils.ClickGuard
+import util.ClickGuard
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -73,7 +73,7 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
             .apply {
                 setItemClickListener(object : PhotoListAdapter.OnItemClickListener {
                     override fun onItemClick(position: Int, cover: CoverEntity) {
-                        if (ClickGuard.isSignUrlValid(cover.signUrl)) {
+                        if (ClickGuard.isValidClick(cover.signUrl)) {
                             photoLists.clear()
                             photoBean.forEach {
                                 photoLists.add(MomentViewInfo(it.signUrl))

@@ -32,7 +32,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import popup.PopupKit
-import utils.ClickGuard
+import util.ClickGuard
 import utils.FileUtils
 
 /**

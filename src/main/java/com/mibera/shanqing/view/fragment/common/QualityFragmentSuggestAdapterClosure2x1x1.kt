@@ -42,7 +42,7 @@ class QualityFragmentSuggestAdapterClosure2x1x1(
 	}
 
 	override fun onItemGreet(position: Int, view: View) {
-		if (ClickGuard.isFastClickWithin(1000) || !fragment.checkService.checkRealCertify() || fragment.suggestList.isEmpty()) {
+		if (ClickGuard.isFastClick(1000) || !fragment.checkService.checkRealCertify() || fragment.suggestList.isEmpty()) {
 			return
 		}
 

@@ -31,7 +31,7 @@ import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IUpdateAppSupport
 import com.pridedex.interfaces.view.IHomeFragment
 
-import helper.ClickGuard
+import util.ClickGuard
 import helper.PermissionHelper
 
 import io.rong.callkit.R

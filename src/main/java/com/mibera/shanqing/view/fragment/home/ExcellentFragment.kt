@@ -31,7 +31,7 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
-import clicks.ClickGuard
+import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 import audio.AudioPlayer
 
@@ -79,7 +79,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
             }
 
             override fun onItemGreet(position: Int, view: View) {
-                if (ClickGuard.isFastClickWithin(1000))return
+                if (ClickGuard.isFastClick(1000))return
                 if (!checkService.checkRealCertify() || suggestList.isEmpty())return
                 greetPosition = position
                 greetTargetId = suggestList[position].id

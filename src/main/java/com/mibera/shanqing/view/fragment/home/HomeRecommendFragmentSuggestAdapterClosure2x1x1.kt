@@ -69,7 +69,7 @@ class HomeRecommendFragmentSuggestAdapterClosure2x1x1(
         position: Int,
         view: View,
     ) {
-        if (ClickGuard.isFastClickWithin(1000) || !fragment.checkService.checkRealCertify() || fragment.suggestList.isEmpty()) {
+        if (ClickGuard.isFastClick(1000) || !fragment.checkService.checkRealCertify() || fragment.suggestList.isEmpty()) {
             return
         }
         if (position in 0 until fragment.suggestList.size) {

@@ -69,7 +69,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
             .apply {
                 setItemClickListener(object : ListLookAdapter.OnItemClickListener {
                     override fun onClickAccost(position: Int) {
-                        if (ClickGuard.isFastClickWithin(1000) || !checkService.checkRealCertify()) {
+                        if (ClickGuard.isFastClick(1000) || !checkService.checkRealCertify()) {
                             return
                         }
                         greetPosition = position

@@ -20,7 +20,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ICallLogFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import clickguard.ClickGuard
+import util.ClickGuard
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EFragment

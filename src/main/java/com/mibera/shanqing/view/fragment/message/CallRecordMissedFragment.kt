@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ICallLogMissedFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import utils.ClickGuard
+import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import javax.inject.Inject
@@ -159,14 +159,14 @@ open class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment{
         val adapter = CallRecordAdapter(requireContext(), callLogList)
         adapter.setItemClickListener(object : CallRecordAdapter.OnItemClickListener {
             override fun onClickAvatar(itemIndex: Int) {
-                if (utils.ClickGuard.isFastClick()) return
+                if (util.ClickGuard.isFastClick()) return
                 if (itemIndex <= callLogList.size - 1) {
                     callLogPresenter.smsContact(requireContext(), callLogList[itemIndex].userId)
                 }
             }
 
             override fun onClickItem(itemIndex: Int) {
-                if (utils.ClickGuard.isFastClick()) return
+                if (util.ClickGuard.isFastClick()) return
                 if (itemIndex <= callLogList.size - 1) {
                     routerService.routeToPath(
                         requireContext(),
@@ -177,7 +177,7 @@ open class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment{
             }
 
             override fun onClickVideo(itemIndex: Int) {//视频
-                if (utils.ClickGuard.isFastClick()) return
+                if (util.ClickGuard.isFastClick()) return
                 if (checkService.checkRealCertify()) {
                     if (itemIndex <= callLogList.size - 1) {
                         targetId = callLogList[itemIndex].userId

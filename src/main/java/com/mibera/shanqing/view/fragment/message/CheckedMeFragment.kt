@@ -20,7 +20,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILikeActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import h7.ClickGuard
+import util.ClickGuard
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EFragment
@@ -70,7 +70,7 @@ open class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
             }
 
             override fun onClickAccost(position: Int) {
-                if (ClickGuard.isFastClickWithin(1000)) return
+                if (ClickGuard.isFastClick(1000)) return
                 if (checkService.checkRealCertify()) {
                     greetPosition = position
                     greetTargetId = likeList[position].user_id

@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.OnClearHistoryMessageListener
 
-import guard.ClickGuard
+import util.ClickGuard
 
 import io.rong.common.RLog
 import io.rong.imkit.conversationlist.ConversationListFragment
@@ -278,7 +278,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         p_2.j("clearHarassmentList", d0_2.a(Date(System.currentTimeMillis())))
         for (bean in list) {
             bean?.let {
-                if (bean.mCore.targetId == ClickGuard.getExcludedTargetId()) {
+                if (bean.mCore.targetId == ClickGuard.getSystemUserId()) {
                     return@let
                 }
                 if (DateUtils.judgmentDate((bean.mCore.message.receivedTime), 48)) {

@@ -83,7 +83,7 @@ open class LikeMeFragment : BaseTabFragment(), ILikeActivity {
         }
 
         override fun onClickAccost(position: Int) {
-          if (!ClickGuard.isFastClickWithin(1000)) {
+          if (!ClickGuard.isFastClick(1000)) {
             if (checkService.checkRealCertify()) {
               greetPosition = position
               greetTargetId = likeList[position].user_id

@@ -20,7 +20,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILikeActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import guard.ClickGuard
+import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
@@ -60,7 +60,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
                 }
 
                 override fun onClickMessage(pos: Int) {
-                    if (ClickGuard.isRepeatClick()) { return }
+                    if (ClickGuard.isFastClick()) { return }
                     if(!checkService.checkRealCertify()){ return }
 
                     targetId = likeList[pos].followed_id
@@ -68,7 +68,7 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
                 }
 
                 override fun onClickVideo(pos: Int) {
-                    if (ClickGuard.isRepeatClick()) { return }
+                    if (ClickGuard.isFastClick()) { return }
                     if (!checkService.checkRealCertify()) { return }
 
                     targetId = likeList[pos].followed_id

@@ -44,7 +44,7 @@ import com.youth.banner.indicator.RectangleIndicator
 
 import imageloader.ImageLoader2
 
-import clickguard.ClickGuard
+import util.ClickGuard
 
 import io.rong.callkit.R
 

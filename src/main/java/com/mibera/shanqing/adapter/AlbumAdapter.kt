@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.CoverEntity
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import io.rong.callkit.R
 
@@ -31,7 +31,7 @@ class AlbumAdapter(
         val entity = coverList[position]
         val viewHolder = holder as ViewHolder
         val url = entity.signUrl ?: entity.localPath ?: ""
-        ImageLoader2.getInstance().load(
+        ImageLoader2.getInstance().loadImage(
             context,
             url,
             GlideRoundTransform(context, 6),

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.pridedex.interfaces.entities.CallRecordResponse
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import util.DensityUtils
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.CoverEntity
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import io.rong.callkit.R
 
@@ -43,7 +43,7 @@ class CoverAdapter(private val context: Context, private val coverList: MutableL
                 val result = coverList[position]
                 holder as ViewHolder
                 val localPath = result.signUrl ?: result.localPath ?: ""
-                ImageLoader2.getInstance().loadRoundImage(
+                ImageLoader2.getInstance().loadImage(
                     context,
                     localPath,
                     GlideRoundTransform(context,10), holder.iv_cover

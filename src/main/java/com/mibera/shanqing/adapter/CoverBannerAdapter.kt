@@ -11,7 +11,7 @@ import com.lxj.xpopup.util.e_2
 import com.pridedex.interfaces.entities.CoverEntity
 import com.youth.banner.adapter.BannerAdapter
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import popup.PopupKit
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.youth.banner.adapter.BannerAdapter
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 class DelistingBannerAdapter(val context: Context, mDatas: List<String>) :
     BannerAdapter<String, DelistingBannerAdapter.ImageHolder>(mDatas) {

@@ -38,8 +38,8 @@ class DelistingDateAdapter(
         val adapterPositon = helper.adapterPosition
         val avatar = helper.getView<ImageView>(R.id.itemAvatar)
         val avatarSecond = helper.getView<ImageView>(R.id.cb_avatar)
-        ImageLoader2.getInstance().load(mContext, "${bean!!.head_sculpture}", RoundedCorners(DensityUtils.dp2px(8f)), avatar)
-        ImageLoader2.getInstance().load(mContext, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
+        ImageLoader2.getInstance().loadImage(mContext, "${bean!!.head_sculpture}", RoundedCorners(DensityUtils.dp2px(8f)), avatar)
+        ImageLoader2.getInstance().loadImage(mContext, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
         helper.addOnClickListener(R.id.iv_share)
         helper.addOnClickListener(R.id.tv_same)
         val tvNum = helper.getView<TextView>(R.id.tv_do_like);
@@ -82,7 +82,7 @@ class DelistingDateAdapter(
         val prepareImg = preparelView.getThumb()
         if (bean.story_video != null && bean.story_video != "") {
             val video = bean.story_video
-            ImageLoader2.getInstance().load(mContext,video, GlideRoundTransform(mContext,6),prepareImg)
+            ImageLoader2.getInstance().loadImage(mContext,video, GlideRoundTransform(mContext,6),prepareImg)
             llVideo.setVisibility(View.VISIBLE)
             helper.addOnClickListener(R.id.v_video)
         } else {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.shanqing.view.fragment.find.FindUserFragment
 import com.pridedex.interfaces.entities.ClientEntity
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import io.rong.callkit.R
 
 class FindUserGridAdapter(
@@ -138,7 +138,7 @@ class FindUserGridAdapter(
 
         val placeholderResId =
             if (selfSex == 2) R.mipmap.icon_default_male else R.mipmap.icon_default_female
-        ImageLoader2.getInstance().load(context, entity.avatar ?: "", viewHolder.ivAvatar, placeholderResId)
+        ImageLoader2.getInstance().loadImage(context, entity.avatar ?: "", viewHolder.ivAvatar, placeholderResId)
         viewHolder.iv_greet.setSelected(type == FindUserFragment.TYPE_VIDEO)
     }
 

@@ -32,7 +32,7 @@ class FriendCircleAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val s = imgs[position]
         val albumHolder = holder as ViewHolder
-        ImageLoader2.getInstance().load(context, s, GlideRoundTransform(context, 8),albumHolder.iv_album)
+        ImageLoader2.getInstance().loadImage(context, s, GlideRoundTransform(context, 8),albumHolder.iv_album)
         albumHolder.iv_album.setOnClickListener {
            itemClickListener?.onItemClick(position, s)
         }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pridedex.base.widget.transform.GlideCircleTransform
 import com.pridedex.interfaces.entities.GiftEntity
-import imageloader.GlideHelper
+import imageloader.ImageLoader2
 import utils.DensityUtils
 import io.rong.callkit.R
 
@@ -51,7 +51,7 @@ class GiftGridAdapter(private val context: Context, private val moments: List<Gi
 
         holder.tvName.text = giftEntity.gift_name
 
-        GlideHelper.getInstance().display(context,giftEntity.gift_img!!,GlideCircleTransform(), holder.ivIcon)
+        ImageLoader2.getInstance().loadImage(context,giftEntity.gift_img!!,GlideCircleTransform(), holder.ivIcon)
 
         if (iftPager == 1){
             holder.tvMoney.text = giftEntity.diamond_count.toString()
@@ -66,7 +66,7 @@ class GiftGridAdapter(private val context: Context, private val moments: List<Gi
             holder.tvTips.visibility = View.GONE
             holder.ivTips.visibility = View.GONE
             holder.tvTips.text = giftEntity.subscriptValue
-            GlideHelper.getInstance().loadImage(context,giftEntity.subscriptBackground,holder.ivTips)
+            ImageLoader2.getInstance().loadImage(context,giftEntity.subscriptBackground,holder.ivTips)
         }
 
         if (giftEntity.gifids == 1) {

@@ -33,7 +33,7 @@ class ImageGridAdapter(
         listHolder.tv_name.text = listBean.name.toString()
         val url: String = listBean.url ?: ""
         val interceptor = GlideRoundTransform(context, 5)
-        ImageLoader2.getInstance().load(context, url, interceptor, listHolder.iv_icon)
+        ImageLoader2.getInstance().loadImage(context, url, interceptor, listHolder.iv_icon)
         listHolder.iv_icon.setOnClickListener {
             itemClickListener?.onItemClick(position, listBean)
         }

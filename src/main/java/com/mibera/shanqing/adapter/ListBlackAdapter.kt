@@ -51,7 +51,7 @@ class ListBlackAdapter(private val context: Context,
         val dislikeItemEntity=blackList[position]
         holder.tv_nickname.text=dislikeItemEntity.nickname
         holder.tv_black_time.text = sdf.format(dislikeItemEntity.createdAt)
-        ImageLoader2.getInstance().loadWithTransform(context,dislikeItemEntity.avatar,GlideRoundTransform(context,5),holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context,dislikeItemEntity.avatar,GlideRoundTransform(context,5),holder.iv_avatar)
 
         holder.tv_remove.setOnClickListener{
             itemClickListener?.onRemove(position)

@@ -52,7 +52,7 @@ class ListGuardAdapter(private val context: Context, private val guardList: Muta
             }
         }
 
-        ImageLoader2.getInstance().displayImage(context, guard.avatar , GlideCircleTransform(), holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context, guard.avatar , GlideCircleTransform(), holder.iv_avatar)
         holder.tv_diamond.text = guard.total.toString()
         holder.tv_nickname.text = guard.nickname
 

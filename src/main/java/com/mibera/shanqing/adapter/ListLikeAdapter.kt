@@ -47,7 +47,7 @@ class ListLikeAdapter(private val context: Context, private val likes: MutableLi
         holder.tv_nickname.text = nickname
         holder.tv_time.text = like.createdAt
 
-        ImageLoader2.getInstance().displayImage(context, avatar!!, GlideRoundTransform(context, 5), holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context, avatar!!, GlideRoundTransform(context, 5), holder.iv_avatar)
 
         holder.rl_view.setOnClickListener {
             itemClickListener?.onClickAvatar(position)

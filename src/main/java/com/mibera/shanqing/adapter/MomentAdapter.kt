@@ -20,7 +20,7 @@ import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.a_2
 import com.yc.video.ui.view.CustomPrepareView
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import util.ClickGuard
 

@@ -63,7 +63,7 @@ class OnlineAdapter(private val context: Context, private val onlines: MutableLi
             holder.iv_nearby.visibility = ImageView.GONE
         }
 
-        ImageLoader2.getInstance().load(
+        ImageLoader2.getInstance().loadImage(
             context, userAvatar!!, 200, 200, GlideRoundTransform(
                 context, 10
             ), holder.iv_avatar

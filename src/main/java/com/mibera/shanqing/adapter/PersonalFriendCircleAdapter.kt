@@ -20,7 +20,7 @@ import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import utils.DensityUtils
 import io.rong.callkit.R

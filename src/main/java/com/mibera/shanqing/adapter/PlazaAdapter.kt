@@ -26,7 +26,7 @@ import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.a_2
 import com.yc.video.ui.view.CustomPrepareView
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import util.ClickGuard
 import utils.DensityUtils
@@ -145,7 +145,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
 
         val video = bean.video
         if (video != null) {
-            ImageLoader2.getInstance().load(context, video, GlideRoundTransform(context,6), holder.thumb)
+            ImageLoader2.getInstance().loadImage(context, video, GlideRoundTransform(context,6), holder.thumb)
 
             holder.mPosition = position
             holder.playerContainer.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
             itemClickListener?.onAccost(position)
         }
 
-        ImageLoader2.getInstance().load(context, bean.avatar, RoundedCorners(DensityUtils.dp(8f)), holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context, bean.avatar, RoundedCorners(DensityUtils.dp(8f)), holder.iv_avatar)
     }
 
      fun setChatStatus(position: Int, hasChat: Boolean) {

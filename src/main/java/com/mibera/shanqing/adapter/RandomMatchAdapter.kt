@@ -37,7 +37,7 @@ class RandomMatchAdapter(private val context: Context, private val clients: List
         val clientEntity = clients[position];
         holder.tv_username.text = clientEntity?.nickname
         ImageLoader2.getInstance()
-            .loadRoundImage(
+            .loadImage(
                 context, clientEntity?.avatar!!, GlideRoundTransform(
                     context, 8
                 ), holder.iv_avatar

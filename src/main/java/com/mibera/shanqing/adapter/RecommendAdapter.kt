@@ -144,19 +144,19 @@ class RecommendAdapter(private val context: Context,private val lists: List<Clie
                 holder.tvSignature.visibility=View.GONE
                 if(item.albums.isNotEmpty()){
                     holder.ivPhoto1.visibility=View.VISIBLE
-                    ImageLoader2.getInstance().loadWithTransform(this.context,item.albums[0],GlideRoundTransform(context,4),holder.ivPhoto1)
+                    ImageLoader2.getInstance().loadImage(this.context,item.albums[0],GlideRoundTransform(context,4),holder.ivPhoto1)
                 }else{
                     holder.ivPhoto1.visibility=View.GONE
                 }
                 if(item.albums.size>1){
                     holder.ivPhoto2.visibility=View.VISIBLE
-                    ImageLoader2.getInstance().loadWithTransform(this.context,item.albums[1],GlideRoundTransform(context,4),holder.ivPhoto2)
+                    ImageLoader2.getInstance().loadImage(this.context,item.albums[1],GlideRoundTransform(context,4),holder.ivPhoto2)
                 }else{
                     holder.ivPhoto2.visibility=View.GONE
                 }
                 if(item.albums.size>2){
                     holder.ivPhoto3.visibility=View.VISIBLE
-                    ImageLoader2.getInstance().loadWithTransform(this.context,item.albums[2],GlideRoundTransform(context,4),holder.ivPhoto3)
+                    ImageLoader2.getInstance().loadImage(this.context,item.albums[2],GlideRoundTransform(context,4),holder.ivPhoto3)
                 }else{
                     holder.ivPhoto3.visibility=View.GONE
                 }
@@ -169,7 +169,7 @@ class RecommendAdapter(private val context: Context,private val lists: List<Clie
         }
 
         val defaultImage = if(item.sex == 1) R.mipmap.icon_default_male else R.mipmap.icon_default_female
-        ImageLoader2.getInstance().loadWithPlaceholder(context,item.avatar?:"",holder.ivAvatar,defaultImage)
+        ImageLoader2.getInstance().loadImage(context,item.avatar?:"",holder.ivAvatar,defaultImage)
 
         //设置打招呼状态的ui
         if(item.hasChat){

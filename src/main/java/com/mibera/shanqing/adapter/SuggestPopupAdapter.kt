@@ -42,7 +42,7 @@ class SuggestPopupAdapter(private val context: Context, private val clients: Lis
         }
         viewHolder.tv_nickname.text = data.getNickname().toString()
         ImageLoader2.getInstance()
-            .loadRoundImage(
+            .loadImage(
                 context,
                 data.getAvatar()!!,
                 GlideRoundTransform(context, 10),

@@ -21,7 +21,7 @@ import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.a_2
 import com.yc.video.ui.view.CustomPrepareView
-import loader.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import io.rong.callkit.R
 import java.text.SimpleDateFormat

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridedex.base.widget.transform.GlideCircleTransform
 import com.pridedex.interfaces.entities.ClientEntity
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import io.rong.callkit.R
 
@@ -49,8 +49,8 @@ class TodayFatePopupAdapter(
         }
 
         viewHolder.tv_nickname.text = clientEntity.nickname.toString()
-        ImageLoader2.instance()
-            .load(context, clientEntity.avatar!!, GlideCircleTransform(), viewHolder.iv_avatar)
+        ImageLoader2.getInstance()
+            .loadImage(context, clientEntity.avatar!!, GlideCircleTransform(), viewHolder.iv_avatar)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.CoverEntity
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import io.rong.callkit.R
 
@@ -30,7 +30,7 @@ class VideoGridAdapter(
         val coverEntity: CoverEntity = coverList.get(position)
         val albumViewHolder = holder as ViewHolder
         val url = coverEntity.signUrl ?: (coverEntity.localPath ?: "")
-        ImageLoader2.instance().load(
+        ImageLoader2.getInstance().loadImage(
             context, url, GlideRoundTransform(
                 context, 6
             ), albumViewHolder.iv_album

@@ -22,7 +22,7 @@ import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.interfaces.entities.ZhengHunEntity
 import com.previewlibrary.a_2
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import utils.DensityUtils
 

@@ -3,7 +3,7 @@ package com.mibera.shanqing.support
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup

@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ka.Schedulers
-import g7.ImageLoader2
+import imageloader.ImageLoader2
 import p9.AndroidSchedulers
 import q9.Disposable
 
@@ -214,7 +214,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
 
         bean.avatar.let {
             if (!it.isNullOrEmpty()) {
-                ImageLoader2.getInstance().load(
+                ImageLoader2.getInstance().loadImage(
                         currentActivity,
                         it,
                         GlideRoundTransform(currentActivity,6),

@@ -80,7 +80,7 @@ class ShortVideoAdapter(private val context: Context, private val lists: Mutable
                     val realPos = position - 1
                     val bean = lists[realPos]
                     holder as ViewHolder
-                    ImageLoader2.getInstance().displayImage(context,
+                    ImageLoader2.getInstance().loadImage(context,
                             bean.cover ?: "",
                             GlideRoundTransform(context, 8),
                             holder.iv_cover)

@@ -53,7 +53,7 @@ public class GiftNotificationProvider extends BaseMessageItemProvider<GiftPlayNo
         TextView tv_name = holder.getView(io.rong.callkit.R.id.tv_name);
         TextView tv_text = holder.getView(io.rong.callkit.R.id.tv_text);
         if (!TextUtils.isEmpty(giftPlayNotify.getGift().getGift_img())) {
-            ImageLoader2.getInstance().loadImageWithTransform(holder.getContext(), giftPlayNotify.getGift().getGift_img(), new GlideCircleTransform(), imageView);
+            ImageLoader2.getInstance().loadImage(holder.getContext(), giftPlayNotify.getGift().getGift_img(), new GlideCircleTransform(), imageView);
         }
         if (giftPlayNotify.getType() == 1) {
             tv_name.setText("送出礼物");

@@ -11,7 +11,7 @@ import com.lxj.xpopup.util.f_2
 
 import callback.ResultCallback
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import popupkit.PopupKit
 

@@ -55,7 +55,7 @@ class EvaluatePopup (
 
         if (avatar.isNotBlank()) {
             //圆角
-            ImageLoader2.getInstance().loadWithTransform(context,avatar, GlideCircleTransform(),iv_avatar)
+            ImageLoader2.getInstance().loadImage(context,avatar, GlideCircleTransform(),iv_avatar)
         }
 
         iv_left_btn.setOnClickListener {

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.pridedex.interfaces.entities.WechatStatusEntity
 
-import callbacks.ResultCallback
+import callback.ResultCallback
 
 import io.rong.callkit.R
 

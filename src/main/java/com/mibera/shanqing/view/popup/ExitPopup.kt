@@ -16,7 +16,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IExitPopup
 import callback.ResultCallback
-import image.ImageLoadHelper
+import imageloader.ImageLoader2
 import io.rong.callkit.R
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -123,7 +123,7 @@ class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPop
                 tv_text.setText("小姐姐发来新消息，不去看看吗？")
             }
         }
-        ImageLoadHelper.getInstance().load(context, client.avatar!!, GlideCircleTransform(), iv_avatar!!)
+        ImageLoader2.getInstance().loadImage(context, client.avatar!!, GlideCircleTransform(), iv_avatar!!)
     }
 
     override fun onNoClientResponse() {

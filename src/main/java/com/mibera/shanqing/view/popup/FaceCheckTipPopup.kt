@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import common.ResultCallback
+import callback.ResultCallback
 import io.rong.callkit.R
 
 class FaceCheckTipPopup(context: Context, val title: String, val text: String,

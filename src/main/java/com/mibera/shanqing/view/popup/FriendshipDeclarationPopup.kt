@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
-import common.ResultCallback
+import callback.ResultCallback
 import io.rong.callkit.R
 
 class FriendshipDeclarationPopup(context: Context, val text: String, val icon: Int, val callback: ResultCallback<Boolean>) :

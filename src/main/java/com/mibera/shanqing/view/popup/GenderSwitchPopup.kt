@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import common.ResultCallback
+import callback.ResultCallback
 import io.rong.callkit.R
 
 /**

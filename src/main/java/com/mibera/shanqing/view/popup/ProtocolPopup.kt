@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import callbacks.ResultCallback
+import callback.ResultCallback
 import io.rong.callkit.R
 
 class ProtocolPopup(

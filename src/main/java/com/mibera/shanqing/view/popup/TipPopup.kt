@@ -14,7 +14,7 @@ import com.pridedex.interfaces.entities.SettingsResponse
 import com.pridedex.interfaces.presenter.ITipPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.view.ITipPopup
-import e7.ResultCallback
+import callback.ResultCallback
 import util.ClickGuard
 import io.rong.callkit.R
 import javax.inject.Inject

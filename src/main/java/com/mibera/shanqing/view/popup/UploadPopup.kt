@@ -33,7 +33,7 @@ class UploadPopup(context: Context, val title: String,val callback: DataResultCa
                     PictureSelector.create(context as Activity)
                         .openGallery(PictureMimeType.ofImage())
                         .imageEngine(
-                            ImageLoader2.engine()
+                            ImageLoader2.createEngine()
                         )
                         .isWeChatStyle(true)
                         .maxSelectNum(5)

@@ -27,8 +27,8 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 
-import callbacks.ResultCallback
-import callbacks.UploadCallback
+import callback.ResultCallback
+import callback.DataResultCallback
 
 import imageloader.ImageLoader2
 import fileutils.FileUtils
@@ -188,8 +188,8 @@ class VideoCallReviewsPopup(
         tv_is_evaluate_report.setOnClickListener {
             PopupKit.PopupBuilder(context)
                 .dismissOnTouchOutside(false)
-                .asCustom(UploadPopup(context, "举报内容", object : UploadCallback<List<LocalMedia>> {
-                    override fun onCallback(b: Boolean, s: String?, t: List<LocalMedia>?) {
+                .asCustom(UploadPopup(context, "举报内容", object : DataResultCallback<List<LocalMedia>> {
+                    override fun onResult(b: Boolean, s: String?, t: List<LocalMedia>?) {
                         if (b) {
                             Toast.makeText(context, "正在提交..", Toast.LENGTH_SHORT).show()
                             val content = s

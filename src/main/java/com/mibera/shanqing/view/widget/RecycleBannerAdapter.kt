@@ -9,7 +9,7 @@ import com.mibera.shanqing.R
 import com.pridedex.base.widget.transform.BlurTransformation
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.CoverBeans
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 class RecycleBannerAdapter(layoutResId: Int, data: MutableList<CoverBeans>) :
     BaseQuickAdapter<CoverBeans, BaseViewHolder>(layoutResId, data) {

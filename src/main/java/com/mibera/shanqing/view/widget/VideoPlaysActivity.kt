@@ -152,7 +152,7 @@ open class VideoPlaysActivity : PortalActivity(){
         }else{
             controller.setBottomViewType(2)
         }
-        ImageLoader2.instance().loadImage(this, mCover, controller.getThumb())
+        ImageLoader2.getInstance().loadImage(this, mCover, controller.getThumb())
         videoPlayer.controller = controller
         val proxy = HttpProxyCacheServer(this)
         val proxyUrl = proxy.getProxyUrl(mUrl)
@@ -320,7 +320,7 @@ open class VideoPlaysActivity : PortalActivity(){
         if (TextUtils.isEmpty(mUrl)) {
             return
         }
-        ImageLoader2.load(this, mUrl, 200L, object: ImageLoader2.LoadListener{
+        ImageLoader2.loadVideoCover(this, mUrl, 200L, object: ImageLoader2.LoadListener{
             override fun onLoadFailed() {
                 startVideo(0)
             }

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.entities.CoverEntity
 import com.pridedex.interfaces.presenter.IAlbumPresenter
 import com.pridedex.interfaces.view.IAlbumActivity
 import com.previewlibrary.GPreviewBuilder
-import imageengine.ImageLoader2
+import imageloader.ImageLoader2
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click

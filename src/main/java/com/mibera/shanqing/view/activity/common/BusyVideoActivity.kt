@@ -29,7 +29,7 @@ import com.yc.video.player.SimpleStateListener
 import com.yc.video.player.VideoPlayer
 import com.yc.video.tool.PlayerUtils
 import com.yc.videocache.HttpProxyCacheServer
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import javax.inject.Inject
 

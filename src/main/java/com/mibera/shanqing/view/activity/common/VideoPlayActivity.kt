@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IVideoPlayActivity
 import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupKit
@@ -394,7 +394,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
 
     private fun getVideoCover() {
         if (TextUtils.isEmpty(mUrl)) return
-        ImageLoader2.loadVideo(this, mUrl, 200L, object : ImageLoader2.LoadCallback {
+        ImageLoader2.loadVideoCover(this, mUrl, 200L, object : ImageLoader2.LoadCallback {
             override fun onResourceReady(loadFrame: Bitmap?) {
                 if (loadFrame != null) {
                     if (loadFrame.width > loadFrame.height) {

@@ -37,7 +37,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.OnGetConsumptionListener
 import disposables.Disposable
 import formatter.WheelTimeFormatter
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import io.rong.callkit.R
 import java.io.IOException
 import javax.inject.Inject
@@ -302,7 +302,7 @@ open class BestPartnerActivity : PortalActivity() {
         tv_immediately.setOnClickListener {
             getBestData()
         }
-        ImageLoader2.instance().loadCircleImage(
+        ImageLoader2.getInstance().loadImage(
             this,
             loginService.avatar,
             CircleCrop(),
@@ -410,7 +410,7 @@ open class BestPartnerActivity : PortalActivity() {
                 this.avatar = ossService.signImageUrl(bestPartnerEntity.data?.avatar ?: "")
             }
             greetTargetId = bestPartnerEntity.data?.id.toString()
-            ImageLoader2.instance().loadImage(this, bestPartnerEntity.data?.avatar!!, iv_avatar_nv)
+            ImageLoader2.getInstance().loadImage(this, bestPartnerEntity.data?.avatar!!, iv_avatar_nv)
             val it: Double = (90 + Math.random() * (99.9 - 90))
             val f1: Double = (Math.round(it * 10) / 10.toDouble())
             tv_fraction.text=f1.toString()

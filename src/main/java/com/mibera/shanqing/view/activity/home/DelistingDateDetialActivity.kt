@@ -222,9 +222,9 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
         ll_back.setOnClickListener {
             finish()
         }
-        ImageLoader2.getInstance().loadWithTransform(this,headSculpture, RoundedCorners(DensityUtils.dp2px(8F)
+        ImageLoader2.getInstance().loadImage(this,headSculpture, RoundedCorners(DensityUtils.dp2px(8F)
         ),other_avatar)
-        ImageLoader2.getInstance().loadWithTransform(this,headSculpture1, RoundedCorners(DensityUtils.dp2px(8F)
+        ImageLoader2.getInstance().loadImage(this,headSculpture1, RoundedCorners(DensityUtils.dp2px(8F)
         ),own_avatar)
         if (thumbsUpNumber){
             iv_zan.setImageResource(io.rong.callkit.R.mipmap.icon_zang_sel)
@@ -249,7 +249,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
         //视频
         val thumb = prepareView.thumb
         if (storyVideo != ""){
-            ImageLoader2.getInstance().loadWithTransform(this,storyVideo, GlideRoundTransform(this, 6),thumb)
+            ImageLoader2.getInstance().loadImage(this,storyVideo, GlideRoundTransform(this, 6),thumb)
             playerContainer.visibility = View.VISIBLE
             v_video.setOnClickListener {
                 routerService.routeToPath(this, "ui/video/plays",

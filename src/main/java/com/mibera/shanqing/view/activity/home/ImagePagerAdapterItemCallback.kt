@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.widget.ImageView
 import kotlin.ranges.coerceIn
-import v7.ImageLoadCallback
+import com.squareup.picasso.Callback as ImageLoadCallback
 
 class ImagePagerAdapterItemCallback(
     private val imageView: ImageView,

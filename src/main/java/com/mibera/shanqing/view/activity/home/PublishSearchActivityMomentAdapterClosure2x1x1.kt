@@ -17,7 +17,7 @@ class PublishSearchActivityMomentAdapterClosure2x1x1(private val activity: Publi
     override fun onPlusMedia() {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofAll())
-                .imageEngine(ImageLoader2.imageEngine())
+                .imageEngine(ImageLoader2.createEngine())
                 .isWeChatStyle(true)
                 .maxSelectNum(4)
                 .selectionMode(2)

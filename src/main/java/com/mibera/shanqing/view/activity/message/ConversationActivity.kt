@@ -59,7 +59,7 @@ import com.pridedex.interfaces.view.IConversationActivity
 import com.sunfusheng.marqueeview.MarqueeView
 import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
-import g7.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import h7.DensityUtils
 import io.rong.callkit.R
@@ -776,7 +776,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         if (success) {
             intimacy = bean.intimacy
             bean.intimacy
-            ImageLoader2.getInstance().loadTransformedImage(
+            ImageLoader2.getInstance().loadImage(
                 this,
                 loginService.getAvatar(),
                 RoundedCorners(DensityUtils.dp2px(4.0f)),
@@ -851,14 +851,14 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         love =
             if (targetClient.is_my_like() && targetClient.is_like_me()) "互相喜欢" else if (targetClient.is_my_like()) "已喜欢" else "喜欢"
         ImageLoader2.getInstance()
-            .loadTransformedImage(
+            .loadImage(
                 this,
                 targetClient.avatar!!,
                 RoundedCorners(DensityUtils.dp2px(4.0f)),
                 iv_bg
             )
         ImageLoader2.getInstance()
-            .loadTransformedImage(
+            .loadImage(
                 this,
                 targetClient.avatar!!,
                 RoundedCorners(DensityUtils.dp2px(4.0f)),

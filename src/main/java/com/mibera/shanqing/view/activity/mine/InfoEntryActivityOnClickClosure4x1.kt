@@ -17,7 +17,7 @@ class InfoEntryActivityOnClickClosure4x1(
             }
             activity.videoLocalMedia = result[0]
             activity.videoPath = result[0].realPath
-            ImageLoader2.getInstance().load(
+            ImageLoader2.getInstance().loadImage(
                 activity,
                 activity.videoPath,
                 GlideRoundTransform(activity, 12),

@@ -109,21 +109,21 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
         if (certifyStatus?.avatar == 3 && !certifyStatus?.avatar_remark.isNullOrBlank()) {
             iv_avatar_pass.visibility = View.VISIBLE
             avatarObjectKey = certifyStatus?.avatar_remark!!
-            ImageLoader2.getInstance().load(this, realCertifyAgainPersenter.getCertifyUrl(avatarObjectKey), GlideCircleTransform(), iv_avatar)
+            ImageLoader2.getInstance().loadImage(this, realCertifyAgainPersenter.getCertifyUrl(avatarObjectKey), GlideCircleTransform(), iv_avatar)
         }
 
         // 照片
         if (certifyStatus?.real_people_photo == 3 && !certifyStatus?.real_people_photo_remark.isNullOrBlank()) {
             iv_photo_pass.visibility = View.VISIBLE
             photoObjectKey = certifyStatus?.real_people_photo_remark!!
-            ImageLoader2.getInstance().load(this, realCertifyAgainPersenter.getCertifyUrl(photoObjectKey), GlideRoundTransform(this, 10), iv_photo)
+            ImageLoader2.getInstance().loadImage(this, realCertifyAgainPersenter.getCertifyUrl(photoObjectKey), GlideRoundTransform(this, 10), iv_photo)
         }
 
         // 视频
         if (certifyStatus?.real_people_video == 3 && !certifyStatus?.real_people_video_remark.isNullOrBlank()) {
             iv_video_pass.visibility = View.VISIBLE
             videoObjectKey = certifyStatus?.real_people_video_remark!!
-            ImageLoader2.getInstance().load(this, realCertifyAgainPersenter.getCertifyUrl(videoObjectKey), GlideRoundTransform(this, 10), iv_video)
+            ImageLoader2.getInstance().loadImage(this, realCertifyAgainPersenter.getCertifyUrl(videoObjectKey), GlideRoundTransform(this, 10), iv_video)
         }
 
         // 头像

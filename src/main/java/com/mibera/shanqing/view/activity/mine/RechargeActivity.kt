@@ -533,7 +533,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
         val name = chargePresenter.loadSignedAvatar()
         val balance = chargePresenter.loadWallet()
 
-        ImageLoader2.getInstance().load(
+        ImageLoader2.getInstance().loadImage(
             this, name, GlideCircleTransform(),
             iv_avatar
         )

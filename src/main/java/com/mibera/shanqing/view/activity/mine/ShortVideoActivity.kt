@@ -25,7 +25,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.view.IShortVideoActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import g7.ImageLoader2
+import imageloader.ImageLoader2
 
 import util.ClickGuard
 import h7.DensityUtils
@@ -151,7 +151,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
     internal fun selectVideo() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofVideo())
-            .imageEngine(ImageLoader2.createImageEngine())
+            .imageEngine(ImageLoader2.createEngine())
             .isWeChatStyle(true)
             .maxSelectNum(1)
             .selectionMode(2)

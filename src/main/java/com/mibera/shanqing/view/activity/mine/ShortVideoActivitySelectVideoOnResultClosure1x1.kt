@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import imageloader.ImageLoader2
 
-class ShortVideoActivitySelectVideoOnResultClosure1x1(val activity: ShortVideoActivity) : ImageLoader2.ResourceReadyCallback {
+class ShortVideoActivitySelectVideoOnResultClosure1x1(val activity: ShortVideoActivity) : ImageLoader2.LoadListener {
     override fun onResourceReady(bitmap: Bitmap?) {
         if (null != bitmap) {
             val imgPath = "${activity.configService.cropCachePath()}vCover${System.currentTimeMillis()}.jpg"

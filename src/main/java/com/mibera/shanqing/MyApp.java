@@ -182,7 +182,7 @@ import com.yc.video.player.VideoViewManager;
 
 import config.ConfigService;
 
-import di.BaseComponent;
+import injection.BaseComponent;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -197,7 +197,7 @@ import oaid.OaidManager;
 
 import permission.PermissionHelper;
 
-import preferences.PreferencesStore;
+import prefs.PreferencesStore;
 
 import session.UserSession;
 
@@ -233,7 +233,7 @@ import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 import org.litepal.LitePal;
 
-import clientpref.ClientPref;
+import prefs.ClientPref;
 
 @EApplication
 public class MyApp extends BaseApplication implements Application.ActivityLifecycleCallbacks, CameraXConfig.Provider {
@@ -719,7 +719,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        Logger2.log("Lifecycle: onResumed--" + activity.getClass().getSimpleName() );
+        Logger2.info("Lifecycle: onResumed--" + activity.getClass().getSimpleName() );
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.mibera.shanqing;
 
-import clientpref.ClientPref;
+import prefs.ClientPref;
 import prefs.PreferencesStore;
 
-import service.ConfigServiceFactory;
+import config.ConfigServiceFactory;
 
 public final class MyApp_
     extends MyApp

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.entities.CallRecordResponse
 
 import imageloader.ImageLoader2
 
-import util.DensityUtils
+import utils.DensityUtils
 
 import io.rong.callkit.R
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pridedex.interfaces.R
 
-import util.DensityUtils
+import utils.DensityUtils
 
 class DataTimeSpeciesAdapter(list: List<DataTimeBean.DataBean>?) : BaseQuickAdapter<DataTimeBean.DataBean?, BaseViewHolder>(R.layout.time_item, list) {
     override fun convert(helper: BaseViewHolder, item: DataTimeBean.DataBean?) {

@@ -110,7 +110,7 @@ class FreeGoldTestAdapter {
 
             var tvCoin= holder.getView<TextView>(R.id.tv_gold_num)
             var imgCoin = holder.getView<ImageView>(R.id.img_coin)
-            tvCoin.setPadding(0, DensityUtils.dpToPx(13f), 0, 0)
+            tvCoin.setPadding(0, DensityUtils.dp2px(13f), 0, 0)
 
             when (pos) {
                 0 -> {
@@ -120,7 +120,7 @@ class FreeGoldTestAdapter {
                     tvCoin.text = "金币 X8"
                 }
                 2 -> {
-                    tvCoin.setPadding(0,DensityUtils.dpToPx(4f),0,0)
+                    tvCoin.setPadding(0,DensityUtils.dp2px(4f),0,0)
 
                     tvCoin.text = "神秘宝箱"
                     imgCoin.setImageResource(R.mipmap.icon_species_treasure_chest)

@@ -207,7 +207,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
             itemClickListener?.onAccost(position)
         }
 
-        ImageLoader2.getInstance().loadImage(context, bean.avatar, RoundedCorners(DensityUtils.dp(8f)), holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context, bean.avatar, RoundedCorners(DensityUtils.dp2px(8f)), holder.iv_avatar)
     }
 
      fun setChatStatus(position: Int, hasChat: Boolean) {

@@ -33,7 +33,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.IConversationActivity
 
-import fileutils.FileUtils
+import utils.FileUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import schedulers.Schedulers
 import androidschedulers.AndroidSchedulers
@@ -592,7 +592,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
     ) {
         for (media in mediaList) {
             val path = media.compressPath
-            val suffix = FileUtils.getFileExtension(path)
+            val suffix = FileUtils.getSuffix(path)
             val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}$suffix"
             keys.add(key)
             ossService.asyncPutImage(

@@ -19,7 +19,7 @@ import kotlin.concurrent.withLock
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import fileutils.suffix
+import utils.suffix
 import workerthread.WorkerSchedulers
 import mainthread.MainThreadSchedulers
 

@@ -319,7 +319,7 @@ class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPresenter
         }
         //objectkey
         val filePath = avatar.path
-        val fileExtension = FileUtils.getFileExtension(filePath)
+        val fileExtension = FileUtils.getSuffix(filePath)
         val objectKey = loginService.getUserId() +"/avatar/"+System.currentTimeMillis()+ fileExtension
         ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(),objectKey,filePath,InfoEditPresenterUploadAvatarClosure(objectKey,this))
     }

@@ -17,7 +17,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IMomentPostActivity
 import com.iamkdblue.videocompressor.d_2
 import util.ClickGuard
-import h7.FileUtils
+import utils.FileUtils
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
@@ -217,7 +217,7 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
             val localMedia = mediaList[0]
 
             val path = localMedia.realPath
-            val suffix = FileUtils.getFileSuffix(path)
+            val suffix = FileUtils.getSuffix(path)
             val key = loginService.getUserId() + "/moment/" + System.currentTimeMillis() + suffix
 
             // Videos larger than 8 MB are compressed into the cache folder before upload
@@ -272,7 +272,7 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
 
             for (localMedia in mediaList) {
                 val path = localMedia.getCompressPath()
-                val suffix = FileUtils.getFileSuffix(path)
+                val suffix = FileUtils.getSuffix(path)
                 val userId = loginService.getUserId()
                 val key =
                     userId + "/moment/" + System.currentTimeMillis() + "_" + ClickGuard.randomInt(

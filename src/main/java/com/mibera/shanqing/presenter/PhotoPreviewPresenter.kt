@@ -139,7 +139,7 @@ class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhotoPrev
 
                     override fun onNext(responseBooleanResponse: BaseResponseEntity<Boolean>) {
                         if (responseBooleanResponse.isSuccess) {
-                            Logger2.log(responseBooleanResponse.data.toString())
+                            Logger2.info(responseBooleanResponse.data.toString())
                             (view.get() as? IPhotoPreviewActivity)?.onDynamicLike(responseBooleanResponse.data)
                         } else {
                             (view.get() as? IPhotoPreviewActivity)?.onToast(responseBooleanResponse.message)

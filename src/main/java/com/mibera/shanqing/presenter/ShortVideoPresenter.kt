@@ -255,7 +255,7 @@ class ShortVideoPresenter :
     }
 
     private fun uploadVideo(path: String) {
-        val type = FileUtils.getExtension(path)
+        val type = FileUtils.getSuffix(path)
         val objectKey = loginService.getUserId().toString() + "/shortvideo/video/" +
                         System.currentTimeMillis() + type
         ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), 

@@ -13,7 +13,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IVoiceSignatureActivity
 import disposables.Disposable
-import fileutils.FileUtils
+import utils.FileUtils
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup
 import com.pridedex.base.utils.PermissionManagerUtil
 import java.util.concurrent.atomic.AtomicReference
-import permissions.PermissionHelper
+import permission.PermissionHelper
 import popup.PopupKit
 
 class CheckSupportImplCheckCallPermissionClosure(

@@ -36,7 +36,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 
 import util.ClickGuard
-import h7.DensityUtils
+import utils.DensityUtils
 
 import io.rong.callkit.R
 import io.rong.imkit.utils.RouteUtils

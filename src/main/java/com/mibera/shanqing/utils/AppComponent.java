@@ -241,7 +241,7 @@ import com.mibera.shanqing.wxapi.WXEntryActivity;
 import com.mibera.shanqing.wxapi.WXPayEntryActivity;
 import com.pridedex.base.manager.OssManager;
 
-import base.BaseComponent;
+import injection.BaseComponent;
 
 import dagger.Component;
 

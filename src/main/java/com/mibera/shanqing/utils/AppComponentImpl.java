@@ -594,7 +594,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import injection.InjectTarget;
+import inject.InjectTarget;
 import routing.RouthInterceptorMembersInjector;
 import wechat.WXEntryActivityMembersInjector;
 import wechat.WXPayEntryActivityMembersInjector;

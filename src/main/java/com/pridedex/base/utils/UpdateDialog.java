@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.v_2;
 import com.pridedex.base.R;
 import com.pridedex.base.mvp.ActivityCollector;
 
-import helper.PermissionHelper;
+import permission.PermissionHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

@@ -46,7 +46,7 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IPayPopup
 
 import util.ClickGuard
-import helper.DensityUtils
+import utils.DensityUtils
 
 import io.rong.callkit.R
 import io.rong.imkit.picture.decoration.GridSpacingItemDecoration
@@ -551,8 +551,8 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
             window2.setGravity(Gravity.CENTER)
             window2.decorView.setPadding(0, 0, 0, 0)
             layoutParams = window2.attributes
-            layoutParams.width = DensityUtils.dip2px(context, 288f)
-            layoutParams.height = DensityUtils.dip2px(context, 341f)
+            layoutParams.width = DensityUtils.dp2px(context, 288f)
+            layoutParams.height = DensityUtils.dp2px(context, 341f)
             window2.attributes = layoutParams
             window2.setWindowAnimations(R.style.popwin_anim_style)
         }
@@ -593,8 +593,8 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
             window2.setGravity(Gravity.CENTER)
             window2.decorView.setPadding(0, 0, 0, 0)
             layoutParams = window2.attributes
-            layoutParams.width = DensityUtils.dip2px(context, 288f)
-            layoutParams.height = DensityUtils.dip2px(context, 327f)
+            layoutParams.width = DensityUtils.dp2px(context, 288f)
+            layoutParams.height = DensityUtils.dp2px(context, 327f)
             window2.attributes = layoutParams
             window2.setWindowAnimations(R.style.popwin_anim_style)
         }

@@ -34,8 +34,8 @@ import javax.inject.Inject
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import voice.AudioPlayer
-import voice.VoiceRecorder
+import audio.AudioPlayer
+import audio.VoiceRecorder
 
 import org.apache.log4j.Logger
 

@@ -3,7 +3,7 @@ package com.mibera.shanqing.view.popup
 import android.net.Uri
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import playback.PlaybackListener
+import audio.PlaybackListener
 
 // Pulses the try-listen icon while the recorded signature is playing.
 class RecordVoiceSignatureInitViewClosure3x1 (private val signature: RecordVoiceSignature): PlaybackListener {

@@ -31,7 +31,7 @@ import callback.ResultCallback
 import callback.DataResultCallback
 
 import imageloader.ImageLoader2
-import fileutils.FileUtils
+import utils.FileUtils
 import schedulers.Schedulers
 import androidschedulers.AndroidSchedulers
 import popupkit.PopupKit
@@ -266,7 +266,7 @@ class VideoCallReviewsPopup(
     fun submitReport(targetId: String, content: String, mediaList: List<LocalMedia>) {
         mediaList.forEach {
             val path: String = it.compressPath
-            val type = FileUtils.getFileSuffix(path)
+            val type = FileUtils.getSuffix(path)
             // 用户id + /report/ + 当前时间的毫秒值 + 文件后缀
             val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}${type}"
             keys.add(key)

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IInfoEntryActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.FileUtils
+import utils.FileUtils
 import util.ClickGuard
 import mainthread.MainThreadSchedulers
 import org.apache.log4j.Logger
@@ -152,7 +152,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
         }
         val imgPath = avatarFile.path
 
-        val fileType = FileUtils.getFileSuffix(imgPath)
+        val fileType = FileUtils.getSuffix(imgPath)
         val remoteFileName =
             "${loginService.userId}/avatar/${System.currentTimeMillis()}$fileType"
         val ossCallback = InfoEntryPresenterSubmitInfoClosure(
@@ -171,7 +171,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     override fun uploadPhoto(path: String) {
-        val fileType = FileUtils.getFileSuffix(path)
+        val fileType = FileUtils.getSuffix(path)
         val remoteFileName =
             "${loginService.userId}/verification/photo/${System.currentTimeMillis()}$fileType"
         val ossCallback = object : ICallback<Boolean> {
@@ -261,7 +261,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     private fun uploadVideo(path: String) {
-        val fileType = FileUtils.getFileSuffix(path)
+        val fileType = FileUtils.getSuffix(path)
         val remoteFileName =
             "${loginService.userId}/verification/video/${System.currentTimeMillis()}$fileType"
         val ossCallback = object : ICallback<Boolean> {

@@ -32,7 +32,7 @@ import com.umeng.message.api.UPushRegisterCallback
 import logging.Logger2
 import util.ClickGuard
 import tools.NetIpUtils
-import tools.PermissionHelper
+import permission.PermissionHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupKit
 import prefs.ClientPref
@@ -117,11 +117,11 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         PushAgent.getInstance(applicationContext).register(object : UPushRegisterCallback {
             override fun onSuccess(deviceToken: String) {
                 //注册成功会返回deviceToken
-                Logger2.d("PushAgent-->  deviceToken:$deviceToken")
+                Logger2.info("PushAgent-->  deviceToken:$deviceToken")
             }
 
             override fun onFailure(code: String, msg: String) {
-                Logger2.e("PushAgent-->  code:$code  msg:$msg")
+                Logger2.error("PushAgent-->  code:$code  msg:$msg")
             }
 
         })
@@ -154,7 +154,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             override fun onInstall(data: AppData?) {
                 val dataStr = data?.paramsData ?: ""
                 if (dataStr.isNotBlank()) {
-                    Logger2.d("ShareTrace-->  " + data.toString())
+                    Logger2.info("ShareTrace-->  " + data.toString())
                     val split: List<String> = dataStr.split("&")
                     val map = mutableMapOf<String, String>()
                     for (s: String in split) {
@@ -175,7 +175,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             }
 
             override fun onError(code: Int, message: String?) {
-                Logger2.e("ShareTrace-->   " + code + "      " + message)
+                Logger2.error("ShareTrace-->   " + code + "      " + message)
 
 
             }

@@ -123,7 +123,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
                 }
             }
             if (!toApplyList.isEmpty()) {
-                PermissionHelper.request(this, toApplyList.toTypedArray(), 0)
+                PermissionHelper.requestPermissions(this, toApplyList.toTypedArray(), 0)
             }
 
         }
@@ -348,7 +348,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         VoiceRecorder.getInstance(this).setMaxDuration(MAX_TIME)
         val cacheDir = File(configService.cacheAudio)
         if (!cacheDir.exists()) cacheDir.mkdirs()
-        VoiceRecorder.getInstance(this).setCacheDir(cacheDir.path)
+        VoiceRecorder.getInstance(this).setOutputDir(cacheDir.path)
         checkPermission()
     }
 

@@ -35,7 +35,7 @@ import com.yc.video.ui.view.CustomPrepareView
 
 import imageloader.ImageLoader2
 import util.ClickGuard
-import util.DensityUtils
+import utils.DensityUtils
 
 import java.io.IOException
 import java.text.SimpleDateFormat

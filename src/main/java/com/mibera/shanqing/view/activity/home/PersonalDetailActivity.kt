@@ -65,7 +65,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import util.ClickGuard
-import commonutils.PermissionHelper
+import permission.PermissionHelper
 import commonutils.ResourceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import imageloader.ImageLoader2
@@ -1219,7 +1219,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         } else {
             var audioUri = Uri.parse(this.audioUrl)
             AudioPlayer.getInstance()
-                .startPlay(this, audioUri, object : PlaybackListener {
+                .play(this, audioUri, object : PlaybackListener {
                     override fun onStart(uri: Uri?) {
                         playOnetimes = true
                         isAudioPlaying = true
@@ -1242,6 +1242,6 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         isAudioPlaying = false
         audioCountDispose?.dispose()
         tv_duration.text = audioDuration.toString()
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayer.getInstance().stop()
     }
 }

@@ -322,7 +322,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
         ossKeys.clear()    //清缓存
         mediaList.forEach { media ->
             val path = media.compressPath
-            val ext: String = FileUtils.getExtension(path)
+            val ext: String = FileUtils.getSuffix(path)
             val objectKey = loginService.userId + "/moment/" + System.currentTimeMillis()
                 .toString() + "_" + ClickGuard.randomInt(10000, 99999) + ext
             keys.add(objectKey)

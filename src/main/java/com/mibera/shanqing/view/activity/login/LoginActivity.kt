@@ -69,8 +69,8 @@ import y1.a_2
 import logging.Logger2
 
 import util.ClickGuard
-import helper.DensityUtils
-import helper.PermissionHelper
+import utils.DensityUtils
+import permission.PermissionHelper
 
 import callback.ResultCallback
 
@@ -684,7 +684,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         if (inviteCode.isNotEmpty()) return
         ShareTrace.getInstallTrace(object : ShareTraceInstallListener {
             override fun onInstall(appData: AppData?) {
-                Logger2.d("ShareTrace-->  $appData")
+                Logger2.info("ShareTrace-->  $appData")
                 val params = appData?.paramsData ?: ""
                 if (!params.isBlank()) {
                     val data = params.split("&")
@@ -699,7 +699,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                     shareChannelId = paramsMap["channel"] ?: ""
                     v_2.v("sharetrace_invite_code", inviteCode)
                     v_2.v("sharetrace_invite_channel_id", shareChannelId)
-                    Logger2.d("ShareTrace-->  $inviteCode , $shareChannelId")
+                    Logger2.info("ShareTrace-->  $inviteCode , $shareChannelId")
                     loginCodePresenter.updateDevice(shareChannelId, "official")
                     val eventData = HashMap<String, Any>()
                     eventData["invite_code"] = inviteCode
@@ -708,7 +708,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
-                Logger2.e("ShareTrace-->   $errorCode      $errorMsg")
+                Logger2.error("ShareTrace-->   $errorCode      $errorMsg")
                 val eventData = HashMap<String, Any>()
                 eventData["error_code"] = errorCode
                 if (errorMsg != null) {
@@ -782,9 +782,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             a_2.b().f(
                 applicationContext, "YOUR_SHANYAN_APP_ID"
             ) { code, result ->
-                Logger2.d("OneKey-->  $code   $result")
+                Logger2.info("OneKey-->  $code   $result")
                 a_2.b().c { code, result ->
-                    Logger2.d("OneKey-->  " + code + "   " + l_2.g(result))
+                    Logger2.info("OneKey-->  " + code + "   " + l_2.g(result))
                     if (code == 1022) {
                         switchToFastLogin()
                     } else {
@@ -826,14 +826,14 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            PermissionHelper.request(this, mPermissionList, object : PermissionHelper.PermissionCallback {
+            PermissionHelper.checkPermissions(this, mPermissionList, object : PermissionHelper.PermissionCallback {
                 override fun onHasPermission() {
                     appVersionService.hideAccredit()
                 }
 
 
                 override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
-                    PermissionHelper.requestAgain(this@LoginActivity, mPermissionList, 4)
+                    PermissionHelper.requestPermissions(this@LoginActivity, mPermissionList, 4)
                 }
 
 

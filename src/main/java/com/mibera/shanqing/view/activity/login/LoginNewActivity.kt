@@ -55,10 +55,10 @@ import com.umeng.message.PushAgent
 
 import io.rong.callkit.R
 
-import logger.Logger2
+import logging.Logger2
 
 import util.ClickGuard
-import helper.PermissionHelper
+import permission.PermissionHelper
 
 import javax.inject.Inject
 
@@ -559,7 +559,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
-            PermissionHelper.checkPermissions(this, permissions, object : PermissionHelper.PermissionCallback() {
+            PermissionHelper.checkPermissions(this, permissions, object : PermissionHelper.PermissionCallback {
 
                 override fun onHasPermission() {
                     appVersionService.hideAccredit()

@@ -1,7 +1,7 @@
 package com.mibera.shanqing.view.activity.login
 
 import com.umeng.message.api.UPushRegisterCallback
-import logger.Logger2
+import logging.Logger2
 
 class LoginNewActivityOnLicenseAgreeClosure:UPushRegisterCallback{
     override fun onFailure(code: String, msg: String) {

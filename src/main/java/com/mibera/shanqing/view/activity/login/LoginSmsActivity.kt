@@ -33,7 +33,7 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILoginSmsActivity
 import util.ClickGuard
-import h7.DensityUtils
+import utils.DensityUtils
 import io.rong.callkit.R
 import ka.Schedulers
 import okhttp3.MediaType
@@ -45,7 +45,7 @@ import org.androidannotations.annotations.ViewById
 import org.androidannotations.annotations.sharedpreferences.Pref
 import org.apache.log4j.Logger
 import p9.AndroidSchedulers
-import u1.ClientPref
+import prefs.ClientPref
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import javax.inject.Inject

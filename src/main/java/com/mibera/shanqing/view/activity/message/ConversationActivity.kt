@@ -61,7 +61,7 @@ import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
 import imageloader.ImageLoader2
 import util.ClickGuard
-import h7.DensityUtils
+import utils.DensityUtils
 import io.rong.callkit.R
 import io.rong.imlib.model.Conversation
 import javax.inject.Inject

@@ -287,7 +287,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             stopPlay()
         } else {
             var uri = Uri.parse(audioUrl)
-            AudioPlayer.getInstance().startPlay(this, uri, object : PlaybackListener {
+            AudioPlayer.getInstance().play(this, uri, object : PlaybackListener {
                 override fun onStart(uri: Uri?) {
                     isAudioPlaying = true
                     time = audioDuration
@@ -313,7 +313,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         tv_audio.setText(audioDuration.toString() + "秒")
         iv_audio.setImageResource(R.mipmap.ic_mine_voice_start)
         mHandler.removeCallbacks(timeTask)
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayer.getInstance().stop()
     }
 
 

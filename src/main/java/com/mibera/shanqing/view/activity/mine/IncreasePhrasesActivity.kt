@@ -16,7 +16,7 @@ import com.pridedex.base.mvp.PortalActivity
 import com.pridedex.base.mvp.fragment.BaseTabFragment
 import com.pridedex.interfaces.entities.PortalMenuItem
 
-import util.DensityUtils
+import utils.DensityUtils
 
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity

@@ -53,7 +53,7 @@ import picker.OptionPickerDialog
 import popup.PopupKit
 import util.ClickGuard
 import utils.OptionDataUtils
-import utils.PermissionHelper
+import permission.PermissionHelper
 
 @EActivity(resName = "activity_info_entry")
 class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPageChangeListener, View.OnClickListener {

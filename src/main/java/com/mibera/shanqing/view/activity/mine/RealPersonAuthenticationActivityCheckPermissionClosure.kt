@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.v_2
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup
 import com.pridedex.base.utils.PermissionManagerUtil
-import permissionkit.PermissionHelper
+import permission.PermissionHelper
 import popupkit.PopupKit
 import java.util.concurrent.atomic.AtomicReference
 

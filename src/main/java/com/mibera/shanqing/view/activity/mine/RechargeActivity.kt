@@ -369,8 +369,8 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
         val spacing = 8
         val gridSpacingItemDecoration = GridSpacingProItemDecoration(
             num,
-            DensityUtils.dpToPx(spacing.toFloat()),
-            DensityUtils.dpToPx(spacing.toFloat()),
+            DensityUtils.dp2px(spacing.toFloat()),
+            DensityUtils.dp2px(spacing.toFloat()),
             false
         )
         // 设置item间距
@@ -745,8 +745,8 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
                 window.getAttributes()
             window.setGravity(Gravity.CENTER)
             window.decorView.setPadding(0, 0, 0, 0)
-            layoutParams.width = DensityUtils.dpToPx(this,288F)
-            layoutParams.height = DensityUtils.dpToPx(this,341F)
+            layoutParams.width = DensityUtils.dp2px(this,288F)
+            layoutParams.height = DensityUtils.dp2px(this,341F)
             window.setAttributes(layoutParams)
             window.setWindowAnimations(R.style.popwin_anim_style);
         }
@@ -782,8 +782,8 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
                 window.getAttributes()
             window.setGravity(Gravity.CENTER)
             window.decorView.setPadding(0, 0, 0, 0)
-            layoutParams.width = DensityUtils.dpToPx(this,288F)
-            layoutParams.height = DensityUtils.dpToPx(this,327F)
+            layoutParams.width = DensityUtils.dp2px(this,288F)
+            layoutParams.height = DensityUtils.dp2px(this,327F)
             window.setAttributes(layoutParams)
             window.setWindowAnimations(R.style.popwin_anim_style);
         }

@@ -323,7 +323,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = true
 
         cacheUri = null
-        VoiceRecorder.get(this).startRecording()
+        VoiceRecorder.getInstance(this).start()
 
         mHandler.post(timeTask)
     }
@@ -335,7 +335,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = false
         mHandler.removeCallbacks(timeTask)
 
-        cacheUri = VoiceRecorder.get(this).stopRecording()
+        cacheUri = VoiceRecorder.getInstance(this).stop()
 
         tv_apply.visibility = View.VISIBLE
         iv_record.visibility = View.GONE
@@ -357,7 +357,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = false
         mHandler.removeCallbacks(timeTask)
 
-        val tempUri: Uri = VoiceRecorder.get(this).stopRecording()
+        val tempUri: Uri = VoiceRecorder.getInstance(this).stop()
         val tempFile = File(URI(tempUri.toString()))
         if (tempFile.exists()) {
             tempFile.delete()
@@ -371,7 +371,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         super.onCreate(savedInstanceState)
         greetingPresenter.onCreate(this)
 
-        VoiceRecorder.get(this).setMaxDuration(MAX_TIME)
+        VoiceRecorder.getInstance(this).setMaxDuration(MAX_TIME)
 
         val cacheDir = configService.getCacheAudio();
         val audioFile = File(cacheDir);
@@ -380,14 +380,14 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
             audioFile.mkdirs();
         }
 
-        VoiceRecorder.get(this).setOutputDir(audioFile.path)
+        VoiceRecorder.getInstance(this).setOutputDir(audioFile.path)
     }
 
     open override fun onDestroy() {
         super.onDestroy()
         greetingPresenter.onDestroy(this)
 
-        VoiceRecorder.get(this).stopRecording()
+        VoiceRecorder.getInstance(this).stop()
     }
 
     override fun onUpdateGreeting() {

@@ -3,7 +3,7 @@ package com.mibera.shanqing.view.activity.mine
 import android.net.Uri
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import player.PlaybackListener
+import audio.PlaybackListener
 
 class SetAudioActivityInitViewClosure3x1(private val activity: SetAudioActivity) : PlaybackListener {
     override fun onComplete(uri: Uri?) {

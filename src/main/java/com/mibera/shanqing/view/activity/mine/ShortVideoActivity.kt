@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import imageloader.ImageLoader2
 
 import util.ClickGuard
-import h7.DensityUtils
+import utils.DensityUtils
 
 import io.rong.imkit.picture.decoration.GridSpacingItemDecoration
 
@@ -101,7 +101,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
             PopupKit.PopupBuilder(this).createConfirmDialog("温馨提示","1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。","","我知道了",null,null,true).show()
         }
         val myGridLayoutManager = MyGridLayoutManager(this, 2)
-        rv_short_video.addItemDecoration(GridSpacingItemDecoration (2, DensityUtils.dpToPx(8f),false))
+        rv_short_video.addItemDecoration(GridSpacingItemDecoration (2, DensityUtils.dp2px(8f),false))
         rv_short_video.layoutManager = myGridLayoutManager
         rv_short_video.adapter = adapter
         srl_short_video.setOnRefreshListener {

@@ -29,7 +29,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ISquareFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import util.DensityUtils
+import utils.DensityUtils
 
 import io.rong.callkit.R
 

@@ -7,7 +7,7 @@ import com.mibera.shanqing.adapter.RecommendGridAdapter
 
 import util.ClickGuard
 
-import media.AudioPlayer
+import audio.AudioPlayer
 
 class QualityFragmentSuggestAdapterClosure2x1x1(
 	val fragment:QualityFragment

@@ -32,7 +32,7 @@ import com.pridedex.interfaces.support.IUpdateAppSupport
 import com.pridedex.interfaces.view.IHomeFragment
 
 import util.ClickGuard
-import helper.PermissionHelper
+import permission.PermissionHelper
 
 import io.rong.callkit.R
 

@@ -37,8 +37,8 @@ import com.pridedex.interfaces.view.IHomeFragment
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import util.ClickGuard
-import util.DensityUtils
-import util.PermissionHelper
+import utils.DensityUtils
+import permission.PermissionHelper
 import io.rong.callkit.R
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -273,7 +273,7 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
             val permissionarr = arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            PermissionHelper.checkPermission(requireContext(),
+            PermissionHelper.checkPermissions(requireContext(),
                 permissionarr,
                 object : PermissionHelper.PermissionCallback {
                     override fun onHasPermission() {
@@ -281,7 +281,7 @@ class HomeFindFragment : BaseTabFragment(), IHomeFragment {
                     }
 
                     override fun onUserHasAlreadyTurnedDown(vararg permissions: String?) {
-                        PermissionHelper.requestPermission(requireContext(), permissionarr, 4)
+                        PermissionHelper.requestPermissions(requireContext(), permissionarr, 4)
                     }
 
                     override fun onUserHasAlreadyTurnedDownAndDontAsk(vararg permissions: String?) {

@@ -33,8 +33,8 @@ import com.pridedex.interfaces.view.IHomeFragment
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import util.ClickGuard
-import util.DensityUtils
-import util.PermissionHelper
+import utils.DensityUtils
+import permission.PermissionHelper
 import io.rong.callkit.R
 import org.apache.log4j.Logger
 import javax.inject.Inject

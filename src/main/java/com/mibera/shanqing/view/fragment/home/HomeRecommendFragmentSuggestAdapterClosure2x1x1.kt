@@ -7,7 +7,7 @@ import com.mibera.shanqing.adapter.RecommendAdapter
 
 import util.ClickGuard
 
-import media.AudioPlayer
+import audio.AudioPlayer
 
 class HomeRecommendFragmentSuggestAdapterClosure2x1x1(
     private val fragment: HomeRecommendFragment,

@@ -28,10 +28,10 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.ILoginActivity
 import util.ClickGuard
-import h7.RandomKey
+import helper.RandomKey
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
-import l3.AdSdkManager
+import oaid.OaidManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
@@ -207,8 +207,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
 
     @SuppressLint("MissingPermission")
     override fun updateDevice(channelId: String, channelType: String) {
-        val oaid = AdSdkManager.getOaid(BaseApplication.appContext) ?: ""
-        val imei = AdSdkManager.getImei(BaseApplication.appContext) ?: ""
+        val oaid = OaidManager.getOaid(BaseApplication.appContext) ?: ""
+        val imei = OaidManager.getImei(BaseApplication.appContext) ?: ""
         val savedChannelId = v_2.n("sharetrace_invite_channel_id")
         val params = mapOf(
             "channel_id" to if (!savedChannelId.isNullOrEmpty()) v_2.n("sharetrace_invite_channel_id") else channelId,
@@ -356,8 +356,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     }
 
     override fun fastLogin() {
-        val oaid = AdSdkManager.getOaid(BaseApplication.appContext) ?: ""
-        val imei = AdSdkManager.getImei(BaseApplication.appContext) ?: ""
+        val oaid = OaidManager.getOaid(BaseApplication.appContext) ?: ""
+        val imei = OaidManager.getImei(BaseApplication.appContext) ?: ""
         val oldChannelId = v_2.n("sharetrace_invite_channel_id")
         val params = mapOf(
             "clearWaterBag" to 1,

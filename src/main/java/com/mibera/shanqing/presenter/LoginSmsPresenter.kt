@@ -26,7 +26,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ILoginSmsActivity
 
-import helper.Encode
+import helper.RandomKey
 import util.ClickGuard
 
 import javax.inject.Inject
@@ -185,7 +185,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                 "app_version" to AppUtils.getAppVersionName(),
                 "system_version" to DeviceUtils.getSDKVersionName(),
                 "channelType" to AppConfigUtils.channel,
-                "randomKey" to Encode.getRandomKey(),
+                "randomKey" to RandomKey.get(),
                 "clearWaterBag" to 1,
                 "brand" to if (ClickGuard.getBrand() == null) "" else ClickGuard.getBrand()
         )

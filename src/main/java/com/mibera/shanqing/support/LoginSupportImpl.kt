@@ -31,11 +31,11 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 
-import device.DeviceIdUtils
+import oaid.OaidManager
 
 import util.ClickGuard
 import helper.LocationUtils
-import helper.RandomKeyUtils
+import helper.RandomKey
 
 import io.rong.imkit.RongIM
 
@@ -324,8 +324,8 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
     }
 
     override fun loginWithPwd(phone: String, pwd: String) {
-        val oaid = DeviceIdUtils.getOaid(context)
-        val imei = DeviceIdUtils.getImei(context)
+        val oaid = OaidManager.getOaid(context)
+        val imei = OaidManager.getImei(context)
         val params = mapOf<String, Any>(
             Pair("clearWaterBag", 1),
             Pair("type", 1),
@@ -343,7 +343,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("app_version", AppUtils.c()),
             Pair("system_version", DeviceUtils.j()),
             Pair("channelType", AppConfigUtils.getChannel()),
-            Pair("randomKey", RandomKeyUtils.generate()),
+            Pair("randomKey", RandomKey.get()),
             Pair("brand", ClickGuard.getBrand() ?: "")
         )
         webApi.login(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
@@ -436,7 +436,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             Pair("app_version", AppUtils.c()),
             Pair("system_version", DeviceUtils.j()),
             Pair("channelType", AppConfigUtils.getChannel()),
-            Pair("randomKey", RandomKeyUtils.generate()),
+            Pair("randomKey", RandomKey.get()),
             Pair("clearWaterBag", 1),
             Pair("brand", ClickGuard.getBrand() ?: "")
         )

@@ -23,8 +23,8 @@ import com.pridedex.interfaces.support.IReportSupport
 
 import logging.Logger2
 
-import utils.DateUtils
-import utils.RandomUtils
+import com.blankj.utilcode.util.TimeUtils
+import helper.RandomKey
 
 import javax.inject.Inject
 
@@ -135,7 +135,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
             "is_emulator" to DeviceUtils.isEmulator(),
             "is_root" to SPStaticUtils.getBoolean("phone_is_root", false),
             "channelType" to "",
-            "randomKey" to RandomUtils.randomKey())
+            "randomKey" to RandomKey.get())
 
         webApi.plugin(loginService.token!!,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
@@ -153,7 +153,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
                 .append("/voice/video/")
                 .append(roomId)
                 .append("_")
-                .append(DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
+                .append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
                 .append(".log")
                 .toString()
         ossService.asyncPutVideo(loginService.userId, loginService.token, key, localPath,
@@ -171,7 +171,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
     override fun uploadLog(localPath: String) {
         val key = StringBuilder().append(loginService.userId)
                 .append("/log/android/")
-                .append(DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
+                .append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
                 .append(".log")
                 .toString()
         ossService.asyncPutVideo(loginService.userId, loginService.token, key, localPath,

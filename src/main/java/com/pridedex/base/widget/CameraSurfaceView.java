@@ -7,7 +7,7 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
-import helper.CameraHelper;
+import camera.CameraHelper;
 
 public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 

@@ -16,7 +16,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.previewlibrary.GPreviewActivity
-import helper.ActivityInitializer
+import util.ActivityInitializer
 import util.ClickGuard
 import javax.inject.Inject
 import popup.PopupKit

@@ -66,7 +66,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import util.ClickGuard
 import permission.PermissionHelper
-import commonutils.ResourceUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import imageloader.ImageLoader2
 import org.androidannotations.annotations.AfterViews
@@ -604,7 +604,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     ll_online.visibility = View.VISIBLE
                     iv_online.visibility = View.GONE
                     tv_online.text = "离线"
-                    tv_online.setTextColor(ResourceUtils.getColor(io.rong.callkit.R.color.txt_A6))
+                    tv_online.setTextColor(ColorUtils.getColor(io.rong.callkit.R.color.txt_A6))
                 }
                 1 -> {
                     ll_online.visibility = View.VISIBLE

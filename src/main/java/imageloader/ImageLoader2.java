@@ -85,8 +85,8 @@ public class ImageLoader2 {
     }
 
     /** Loads the image scaled to width x height before the transformation. */
-    public void loadResized(Context context, String url, int width, int height,
-                            Transformation<Bitmap> transformation, ImageView imageView) {
+    public void loadImage(Context context, String url, int width, int height,
+                          Transformation<Bitmap> transformation, ImageView imageView) {
         Glide.with(context).load(url).override(width, height).transform(transformation).into(imageView);
     }
 

@@ -88,14 +88,6 @@ object ClickGuard {
     fun isSameVersion(first: String?, second: String?): Boolean =
         !first.isNullOrEmpty() && !second.isNullOrEmpty() && compareVersions(first, second) == 0
 
-    /** True when the server's version code is higher than the installed one. */
-    @JvmStatic
-    fun needUpdate(context: Context, versionCode: Int): Boolean {
-        @Suppress("DEPRECATION")
-        val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
-        return versionCode > installed
-    }
-
     private fun compareVersions(a: String?, b: String?): Int {
         val left = (a ?: "").trim().split(".")
         val right = (b ?: "").trim().split(".")

@@ -61,7 +61,7 @@ class CallRecordAdapter(
             holder.tv_type.setTextColor(ContextCompat.getColor(context, R.color.translucent_black_70))
             holder.tv_duration.setTextColor(ContextCompat.getColor(context, R.color.translucent_black_70))
         }
-        ImageLoader2.getInstance().loadResized(
+        ImageLoader2.getInstance().loadImage(
             context,
             log.avatar!!,
             200,

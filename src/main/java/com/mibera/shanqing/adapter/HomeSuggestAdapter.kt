@@ -79,7 +79,7 @@ class HomeSuggestAdapter(
         holder.tvAge.text = "${beanItem.age}岁"
         when (sex) {
             1 -> {
-                ImageLoader2.getInstance().loadResized(
+                ImageLoader2.getInstance().loadImage(
                     context,
                     beanItem.avatar!!,
                     500,
@@ -89,7 +89,7 @@ class HomeSuggestAdapter(
                 )
             }
             else -> {
-                ImageLoader2.getInstance().loadResized(
+                ImageLoader2.getInstance().loadImage(
                     context,
                     beanItem.avatar!!,
                     150,

@@ -79,7 +79,7 @@ class ListLookAdapter(private val context: Context, private val likes: MutableLi
         }
         holder.tv_information.text = like.age.toString()
 
-        ImageLoader2.getInstance().loadResized(context, avatar!!, 200,200, RoundedCorners(DensityUtils.dp2px(8f)),holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context, avatar!!, 200,200, RoundedCorners(DensityUtils.dp2px(8f)),holder.iv_avatar)
 
         holder.rl_view.setOnClickListener {
             itemClickListener?.onClickAvatar(position) }

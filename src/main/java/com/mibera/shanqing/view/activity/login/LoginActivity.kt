@@ -811,7 +811,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     }
 
     override fun onAppVersionNumber(code: String) {
-        if (ClickGuard.needUpdate(this, code)) {
+        if (ClickGuard.isNewerVersion(this, code)) {
             if (AppConfigUtils.channel != null && (AppConfigUtils.channel == "vivo" || AppConfigUtils.channel == "oppo"
                         || AppConfigUtils.channel == "xiaomi" || AppConfigUtils.channel == "huawei")
             ) {

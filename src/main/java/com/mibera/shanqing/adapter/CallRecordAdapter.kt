@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.pridedex.interfaces.entities.CallRecordResponse
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
-import util.DensityUtils
+import utils.DensityUtils
 
 import io.rong.callkit.R
 
@@ -61,7 +61,7 @@ class CallRecordAdapter(
             holder.tv_type.setTextColor(ContextCompat.getColor(context, R.color.translucent_black_70))
             holder.tv_duration.setTextColor(ContextCompat.getColor(context, R.color.translucent_black_70))
         }
-        ImageLoader2.getInstance().loadResized(
+        ImageLoader2.getInstance().loadImage(
             context,
             log.avatar!!,
             200,

@@ -21,7 +21,7 @@ import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
 
 import imageloader.ImageLoader2
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 import io.rong.callkit.R
@@ -38,8 +38,8 @@ class DelistingDateAdapter(
         val adapterPositon = helper.adapterPosition
         val avatar = helper.getView<ImageView>(R.id.itemAvatar)
         val avatarSecond = helper.getView<ImageView>(R.id.cb_avatar)
-        ImageLoader2.getInstance().load(context, "${bean!!.head_sculpture}", RoundedCorners(DensityUtils.dp2px(8f)), avatar)
-        ImageLoader2.getInstance().load(context, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
+        ImageLoader2.getInstance().loadImage(context, "${bean!!.head_sculpture}", RoundedCorners(DensityUtils.dp2px(8f)), avatar)
+        ImageLoader2.getInstance().loadImage(context, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
         helper.getView<View>(R.id.iv_share).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         helper.getView<View>(R.id.tv_same).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         val tvNum = helper.getView<TextView>(R.id.tv_do_like);
@@ -82,7 +82,7 @@ class DelistingDateAdapter(
         val prepareImg = preparelView.getThumb()
         if (bean.story_video != null && bean.story_video != "") {
             val video = bean.story_video
-            ImageLoader2.getInstance().load(context,video, GlideRoundTransform(context,6),prepareImg)
+            ImageLoader2.getInstance().loadImage(context,video, GlideRoundTransform(context,6),prepareImg)
             llVideo.setVisibility(View.VISIBLE)
             helper.getView<View>(R.id.v_video).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         } else {
@@ -97,7 +97,7 @@ class DelistingDateAdapter(
         model: String?,
         models: MutableList<String>?
     ) {
-        if (!ClickGuard.isPassable(model)) {
+        if (!ClickGuard.isValidClick(model)) {
             return
         }
         momentLists.clear()

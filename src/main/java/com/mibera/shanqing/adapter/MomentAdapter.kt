@@ -20,7 +20,7 @@ import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.a_2
 import com.yc.video.ui.view.CustomPrepareView
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
 import util.ClickGuard
 
@@ -224,7 +224,7 @@ class MomentAdapter(
     override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int,
                                       model: String?, models: MutableList<String>?) {
 
-        if (ClickGuard.isValid(model)) {
+        if (ClickGuard.isValidClick(model)) {
             momentLists.clear()
             for (url in models!!) {
                 momentLists.add(MomentViewInfo(url))

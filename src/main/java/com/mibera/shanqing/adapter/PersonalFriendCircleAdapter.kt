@@ -20,8 +20,8 @@ import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
-import image.ImageLoader2
-import utils.ClickGuard
+import imageloader.ImageLoader2
+import util.ClickGuard
 import utils.DensityUtils
 import io.rong.callkit.R
 import java.text.SimpleDateFormat

@@ -26,9 +26,9 @@ import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.a_2
 import com.yc.video.ui.view.CustomPrepareView
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 import io.rong.callkit.R
@@ -145,7 +145,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
 
         val video = bean.video
         if (video != null) {
-            ImageLoader2.getInstance().load(context, video, GlideRoundTransform(context,6), holder.thumb)
+            ImageLoader2.getInstance().loadImage(context, video, GlideRoundTransform(context,6), holder.thumb)
 
             holder.mPosition = position
             holder.playerContainer.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
             itemClickListener?.onAccost(position)
         }
 
-        ImageLoader2.getInstance().load(context, bean.avatar, RoundedCorners(DensityUtils.dp(8f)), holder.iv_avatar)
+        ImageLoader2.getInstance().loadImage(context, bean.avatar, RoundedCorners(DensityUtils.dp2px(8f)), holder.iv_avatar)
     }
 
      fun setChatStatus(position: Int, hasChat: Boolean) {
@@ -259,7 +259,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
     }
 
     override fun onClickNinePhotoItem(ninePhotoLayout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: List<String>?) {
-        if (ClickGuard.allow(model)) {
+        if (ClickGuard.isValidClick(model)) {
             momentLists.clear()
             for (imageUrl in models!!) {
                 val imageInfo = MomentViewInfo(imageUrl)

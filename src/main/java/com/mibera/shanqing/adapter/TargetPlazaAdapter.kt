@@ -21,7 +21,7 @@ import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
 import com.previewlibrary.a_2
 import com.yc.video.ui.view.CustomPrepareView
-import loader.ImageLoader2
+import imageloader.ImageLoader2
 import util.ClickGuard
 import io.rong.callkit.R
 import java.text.SimpleDateFormat
@@ -246,7 +246,7 @@ class TargetPlazaAdapter(
     }
 
     override fun onClickNinePhotoItem(layout: BGANinePhotoLayout?, view: View?, position: Int, model: String?, models: MutableList<String>?) {
-        if (ClickGuard.check(model)) {
+        if (ClickGuard.isValidClick(model)) {
             momentLists.clear()
             for (imageUrl in models!!) {
                 val info = MomentViewInfo(imageUrl)

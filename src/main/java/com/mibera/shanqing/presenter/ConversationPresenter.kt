@@ -33,11 +33,11 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.IConversationActivity
 
-import fileutils.FileUtils
-import eventbus.EventBus
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import utils.FileUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.util.concurrent.locks.ReentrantLock
 
@@ -74,16 +74,16 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
         return keys.size == ossKeys.size
     }
     private fun initObservers() {
-        EventBus.channel("gift_play", String::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("gift_play", String::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onGiftPlay(it)
         }
-        EventBus.channel("key_chat_count", ChatCount::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("key_chat_count", ChatCount::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onChatCount(it)
         }
-        EventBus.channel("key_refresh_intimacy", Boolean::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("key_refresh_intimacy", Boolean::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onRefreshIntimacy()
         }
-        EventBus.channel("next_im_act", String::class.java).observe(getView().get() as LifecycleOwner) {
+        LiveEventBus.get("next_im_act", String::class.java).observe(getView().get() as LifecycleOwner) {
             getView().get()?.onNextImAct(it)
         }
     }
@@ -592,7 +592,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
     ) {
         for (media in mediaList) {
             val path = media.compressPath
-            val suffix = FileUtils.getFileExtension(path)
+            val suffix = FileUtils.getSuffix(path)
             val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}$suffix"
             keys.add(key)
             ossService.asyncPutImage(

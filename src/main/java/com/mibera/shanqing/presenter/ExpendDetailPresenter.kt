@@ -19,9 +19,9 @@ import kotlin.concurrent.withLock
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import fileutils.suffix
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import utils.suffix
 
 class ExpendDetailPresenter : BasePresenter<IExpendDetailActivity>(), IExpendDetailPresenter {
 

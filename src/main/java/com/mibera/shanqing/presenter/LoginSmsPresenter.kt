@@ -26,8 +26,8 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.ILoginSmsActivity
 
-import helper.Encode
-import helper.LoginInfo
+import helper.RandomKey
+import util.ClickGuard
 
 import javax.inject.Inject
 
@@ -86,9 +86,9 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
     lateinit var imService: IImSupport
 
     override fun customerService(context: Context) {
-        if (LoginInfo.getSystemUserId().isNullOrBlank()) return
+        if (ClickGuard.getSystemUserId().isNullOrBlank()) return
         imService.updateSystemUser()
-        imService.startConversation(context, LoginInfo.getSystemUserId())
+        imService.startConversation(context, ClickGuard.getSystemUserId())
     }
 
     @Inject
@@ -189,9 +189,9 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                 "app_version" to AppUtils.getAppVersionName(),
                 "system_version" to DeviceUtils.getSDKVersionName(),
                 "channelType" to AppConfigUtils.channel,
-                "randomKey" to Encode.getRandomKey(),
+                "randomKey" to RandomKey.get(),
                 "clearWaterBag" to 1,
-                "brand" to if (LoginInfo.getBrand() == null) "" else LoginInfo.getBrand()
+                "brand" to if (ClickGuard.getBrand() == null) "" else ClickGuard.getBrand()
         )
         Log.i("channel_init-->","渠道："+params["channelType"]+ "   channelId: "+params["channelId"]+"   version: "+params["app_version"]+ "   clearWaterBag: "+params["clearWaterBag"])
         val request = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))

@@ -2,7 +2,7 @@ package com.mibera.shanqing.presenter
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -17,7 +17,7 @@ import com.pridedex.interfaces.presenter.ISettingPresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ISettingActivity
-import config.UserConfig
+import util.ClickGuard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -45,7 +45,7 @@ class SettingPresenter : BasePresenter<ISettingActivity>(), ISettingPresenter {
 
     private fun initObservers() {
         val lifecycleOwner = view.get() as LifecycleOwner
-        EventBus.get("key_login_out_failed", Boolean::class.java)
+        LiveEventBus.get("key_login_out_failed", Boolean::class.java)
             .observe(lifecycleOwner) { aBoolean ->
                 view?.get()?.onLogoutFailed()
             }
@@ -186,10 +186,10 @@ class SettingPresenter : BasePresenter<ISettingActivity>(), ISettingPresenter {
     }
 
     override fun customerService(context: Context) {
-        val userId = UserConfig.getSystemUserId()
+        val userId = ClickGuard.getSystemUserId()
         if (userId.isNullOrBlank()) return
         imService.updateSystemUser()
-        val targetId = UserConfig.getSystemUserId()
+        val targetId = ClickGuard.getSystemUserId()
         imService.startConversation(context, targetId)
     }
 

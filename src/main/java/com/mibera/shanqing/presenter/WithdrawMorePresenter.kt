@@ -17,8 +17,8 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IWithdrawalActivity
-import config.AppConfig
 import io.reactivex.schedulers.Schedulers
+import util.ClickGuard
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
@@ -72,10 +72,10 @@ class WithdrawMorePresenter : BasePresenter<IWithdrawalActivity>(), IWithdrawMor
     }
 
     override fun customerService(context: Context) {
-        val systemUserId = AppConfig.getSystemUserId()
+        val systemUserId = ClickGuard.getSystemUserId()
         if (!systemUserId.isNullOrBlank()) {
             imService.updateSystemUser()
-            val systemUserId = AppConfig.getSystemUserId()
+            val systemUserId = ClickGuard.getSystemUserId()
             imService.startConversation(context, systemUserId)
         }
     }

@@ -3,13 +3,13 @@ package com.mibera.shanqing.support
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup
 import com.pridedex.base.utils.PermissionManagerUtil
 import java.util.concurrent.atomic.AtomicReference
-import permissions.PermissionHelper
+import permission.PermissionHelper
 import popup.PopupKit
 
 class CheckSupportImplCheckCallPermissionClosure(

@@ -35,8 +35,8 @@ import com.pridedex.interfaces.support.IInsideAppMessageSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 
-import h7.ClickGuard
-import h7.DensityUtils
+import util.ClickGuard
+import utils.DensityUtils
 
 import io.rong.callkit.R
 import io.rong.imkit.utils.RouteUtils
@@ -44,11 +44,11 @@ import io.rong.imlib.model.Conversation
 
 import javax.inject.Inject
 
-import k6.EventBus
 import io.reactivex.schedulers.Schedulers
-import g7.ImageLoader2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import com.jeremyliao.liveeventbus.LiveEventBus
+import imageloader.ImageLoader2
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
@@ -138,7 +138,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
 
         rl_video!!.setOnClickListener {
             if (!ClickGuard.isFastClick()) {
-                EventBus.get("key_conversation_video_call").post(true)
+                LiveEventBus.get<Any>("key_conversation_video_call").post(true)
             }
         }
 
@@ -214,7 +214,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
 
         bean.avatar.let {
             if (!it.isNullOrEmpty()) {
-                ImageLoader2.getInstance().load(
+                ImageLoader2.getInstance().loadImage(
                         currentActivity,
                         it,
                         GlideRoundTransform(currentActivity,6),

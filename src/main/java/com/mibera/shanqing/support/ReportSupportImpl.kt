@@ -23,12 +23,12 @@ import com.pridedex.interfaces.support.IReportSupport
 
 import logging.Logger2
 
-import utils.DateUtils
-import utils.RandomUtils
+import com.blankj.utilcode.util.TimeUtils
+import helper.RandomKey
 
 import javax.inject.Inject
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -49,11 +49,11 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
     init {
         ComponentUtils.inject(this, context)
         //注册上报连通状态
-        EventBus.channel("key_chat_room_status",
+        LiveEventBus.get("key_chat_room_status",
             String::class.java).observeForever { chatroomStatus(it) }
 
         //支付结果上报
-        EventBus.channel("key_recharge_result",
+        LiveEventBus.get("key_recharge_result",
             RechargeResultEntity::class.java).observeForever { rechargeResult(it) }
     }
 
@@ -108,7 +108,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(response: BaseResponseEntity<Any>) {
                     if (response.isSuccess()) {
-                        EventBus.untypedChannel("key_is_refresh_call_log").post(true)
+                        LiveEventBus.get<Any>("key_is_refresh_call_log").post(true)
                     }
                 }
             })
@@ -137,7 +137,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
             "is_emulator" to DeviceUtils.isEmulator(),
             "is_root" to SPStaticUtils.getBoolean("phone_is_root", false),
             "channelType" to "",
-            "randomKey" to RandomUtils.randomKey())
+            "randomKey" to RandomKey.get())
 
         webApi.plugin(loginService.token!!,
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
@@ -155,7 +155,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
                 .append("/voice/video/")
                 .append(roomId)
                 .append("_")
-                .append(DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
+                .append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
                 .append(".log")
                 .toString()
         ossService.asyncPutVideo(loginService.userId, loginService.token, key, localPath,
@@ -173,7 +173,7 @@ open class ReportSupportImpl(val context: Context) : IReportSupport {
     override fun uploadLog(localPath: String) {
         val key = StringBuilder().append(loginService.userId)
                 .append("/log/android/")
-                .append(DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
+                .append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"))
                 .append(".log")
                 .toString()
         ossService.asyncPutVideo(loginService.userId, loginService.token, key, localPath,

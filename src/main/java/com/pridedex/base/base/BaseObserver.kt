@@ -1,8 +1,8 @@
 package com.pridedex.base.base
 
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
-import eventbus.EventBus
 import io.reactivex.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
 import io.reactivex.disposables.Disposable
 
@@ -24,7 +24,7 @@ interface BaseObserver<T : Any> : Observer<T> {
 
                 //凭证失效
                 -2 -> {
-                    EventBus.get<Boolean>("key_token_invalid").post(true)
+                    LiveEventBus.get<Boolean>("key_token_invalid").post(true)
 
                 }
             }
@@ -39,7 +39,7 @@ interface BaseObserver<T : Any> : Observer<T> {
         logger.error("错误咯: ", e)
 
         //网络请求错误
-        EventBus.get<Throwable>("key_request_error").post(e)
+        LiveEventBus.get<Throwable>("key_request_error").post(e)
     }
 
 

@@ -11,8 +11,8 @@ import com.lxj.xpopup.util.f_2
 
 import callback.ResultCallback
 
-import image.ImageLoader2
-import utils.ClickGuard
+import imageloader.ImageLoader2
+import util.ClickGuard
 import popupkit.PopupKit
 
 import io.rong.callkit.R

@@ -16,10 +16,10 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IExitPopup
 import callback.ResultCallback
-import image.ImageLoadHelper
+import imageloader.ImageLoader2
 import io.rong.callkit.R
 import javax.inject.Inject
-import bus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPopupView(context), IExitPopup {
 
@@ -93,7 +93,7 @@ class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPop
             if (type == 1) {
                 exitPresenter.startConversation(context)
             } else {
-                AppEventBus.get<Int>("key_switch_bottom_tab").post(0)
+                LiveEventBus.get<Int>("key_switch_bottom_tab").post(0)
             }
         })
         exitPresenter.getConversations()
@@ -123,7 +123,7 @@ class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPop
                 tv_text.setText("小姐姐发来新消息，不去看看吗？")
             }
         }
-        ImageLoadHelper.getInstance().load(context, client.avatar!!, GlideCircleTransform(), iv_avatar!!)
+        ImageLoader2.getInstance().loadImage(context, client.avatar!!, GlideCircleTransform(), iv_avatar!!)
     }
 
     override fun onNoClientResponse() {

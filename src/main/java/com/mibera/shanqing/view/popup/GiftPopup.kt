@@ -29,11 +29,11 @@ import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IGiftPopup
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 import io.rong.callkit.R
 import javax.inject.Inject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
 import popupkit.PopupKit
 import animator.PopupAnimator
@@ -154,7 +154,7 @@ class GiftPopup(
 
         //导航跳转
         linear_recharge.setOnClickListener {
-            if (ClickGuard.isClickTooFst()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             if (styleType == 1) {
@@ -174,7 +174,7 @@ class GiftPopup(
         tvSixtySix.setOnClickListener(this)
         tvGifNum.setOnClickListener(this)
         btSend.setOnClickListener(this)
-        EventBus.get("key_gift_send_response_tan", String::class.java).observe {
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever {
             Log.d("OSS_INITEDSSS", it.toString())
             if (block == 0) {
                 getDoubledata()
@@ -368,7 +368,7 @@ class GiftPopup(
             }
 
             R.id.bt_send -> {
-                if (ClickGuard.isClickTooFstWithin(1000)) {
+                if (ClickGuard.isFastClick(1000)) {
                     return
                 }
                 if (curPosition < 0) {
@@ -439,7 +439,7 @@ class GiftPopup(
             }
 
             override fun onSendClick(position: Int, isSelected: Boolean) {
-                if (ClickGuard.isClickTooFstWithin(1000)) {
+                if (ClickGuard.isFastClick(1000)) {
                     return
                 }
                 if (curPosition < 0) {
@@ -530,7 +530,7 @@ class GiftPopup(
             }
 
             override fun onSendClick(position: Int, isSelected: Boolean) {
-                if (ClickGuard.isClickTooFstWithin(1000)) {
+                if (ClickGuard.isFastClick(1000)) {
                     return
                 }
                 if (curPosition < 0) {

@@ -27,13 +27,13 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 
-import callbacks.ResultCallback
-import callbacks.UploadCallback
+import callback.ResultCallback
+import callback.DataResultCallback
 
 import imageloader.ImageLoader2
-import fileutils.FileUtils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import utils.FileUtils
 import popupkit.PopupKit
 import popupanimator.PopupAnimator
 
@@ -188,8 +188,8 @@ class VideoCallReviewsPopup(
         tv_is_evaluate_report.setOnClickListener {
             PopupKit.PopupBuilder(context)
                 .dismissOnTouchOutside(false)
-                .asCustom(UploadPopup(context, "举报内容", object : UploadCallback<List<LocalMedia>> {
-                    override fun onCallback(b: Boolean, s: String?, t: List<LocalMedia>?) {
+                .asCustom(UploadPopup(context, "举报内容", object : DataResultCallback<List<LocalMedia>> {
+                    override fun onResult(b: Boolean, s: String?, t: List<LocalMedia>?) {
                         if (b) {
                             Toast.makeText(context, "正在提交..", Toast.LENGTH_SHORT).show()
                             val content = s
@@ -266,7 +266,7 @@ class VideoCallReviewsPopup(
     fun submitReport(targetId: String, content: String, mediaList: List<LocalMedia>) {
         mediaList.forEach {
             val path: String = it.compressPath
-            val type = FileUtils.getFileSuffix(path)
+            val type = FileUtils.getSuffix(path)
             // 用户id + /report/ + 当前时间的毫秒值 + 文件后缀
             val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}${type}"
             keys.add(key)

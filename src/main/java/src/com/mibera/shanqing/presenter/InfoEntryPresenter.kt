@@ -20,10 +20,10 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IInfoEntryActivity
-import events.EventChannels
-import helpers.FileUtils
-import helpers.SystemUsers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jeremyliao.liveeventbus.LiveEventBus
+import utils.FileUtils
+import util.ClickGuard
 import org.apache.log4j.Logger
 import java.io.File
 import javax.inject.Inject
@@ -63,7 +63,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     private fun initObserver() {
-        EventChannels.channel("key_info_updated", Boolean::class.java)
+        LiveEventBus.get("key_info_updated", Boolean::class.java)
             .observe(view.get() as LifecycleOwner) {
                 if (it) {
                     view.get()?.updateInfo(type)
@@ -92,10 +92,10 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     override fun customerService(context: Context) {
-        val account = SystemUsers.getSystemUserId()
+        val account = ClickGuard.getSystemUserId()
         if (!account.isNullOrBlank()) {
             imService.updateSystemUser()
-            val accountId = SystemUsers.getSystemUserId()
+            val accountId = ClickGuard.getSystemUserId()
             imService.startConversation(context, accountId)
         }
     }
@@ -152,7 +152,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
         }
         val imgPath = avatarFile.path
 
-        val fileType = FileUtils.getFileSuffix(imgPath)
+        val fileType = FileUtils.getSuffix(imgPath)
         val remoteFileName =
             "${loginService.userId}/avatar/${System.currentTimeMillis()}$fileType"
         val ossCallback = InfoEntryPresenterSubmitInfoClosure(
@@ -171,7 +171,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     override fun uploadPhoto(path: String) {
-        val fileType = FileUtils.getFileSuffix(path)
+        val fileType = FileUtils.getSuffix(path)
         val remoteFileName =
             "${loginService.userId}/verification/photo/${System.currentTimeMillis()}$fileType"
         val ossCallback = object : ICallback<Boolean> {
@@ -261,7 +261,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
     }
 
     private fun uploadVideo(path: String) {
-        val fileType = FileUtils.getFileSuffix(path)
+        val fileType = FileUtils.getSuffix(path)
         val remoteFileName =
             "${loginService.userId}/verification/video/${System.currentTimeMillis()}$fileType"
         val ossCallback = object : ICallback<Boolean> {

@@ -30,10 +30,10 @@ import com.pridedex.interfaces.view.IWelcomeActivity
 import com.umeng.message.PushAgent
 import com.umeng.message.IUmengRegisterCallback
 import logging.Logger2
-import tools.ClickGuard
+import util.ClickGuard
 import tools.NetIpUtils
-import tools.PermissionHelper
-import bus.EventBus
+import permission.PermissionHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupKit
 import prefs.ClientPref
 import java.text.SimpleDateFormat
@@ -117,11 +117,11 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         PushAgent.getInstance(applicationContext).register(object : IUmengRegisterCallback {
             override fun onSuccess(deviceToken: String) {
                 //注册成功会返回deviceToken
-                Logger2.d("PushAgent-->  deviceToken:$deviceToken")
+                Logger2.info("PushAgent-->  deviceToken:$deviceToken")
             }
 
             override fun onFailure(code: String, msg: String) {
-                Logger2.e("PushAgent-->  code:$code  msg:$msg")
+                Logger2.error("PushAgent-->  code:$code  msg:$msg")
             }
 
         })
@@ -154,7 +154,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             override fun onInstall(data: AppData?) {
                 val dataStr = data?.paramsData ?: ""
                 if (dataStr.isNotBlank()) {
-                    Logger2.d("ShareTrace-->  " + data.toString())
+                    Logger2.info("ShareTrace-->  " + data.toString())
                     val split: List<String> = dataStr.split("&")
                     val map = mutableMapOf<String, String>()
                     for (s: String in split) {
@@ -175,7 +175,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             }
 
             override fun onError(code: Int, message: String?) {
-                Logger2.e("ShareTrace-->   " + code + "      " + message)
+                Logger2.error("ShareTrace-->   " + code + "      " + message)
 
 
             }
@@ -230,7 +230,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                         }.start()
                         welcomePresenter.intoActivityDelay()
 
-                        EventBus.with<Boolean?>("key_oss_initedSSS")
+                        LiveEventBus.get<Boolean?>("key_oss_initedSSS")
                             .setValue(true)
 
                         MobclickAgentUtils(this).handleAgreeToPrivacyPolicy()
@@ -319,7 +319,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
         routerService.routeToPath(this@SplashActivity, "/ui/common/main")
         overridePendingTransition(2130771982, 2130771983)
 
-        EventBus.with<Boolean?>("key_oss_initedSSS")
+        LiveEventBus.get<Boolean?>("key_oss_initedSSS")
             .setValue(true)
         finish()
     }

@@ -37,7 +37,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.OnGetConsumptionListener
 import io.reactivex.disposables.Disposable
 import formatter.WheelTimeFormatter
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import io.rong.callkit.R
 import java.io.IOException
 import javax.inject.Inject
@@ -57,7 +57,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 @EActivity(resName = "activity_best_partner")
@@ -302,7 +302,7 @@ open class BestPartnerActivity : PortalActivity() {
         tv_immediately.setOnClickListener {
             getBestData()
         }
-        ImageLoader2.instance().loadCircleImage(
+        ImageLoader2.getInstance().loadImage(
             this,
             loginService.avatar,
             CircleCrop(),
@@ -410,7 +410,7 @@ open class BestPartnerActivity : PortalActivity() {
                 this.avatar = ossService.signImageUrl(bestPartnerEntity.data?.avatar ?: "")
             }
             greetTargetId = bestPartnerEntity.data?.id.toString()
-            ImageLoader2.instance().loadImage(this, bestPartnerEntity.data?.avatar!!, iv_avatar_nv)
+            ImageLoader2.getInstance().loadImage(this, bestPartnerEntity.data?.avatar!!, iv_avatar_nv)
             val it: Double = (90 + Math.random() * (99.9 - 90))
             val f1: Double = (Math.round(it * 10) / 10.toDouble())
             tv_fraction.text=f1.toString()

@@ -35,14 +35,14 @@ import com.yc.video.ui.view.CustomPrepareView
 
 import imageloader.ImageLoader2
 import util.ClickGuard
-import util.DensityUtils
+import utils.DensityUtils
 
 import java.io.IOException
 import java.text.SimpleDateFormat
 
 import javax.inject.Inject
 
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import me.relex.circleindicator.CircleIndicator
 
@@ -205,7 +205,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
                     if (companysResponse.code == 0) {
                         showToast("点赞成功")
                         iv_zan.setImageResource(io.rong.callkit.R.mipmap.icon_zang_sel)
-                        EventBus.get("delisting_date_detial").post(position)
+                        LiveEventBus.get<Any>("delisting_date_detial").post(position)
                     }else{
                         showToast(companysResponse.message)
                     }
@@ -222,9 +222,9 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
         ll_back.setOnClickListener {
             finish()
         }
-        ImageLoader2.getInstance().loadWithTransform(this,headSculpture, RoundedCorners(DensityUtils.dp2px(8F)
+        ImageLoader2.getInstance().loadImage(this,headSculpture, RoundedCorners(DensityUtils.dp2px(8F)
         ),other_avatar)
-        ImageLoader2.getInstance().loadWithTransform(this,headSculpture1, RoundedCorners(DensityUtils.dp2px(8F)
+        ImageLoader2.getInstance().loadImage(this,headSculpture1, RoundedCorners(DensityUtils.dp2px(8F)
         ),own_avatar)
         if (thumbsUpNumber){
             iv_zan.setImageResource(io.rong.callkit.R.mipmap.icon_zang_sel)
@@ -249,7 +249,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
         //视频
         val thumb = prepareView.thumb
         if (storyVideo != ""){
-            ImageLoader2.getInstance().loadWithTransform(this,storyVideo, GlideRoundTransform(this, 6),thumb)
+            ImageLoader2.getInstance().loadImage(this,storyVideo, GlideRoundTransform(this, 6),thumb)
             playerContainer.visibility = View.VISIBLE
             v_video.setOnClickListener {
                 routerService.routeToPath(this, "ui/video/plays",
@@ -276,7 +276,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
         model: String?,
         models: MutableList<String>?
     ) {
-        if (ClickGuard.check(model)) {
+        if (ClickGuard.isValidClick(model)) {
             //组装图片信息集合
             momentLists.clear()
             for (imgUrl in models!!) {

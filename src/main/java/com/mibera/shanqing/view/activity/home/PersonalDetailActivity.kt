@@ -64,10 +64,10 @@ import com.previewlibrary.GPreviewBuilder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import commonutils.ClickGuard
-import commonutils.PermissionHelper
-import commonutils.ResourceUtils
-import eventbus.EventBus
+import util.ClickGuard
+import permission.PermissionHelper
+import com.blankj.utilcode.util.ColorUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import imageloader.ImageLoader2
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -544,7 +544,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
         when (view.id) {
             R.id.tv_call -> {//打电话
-                if (ClickGuard.isFastDoubleClick()) return
+                if (ClickGuard.isFastClick()) return
                 isClickAudio = false
                 startLoading()
                 personalDetailPresenter.checkConsumption(targetId, "videoCall")
@@ -604,7 +604,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     ll_online.visibility = View.VISIBLE
                     iv_online.visibility = View.GONE
                     tv_online.text = "离线"
-                    tv_online.setTextColor(ResourceUtils.getColor(io.rong.callkit.R.color.txt_A6))
+                    tv_online.setTextColor(ColorUtils.getColor(io.rong.callkit.R.color.txt_A6))
                 }
                 1 -> {
                     ll_online.visibility = View.VISIBLE
@@ -1113,7 +1113,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun showChangePopup() {
-        EventBus.get("key_show_pay_popup").post("voiceCall")
+        LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
     }
 
     @Click(resName = "rl_moment")
@@ -1129,10 +1129,10 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             0 -> {
                 showToastLong(message)
                 tv_sms_contact.setIconText("私聊")
-                EventBus.get("refresh_button").post(true)
+                LiveEventBus.get<Any>("refresh_button").post(true)
             }
             1 -> {
-                EventBus.get("key_show_pay_popup").post("voiceCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
             }
             2 -> {
                 showToastLong(message)
@@ -1219,7 +1219,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         } else {
             var audioUri = Uri.parse(this.audioUrl)
             AudioPlayer.getInstance()
-                .startPlay(this, audioUri, object : PlaybackListener {
+                .play(this, audioUri, object : PlaybackListener {
                     override fun onStart(uri: Uri?) {
                         playOnetimes = true
                         isAudioPlaying = true
@@ -1242,6 +1242,6 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         isAudioPlaying = false
         audioCountDispose?.dispose()
         tv_duration.text = audioDuration.toString()
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayer.getInstance().stop()
     }
 }

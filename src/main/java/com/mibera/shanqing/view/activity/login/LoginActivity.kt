@@ -68,9 +68,9 @@ import y1.a_2
 
 import logging.Logger2
 
-import helper.ClickGuard
-import helper.DensityUtils
-import helper.PermissionHelper
+import util.ClickGuard
+import utils.DensityUtils
+import permission.PermissionHelper
 
 import callback.ResultCallback
 
@@ -686,7 +686,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         if (inviteCode.isNotEmpty()) return
         ShareTrace.getInstallTrace(object : ShareTraceInstallListener {
             override fun onInstall(appData: AppData?) {
-                Logger2.d("ShareTrace-->  $appData")
+                Logger2.info("ShareTrace-->  $appData")
                 val params = appData?.paramsData ?: ""
                 if (!params.isBlank()) {
                     val data = params.split("&")
@@ -701,7 +701,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                     shareChannelId = paramsMap["channel"] ?: ""
                     SPStaticUtils.put("sharetrace_invite_code", inviteCode)
                     SPStaticUtils.put("sharetrace_invite_channel_id", shareChannelId)
-                    Logger2.d("ShareTrace-->  $inviteCode , $shareChannelId")
+                    Logger2.info("ShareTrace-->  $inviteCode , $shareChannelId")
                     loginCodePresenter.updateDevice(shareChannelId, "official")
                     val eventData = HashMap<String, Any>()
                     eventData["invite_code"] = inviteCode
@@ -710,7 +710,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
-                Logger2.e("ShareTrace-->   $errorCode      $errorMsg")
+                Logger2.error("ShareTrace-->   $errorCode      $errorMsg")
                 val eventData = HashMap<String, Any>()
                 eventData["error_code"] = errorCode
                 if (errorMsg != null) {
@@ -784,9 +784,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             a_2.b().f(
                 applicationContext, "YOUR_SHANYAN_APP_ID"
             ) { code, result ->
-                Logger2.d("OneKey-->  $code   $result")
+                Logger2.info("OneKey-->  $code   $result")
                 a_2.b().c { code, result ->
-                    Logger2.d("OneKey-->  " + code + "   " + GsonUtils.toJson(result))
+                    Logger2.info("OneKey-->  " + code + "   " + GsonUtils.toJson(result))
                     if (code == 1022) {
                         switchToFastLogin()
                     } else {
@@ -813,7 +813,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     }
 
     override fun onAppVersionNumber(code: String) {
-        if (ClickGuard.needUpdate(this, code)) {
+        if (ClickGuard.isNewerVersion(this, code)) {
             if (AppConfigUtils.channel != null && (AppConfigUtils.channel == "vivo" || AppConfigUtils.channel == "oppo"
                         || AppConfigUtils.channel == "xiaomi" || AppConfigUtils.channel == "huawei")
             ) {
@@ -828,14 +828,14 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            PermissionHelper.request(this, mPermissionList, object : PermissionHelper.PermissionCallback {
+            PermissionHelper.checkPermissions(this, mPermissionList, object : PermissionHelper.PermissionCallback {
                 override fun onHasPermission() {
                     appVersionService.hideAccredit()
                 }
 
 
                 override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
-                    PermissionHelper.requestAgain(this@LoginActivity, mPermissionList, 4)
+                    PermissionHelper.requestPermissions(this@LoginActivity, mPermissionList, 4)
                 }
 
 

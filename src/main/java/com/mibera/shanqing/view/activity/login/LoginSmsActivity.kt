@@ -32,8 +32,8 @@ import com.pridedex.interfaces.presenter.ILoginSmsPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ILoginSmsActivity
-import h7.ClickGuard
-import h7.DensityUtils
+import util.ClickGuard
+import utils.DensityUtils
 import io.rong.callkit.R
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
@@ -45,7 +45,7 @@ import org.androidannotations.annotations.ViewById
 import org.androidannotations.annotations.sharedpreferences.Pref
 import org.apache.log4j.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
-import u1.ClientPref
+import prefs.ClientPref
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import javax.inject.Inject

@@ -59,13 +59,13 @@ import com.pridedex.interfaces.view.IConversationActivity
 import com.sunfusheng.marqueeview.MarqueeView
 import com.yc.video.player.VideoPlayer
 import com.yc.videocache.HttpProxyCacheServer
-import g7.ImageLoader2
-import h7.ClickGuard
-import h7.DensityUtils
+import imageloader.ImageLoader2
+import util.ClickGuard
+import utils.DensityUtils
 import io.rong.callkit.R
 import io.rong.imlib.model.Conversation
 import javax.inject.Inject
-import k6.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
@@ -254,9 +254,9 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             if (loginService.getSex() == 1)
                 conversationPresenter.getShortVideo(targetId)
             conversationPresenter.getClose(targetId)
-            EventBus.get<UnreadEntity>("key_unread_count_close_friend_notify")
+            LiveEventBus.get<UnreadEntity>("key_unread_count_close_friend_notify")
                 .post(UnreadEntity(targetId, 0))
-            EventBus.get<UnreadEntity>("key_unread_count_interact_notify")
+            LiveEventBus.get<UnreadEntity>("key_unread_count_interact_notify")
                 .post(UnreadEntity(targetId, 0))
         }
 
@@ -318,7 +318,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         /**
          * 通知 app 进入聊天室
          */
-        EventBus.get<String>("key_chat_room_status").post("in")
+        LiveEventBus.get<String>("key_chat_room_status").post("in")
 
         if (loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
@@ -412,7 +412,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     fun onVideoCallClick() {
         rl_video_call.visibility = View.GONE
         if (ClickGuard.isFastClick()) return
-        EventBus.get<Boolean>("key_conversation_video_call").post(true)
+        LiveEventBus.get<Boolean>("key_conversation_video_call").post(true)
     }
 
 
@@ -426,18 +426,18 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     fun onVideoClick() {
         videoRelease()
         if (ClickGuard.isFastClick()) return
-        EventBus.get<Boolean>("key_conversation_video_call").post(true)
+        LiveEventBus.get<Boolean>("key_conversation_video_call").post(true)
     }
 
     @Click(resName = "other_avatar")
     fun onOtherAvatar() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         routerService.routeToPath(this, "ui/personal/detail", mapOf("targetId" to targetId))
     }
 
     @Click(resName = "fl_chat_intimacy")
     fun onChatIntimacy() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         PopupKit
             .PopupBuilder(this)
             .asCustom(CurrentIntimacyPopup(this, wechatStatusEntity, 0, intimacy))
@@ -446,7 +446,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "tv_love_tips")
     fun onLoveTips() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         llLoveTips.visibility = View.GONE
         if (checkService.checkRealCertify().not()) return
         if (targetClient != null) {
@@ -457,14 +457,14 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "iv_love_tips_close")
     fun onLoveTipsClose() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         llLoveTips.visibility = View.GONE
 
     }
 
     @Click(resName = "iv_more")
     fun onMore() {
-        if (ClickGuard.isFastClickWithin(1000)) return
+        if (ClickGuard.isFastClick(1000)) return
         val unlikeItem = if (isBeBlack.not()) {
             "不喜欢"
         } else {
@@ -633,7 +633,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = "drag_view_im_next")
     fun onImNext() {
-        EventBus.get<Boolean>("next_im_act_view").post(true)
+        LiveEventBus.get<Boolean>("next_im_act_view").post(true)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -650,13 +650,13 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         fragment.setArguments(bundle)
         transaction.replace(R.id.container, fragment)
         transaction.commit()
-        EventBus.get<String>("key_chat_room_status").post("in")
+        LiveEventBus.get<String>("key_chat_room_status").post("in")
 
         if (this.loginService.getSex() == 1)
             conversationPresenter.getAvatarFrame()
         conversationPresenter.valentineCheckEnable()
         initView()
-        EventBus.get<Boolean>("notification_refresh_fragment").post(true)
+        LiveEventBus.get<Boolean>("notification_refresh_fragment").post(true)
     }
 
     override fun onPause() {
@@ -758,7 +758,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         /**
          * 通知 app 离开聊天室
          */
-        EventBus.get<String>("key_chat_room_status").post("out")
+        LiveEventBus.get<String>("key_chat_room_status").post("out")
     }
 
     override fun onCheckCost(entity: FemaleCostEntity?) {
@@ -776,7 +776,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         if (success) {
             intimacy = bean.intimacy
             bean.intimacy
-            ImageLoader2.getInstance().loadTransformedImage(
+            ImageLoader2.getInstance().loadImage(
                 this,
                 loginService.getAvatar(),
                 RoundedCorners(DensityUtils.dp2px(4.0f)),
@@ -790,9 +790,9 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             }
             setTitleTextVisibility()
             CloseRelationshipsManager.add(targetId, intimacy)
-            EventBus.get<OnlineRemindEntity>("key_find_online_remind_status")
+            LiveEventBus.get<OnlineRemindEntity>("key_find_online_remind_status")
                 .post(OnlineRemindEntity(targetId, 0))
-            EventBus.get<IntimacyEntity>("key_close_friend_refresh_intimacy")
+            LiveEventBus.get<IntimacyEntity>("key_close_friend_refresh_intimacy")
                 .post(IntimacyEntity(targetId, intimacy))
         }
     }
@@ -851,21 +851,21 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         love =
             if (targetClient.is_my_like() && targetClient.is_like_me()) "互相喜欢" else if (targetClient.is_my_like()) "已喜欢" else "喜欢"
         ImageLoader2.getInstance()
-            .loadTransformedImage(
+            .loadImage(
                 this,
                 targetClient.avatar!!,
                 RoundedCorners(DensityUtils.dp2px(4.0f)),
                 iv_bg
             )
         ImageLoader2.getInstance()
-            .loadTransformedImage(
+            .loadImage(
                 this,
                 targetClient.avatar!!,
                 RoundedCorners(DensityUtils.dp2px(4.0f)),
                 other_avatar
             )
         otherPartyAvatar = targetClient.avatar!!
-        EventBus.get<OnlineStatus>("key_find_online_status")
+        LiveEventBus.get<OnlineStatus>("key_find_online_status")
             .post(OnlineStatus("", targetId, targetClient.rt_status, 0))
         conversationDbService.findChatCount(targetId)
 

@@ -51,9 +51,9 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import picker.OptionPickerDialog
 import popup.PopupKit
-import utils.ClickGuard
+import util.ClickGuard
 import utils.OptionDataUtils
-import utils.PermissionHelper
+import permission.PermissionHelper
 
 @EActivity(resName = "activity_info_entry")
 class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPageChangeListener, View.OnClickListener {

@@ -61,7 +61,7 @@ import paysdk.PayRequest
 import paysdk.PaySdk
 import popup.PopupKit
 import io.reactivex.schedulers.Schedulers
-import utils.ClickGuard
+import util.ClickGuard
 import utils.DensityUtils
 
 /**
@@ -369,7 +369,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
         val spacing = 8
         val gridSpacingItemDecoration = GridSpacingItemDecoration(
             num,
-            DensityUtils.dpToPx(spacing.toFloat()),
+            DensityUtils.dp2px(spacing.toFloat()),
             false
         )
         // 设置item间距
@@ -532,7 +532,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
         val name = chargePresenter.loadSignedAvatar()
         val balance = chargePresenter.loadWallet()
 
-        ImageLoader2.getInstance().load(
+        ImageLoader2.getInstance().loadImage(
             this, name, GlideCircleTransform(),
             iv_avatar
         )
@@ -599,7 +599,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
             }
 
             "alipay" -> { // 支付宝SDK支付
-                if (ClickGuard.isAppInstalled(this)) {
+                if (ClickGuard.isAlipayInstalled(this)) {
 
                     val payRequest: PayRequest = PayRequest()
                     payRequest.payInfo = Gson().toJson(
@@ -744,8 +744,8 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
                 window.getAttributes()
             window.setGravity(Gravity.CENTER)
             window.decorView.setPadding(0, 0, 0, 0)
-            layoutParams.width = DensityUtils.dpToPx(this,288F)
-            layoutParams.height = DensityUtils.dpToPx(this,341F)
+            layoutParams.width = DensityUtils.dp2px(this,288F)
+            layoutParams.height = DensityUtils.dp2px(this,341F)
             window.setAttributes(layoutParams)
             window.setWindowAnimations(R.style.popwin_anim_style);
         }
@@ -781,8 +781,8 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
                 window.getAttributes()
             window.setGravity(Gravity.CENTER)
             window.decorView.setPadding(0, 0, 0, 0)
-            layoutParams.width = DensityUtils.dpToPx(this,288F)
-            layoutParams.height = DensityUtils.dpToPx(this,327F)
+            layoutParams.width = DensityUtils.dp2px(this,288F)
+            layoutParams.height = DensityUtils.dp2px(this,327F)
             window.setAttributes(layoutParams)
             window.setWindowAnimations(R.style.popwin_anim_style);
         }

@@ -26,7 +26,7 @@ import com.pridedex.interfaces.base.IConfigManager
 import com.pridedex.interfaces.entities.GreetingEntity
 import com.pridedex.interfaces.presenter.IGreetingPresenter
 import com.pridedex.interfaces.view.IGreetingActivity
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import java.net.URI
 import java.text.SimpleDateFormat
@@ -197,7 +197,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
 
                 val greetingEntity = GreetingEntity("", "", content, "", audioPath, false, duration, 0)
                 if(type == 1){
-                    EventBus.get("key_audio_update").post(greetingEntity)
+                    LiveEventBus.get<Any>("key_audio_update").post(greetingEntity)
                 }else{
                     greetingPresenter.addGreeting(greetingEntity)
                 }
@@ -323,7 +323,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = true
 
         cacheUri = null
-        VoiceRecorder.get(this).startRecording()
+        VoiceRecorder.getInstance(this).start()
 
         mHandler.post(timeTask)
     }
@@ -335,7 +335,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = false
         mHandler.removeCallbacks(timeTask)
 
-        cacheUri = VoiceRecorder.get(this).stopRecording()
+        cacheUri = VoiceRecorder.getInstance(this).stop()
 
         tv_apply.visibility = View.VISIBLE
         iv_record.visibility = View.GONE
@@ -357,7 +357,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = false
         mHandler.removeCallbacks(timeTask)
 
-        val tempUri: Uri = VoiceRecorder.get(this).stopRecording()
+        val tempUri: Uri = VoiceRecorder.getInstance(this).stop()
         val tempFile = File(URI(tempUri.toString()))
         if (tempFile.exists()) {
             tempFile.delete()
@@ -371,7 +371,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         super.onCreate(savedInstanceState)
         greetingPresenter.onCreate(this)
 
-        VoiceRecorder.get(this).setMaxDuration(MAX_TIME)
+        VoiceRecorder.getInstance(this).setMaxDuration(MAX_TIME)
 
         val cacheDir = configService.getCacheAudio();
         val audioFile = File(cacheDir);
@@ -380,19 +380,19 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
             audioFile.mkdirs();
         }
 
-        VoiceRecorder.get(this).setOutputDir(audioFile.path)
+        VoiceRecorder.getInstance(this).setOutputDir(audioFile.path)
     }
 
     open override fun onDestroy() {
         super.onDestroy()
         greetingPresenter.onDestroy(this)
 
-        VoiceRecorder.get(this).stopRecording()
+        VoiceRecorder.getInstance(this).stop()
     }
 
     override fun onUpdateGreeting() {
         toast("上传成功")
-        EventBus.get("key_greeting_update").post(true)
+        LiveEventBus.get<Any>("key_greeting_update").post(true)
         mHandler.postDelayed({ finish() }, 600);
     }
 

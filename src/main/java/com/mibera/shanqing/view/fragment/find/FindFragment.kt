@@ -31,8 +31,8 @@ import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IUpdateAppSupport
 import com.pridedex.interfaces.view.IHomeFragment
 
-import helper.ClickGuard
-import helper.PermissionHelper
+import util.ClickGuard
+import permission.PermissionHelper
 
 import io.rong.callkit.R
 

@@ -31,8 +31,8 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
-import clicks.ClickGuard
-import events.MessageBus
+import util.ClickGuard
+import com.jeremyliao.liveeventbus.LiveEventBus
 import audio.AudioPlayer
 
 @EFragment
@@ -79,7 +79,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
             }
 
             override fun onItemGreet(position: Int, view: View) {
-                if (ClickGuard.isFastClickWithin(1000))return
+                if (ClickGuard.isFastClick(1000))return
                 if (!checkService.checkRealCertify() || suggestList.isEmpty())return
                 greetPosition = position
                 greetTargetId = suggestList[position].id
@@ -180,7 +180,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
             }
             1 -> {
                 // 充值
-                MessageBus.channel("key_show_pay_popup").post("voiceCall")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
             }
             2 -> {
                 // 出错

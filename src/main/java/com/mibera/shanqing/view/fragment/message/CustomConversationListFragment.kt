@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.OnClearHistoryMessageListener
 
-import guard.ClickGuard
+import util.ClickGuard
 
 import io.rong.common.RLog
 import io.rong.imkit.conversationlist.ConversationListFragment
@@ -34,7 +34,7 @@ import io.rong.imkit.widget.refresh.constant.RefreshState
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import io.reactivex.schedulers.Schedulers
 
@@ -101,7 +101,7 @@ class CustomConversationListFragment : ConversationListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.with("refresh_list", Boolean::class.java).removeObserver(
+        LiveEventBus.get("refresh_list", Boolean::class.java).removeObserver(
             callDurationObserver
         )
         if (disposable != null && !disposable!!.isDisposed) {
@@ -111,7 +111,7 @@ class CustomConversationListFragment : ConversationListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.with("refresh_list", Boolean::class.java)
+        LiveEventBus.get("refresh_list", Boolean::class.java)
             .observeForever(callDurationObserver)
 
     }
@@ -278,7 +278,7 @@ class CustomConversationListFragment : ConversationListFragment() {
         LogUtils.dTag("clearHarassmentList", TimeUtils.date2String(Date(System.currentTimeMillis())))
         for (bean in list) {
             bean?.let {
-                if (bean.mCore.targetId == ClickGuard.getExcludedTargetId()) {
+                if (bean.mCore.targetId == ClickGuard.getSystemUserId()) {
                     return@let
                 }
                 if (System.currentTimeMillis() - bean.mCore.message.receivedTime > 48 * 60 * 60 * 1000L) {

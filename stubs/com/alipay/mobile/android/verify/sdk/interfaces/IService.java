@@ -1,0 +1,15 @@
+// Stand-in for Alipay face verification (com.alipay.mobile.android.verify.sdk), which no registry serves: only the
+// members this app calls, written from its callers. A plain stand-in: it never verifies anyone; every request is
+// refused (resultStatus 4000).
+package com.alipay.mobile.android.verify.sdk.interfaces;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+
+public interface IService {
+    void startService(Activity activity, JSONObject param, ICallback callback);
+
+    String getBizCode(Context context);
+}

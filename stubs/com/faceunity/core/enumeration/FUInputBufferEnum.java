@@ -1,0 +1,8 @@
+// Stand-in for the FaceUnity SDK (com.faceunity.core), which no registry serves: only the members this app calls,
+// written from its callers. A plain stand-in for a camera and face tracker: no camera frames arrive, so no face
+// is ever tracked.
+package com.faceunity.core.enumeration;
+
+public enum FUInputBufferEnum {
+    FU_FORMAT_NV21_BUFFER, FU_FORMAT_YUV_BUFFER, FU_FORMAT_RGBA_BUFFER
+}

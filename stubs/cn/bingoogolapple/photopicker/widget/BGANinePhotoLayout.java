@@ -31,7 +31,7 @@ public class BGANinePhotoLayout extends FrameLayout {
     private static final int COLUMNS = 3;
     private static final int MAX_CELLS = 9;
     private ArrayList<String> data = new ArrayList<>();
-    private Delegate delegate;
+    private Delegate mDelegate;
     private int currentClickItemPosition = -1;
     private final int gap;
 
@@ -49,7 +49,11 @@ public class BGANinePhotoLayout extends FrameLayout {
     }
 
     public void setDelegate(Delegate delegate) {
-        this.delegate = delegate;
+        this.mDelegate = delegate;
+    }
+
+    public Delegate getDelegate() {
+        return mDelegate;
     }
 
     public void setData(ArrayList<String> photos) {
@@ -98,7 +102,7 @@ public class BGANinePhotoLayout extends FrameLayout {
         Glide.with(image).load(data.get(position)).into(image);
         image.setOnClickListener(v -> {
             currentClickItemPosition = position;
-            if (delegate != null) delegate.onClickNinePhotoItem(this, v, position, data.get(position), data);
+            if (mDelegate != null) mDelegate.onClickNinePhotoItem(this, v, position, data.get(position), data);
         });
         return image;
     }
@@ -114,7 +118,7 @@ public class BGANinePhotoLayout extends FrameLayout {
         more.setBackgroundColor(0x66000000);
         more.setOnClickListener(v -> {
             currentClickItemPosition = position;
-            if (delegate != null) delegate.onClickExpand(this, v, position, data.get(position), data);
+            if (mDelegate != null) mDelegate.onClickExpand(this, v, position, data.get(position), data);
         });
         frame.addView(more, new LayoutParams(-1, -1));
         return frame;

@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.pridedex.interfaces.entities.CoverEntity
 import com.youth.banner.adapter.BannerAdapter
 
@@ -38,7 +38,7 @@ class CoverBannerAdapter(val context: Context, mDatas: List<CoverEntity>) : Bann
         ImageLoader2.getInstance().loadImage(context,data.signUrl!!, holder.imageView)
 
         holder.imageView.setOnClickListener {
-            PopupKit.PopupBuilder(context).asImageViewer(holder.imageView,data.signUrl ?: "", e_2())
+            PopupKit.PopupBuilder(context).asImageViewer(holder.imageView,data.signUrl ?: "", SmartGlideImageLoader())
                 .show()
         }
     }

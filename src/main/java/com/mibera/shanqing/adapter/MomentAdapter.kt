@@ -17,7 +17,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout
 import com.mibera.shanqing.view.activity.common.PhotoPreviewActivity
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.interfaces.entities.MomentEntity
-import com.previewlibrary.a_2
+import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
 
 import image.ImageLoader2
@@ -237,8 +237,8 @@ class MomentAdapter(
                 bundle.putString("photoId", moments[mPosition].id)
                 bundle.putBoolean("has_liked", moments[mPosition].has_liked)
 
-                a_2.a(context as Activity).h(PhotoPreviewActivity::class.java, bundle).c(momentLists).b(position)
-                    .e(true).d(false).f(a_2.a_3.Number).g()
+                GPreviewBuilder.from(context as Activity).to(PhotoPreviewActivity::class.java, bundle).setData(momentLists).setCurrentIndex(position)
+                    .setSingleFling(true).setDrag(false).setType(GPreviewBuilder.IndicatorType.Number).start()
 
             }
 

@@ -23,7 +23,7 @@ import com.mibera.shanqing.view.activity.common.PhotoPreviewActivity
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
-import com.previewlibrary.a_2
+import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
 
 import image.ImageLoader2
@@ -274,14 +274,14 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
                     b.putBoolean("hasLiked", moments[this.mPosition].has_liked)
                     b.putInt("listPositon", this.mPosition)
 
-                    a_2.a(context as Activity)
-                            .h(PhotoPreviewActivity::class.java, b)
-                            .c(momentLists)
-                            .b(position)
-                            .e(true)
-                            .d(false)
-                            .f(a_2.a_3.Number)
-                            .g()
+                    GPreviewBuilder.from(context as Activity)
+                            .to(PhotoPreviewActivity::class.java, b)
+                            .setData(momentLists)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
+                            .setDrag(false)
+                            .setType(GPreviewBuilder.IndicatorType.Number)
+                            .start()
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.newki.round_circle_layout.RoundCircleFrameLayout
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import com.pridedex.interfaces.entities.MomentEntity
-import com.previewlibrary.a_2
+import com.previewlibrary.GPreviewBuilder
 import com.yc.video.ui.view.CustomPrepareView
 import loader.ImageLoader2
 import util.ClickGuard
@@ -259,14 +259,14 @@ class TargetPlazaAdapter(
                 bundle.putBoolean("hasLiked",moments[mPosition].has_liked)
                 bundle.putInt("listPositon",mPosition)
 
-                a_2.a(context as Activity)
-                        .h(PhotoPreviewActivity::class.java,bundle)
-                        .c(momentLists)
-                        .b(position)
-                        .e(true)
-                        .d(false)
-                        .f(a_2.a_3.Number)
-                        .g()
+                GPreviewBuilder.from(context as Activity)
+                        .to(PhotoPreviewActivity::class.java,bundle)
+                        .setData(momentLists)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
+                        .setDrag(false)
+                        .setType(GPreviewBuilder.IndicatorType.Number)
+                        .start()
             }
 
         }

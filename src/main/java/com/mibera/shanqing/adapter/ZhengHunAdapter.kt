@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.mibera.shanqing.view.widget.PhotoPreviewsActivity
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.interfaces.entities.ZhengHunEntity
-import com.previewlibrary.a_2
+import com.previewlibrary.GPreviewBuilder
 
 import image.ImageLoader2
 import utils.ClickGuard
@@ -174,15 +174,15 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
                 bundle.putString("targetId",  "data[mPosition].user_id")
                 bundle.putString("photoId",  "data[mPosition].id")
                 bundle.putInt("listPositon",  mPosition)
-                a_2
-                    .a(mContext as Activity)
-                    .h(PhotoPreviewsActivity::class.java,bundle)
-                    .c(momentLists)
-                    .b(position)
-                    .e(true)
-                    .d(false)
-                    .f(a_2.a_3.Number)
-                    .g()
+                GPreviewBuilder
+                    .from(mContext as Activity)
+                    .to(PhotoPreviewsActivity::class.java,bundle)
+                    .setData(momentLists)
+                    .setCurrentIndex(position)
+                    .setSingleFling(true)
+                    .setDrag(false)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start()
             }
         }
     }

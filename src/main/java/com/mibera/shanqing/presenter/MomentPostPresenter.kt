@@ -15,7 +15,7 @@ import com.pridedex.interfaces.presenter.IMomentPostPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IMomentPostActivity
-import com.iamkdblue.videocompressor.d_2
+import com.iamkdblue.videocompressor.VideoCompress
 import h7.ClickGuard
 import h7.FileUtils
 import java.io.File
@@ -231,8 +231,8 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                 if (v != null) {
                     v.onZipping()
                 }
-                d_2.a(
-                    path, cacheFilePath, object : d_2.a_2 {
+                VideoCompress.compressVideoLow(
+                    path, cacheFilePath, object : VideoCompress.CompressListener {
                         override fun onSuccess(result: String?) {
                             logger.info("onSuccess")
                             val v: IMomentPostActivity? = view.get()

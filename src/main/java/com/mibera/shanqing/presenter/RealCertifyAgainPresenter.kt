@@ -180,7 +180,7 @@ class RealCertifyAgainPresenter : BasePresenter<IRealPersonAuthenticationAgainAc
         val fileName = media.fileName
         val outPath = configService.getCacheVideo() + "/" + fileName
         view.get()?.onZipping()
-        VideoCompress.a(path, outPath, object : VideoCompress.CompressListener{
+        VideoCompress.compressVideoLow(path, outPath, object : VideoCompress.CompressListener{
             override fun onSuccess(videoPath: String?) {
                 logger.info("onSuccess")
                 view.get()?.onZippingComplete(true)

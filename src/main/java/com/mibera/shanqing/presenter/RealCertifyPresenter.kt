@@ -127,8 +127,8 @@ class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
         val dest = configService.cacheVideo + "/" + fileName
         view.get()?.onZipping()
         // Compress the video first; if compression fails, the original file is uploaded instead
-        com.iamkdblue.videocompressor.d_2.a(
-            path, dest, object : com.iamkdblue.videocompressor.d_2.a_2 {
+        com.iamkdblue.videocompressor.VideoCompress.compressVideoLow(
+            path, dest, object : com.iamkdblue.videocompressor.VideoCompress.CompressListener {
                 override fun onProgress(progress: Float) {
                     logger.info("onProgress: $progress")
                 }

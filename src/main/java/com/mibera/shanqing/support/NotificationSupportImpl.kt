@@ -254,8 +254,8 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                 if (notifyId == MSG_NOTIFY_ID) {
                     openSettings(context, channelId, notifyId)
                 } else {
-                    r6.a_2.a_3(context)
-                            .l(NotifyPopup(context) {
+                    com.lxj.xpopup.XPopup.Builder(context)
+                            .asCustom(NotifyPopup(context) {
                                 if (it) {
                                     openSettings(context, channelId, notifyId)
                                 }

@@ -130,8 +130,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
             val repact: String
             repact = "1"
             val lastActivity = ActivityCollector.lastActivity!!
-            r6.a_2.a_3(lastActivity)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(lastActivity)
+                .asCustom(
                     PayPopup(repact, lastActivity
                     )
                 )
@@ -203,8 +203,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     lastActivity = ActivityCollector.lastActivity
                 }
                 if (lastActivity != null) {
-                    r6.a_2.a_3(lastActivity)
-                        .l(
+                    com.lxj.xpopup.XPopup.Builder(lastActivity)
+                        .asCustom(
                             PayPopup("1",lastActivity
                             )
                         )
@@ -227,10 +227,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     PayCountDownPopup(
                         this,
                         "提示",
@@ -251,10 +251,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         activityContext?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     FaceCheckPopup(
                         this
                     ) {
@@ -281,10 +281,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
         ActivityCollector.lastActivity?.run {
             if (loginService.sex == 1) {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         FaceCheckTipPopup(
                             this,
                             "温馨提示",
@@ -301,10 +301,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     )
                     .show()
             } else {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         FaceCheckTipPopup(
                             this,
                             "",
@@ -328,10 +328,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     FaceCheckTipPopup(
                         this,
                         "温馨提示",
@@ -356,8 +356,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
             isGiftPlaying = true
             toast("收到${entity.sender}赠送的 ${entity.gift_name} x${entity.total}")
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(
                         GiftDisplayPopup(
                             this,
                             entity
@@ -374,8 +374,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     private fun showIdCardCertifyPopup(z: Boolean) {
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(
                     NoGreetingSetPopup(
                         this,
                         "完成认证后可正常使用更多功能"
@@ -398,10 +398,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     FaceCheckTipPopup(
                         this,
                         "",
@@ -428,9 +428,9 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                 giftPackagePopup = BigGiftPackagePopup(
                     activity!!,
                 )
-                r6.a_2.a_3(activity).t(false)
-                    .u(false)
-                    .l(giftPackagePopup).show()
+                com.lxj.xpopup.XPopup.Builder(activity).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(giftPackagePopup).show()
 
         } else {
             var type = GotoRechargeType.TEXT
@@ -445,16 +445,16 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     type = GotoRechargeType.GIFT
                 }
             }
-            r6.a_2.a_3(activity!!)
-                .l(GotoRechargePopup(activity, type, GotoRechargeCallback(activity)))
+            com.lxj.xpopup.XPopup.Builder(activity!!)
+                .asCustom(GotoRechargePopup(activity, type, GotoRechargeCallback(activity)))
                 .show()
         }
     }
 
     private fun showRealCertifyPopup(z: Boolean) {
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(
                     NoGreetingSetPopup(
                         this,
                         "完成认证后可正常使用更多功能"
@@ -474,9 +474,9 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     private fun showRemainPopup(s: String?) {
         if (!s.isNullOrBlank()) {
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         ConfirmPopup(
                             this,
                             s,
@@ -503,8 +503,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     private fun showSendGiftPopup(userId: String) {
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(
                     GiftPopup(
                         this,
                         1,
@@ -522,10 +522,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
         ActivityCollector.lastActivity?.run {
             if (loginService.sex == 1) {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -540,10 +540,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     )
                     .show()
             } else {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -568,10 +568,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
         ActivityCollector.lastActivity?.run {
             if (loginService.sex == 1) {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -588,10 +588,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     )
                     .show()
             } else {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -643,16 +643,16 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showBusyPopup(targetId: String) {
         var offlineMessageState = conversationDbService.getOfflineMessageState(targetId)
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(BusyTipsPopup(this, targetId, offlineMessageState))
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(BusyTipsPopup(this, targetId, offlineMessageState))
                 .show()
         }
     }
 
     override fun showConversationListLongClickPopup(bean: ConversationEntity) {
         ActivityCollector.lastActivity?.run {
-            val inflate = r6.a_2.a_3(this)
-                .f(
+            val inflate = com.lxj.xpopup.XPopup.Builder(this)
+                .asCenterList(
                     "请选择",
                     arrayOf(
                         if (bean.status == 1) "取消置顶" else "置顶该聊天",
@@ -678,8 +678,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     override fun showConversationLongClickPopup(message: Message) {
         ActivityCollector.lastActivity?.run {
-            val inflate = r6.a_2.a_3(this)
-                .f(
+            val inflate = com.lxj.xpopup.XPopup.Builder(this)
+                .asCenterList(
                     "请选择",
                     if (message.senderUserId == loginService.userId && System.currentTimeMillis() - message.sentTime <= 1800000) {
                         arrayOf(
@@ -728,8 +728,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showExitPopup(context: Context) {
         val function = ExitAppFunction(context)
         if (loginService.sex == 1) {
-            r6.a_2.a_3(context)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(context)
+                .asCustom(
                     ExitPopup(context) {
                         if (!it) {
                             function.invoke()
@@ -737,8 +737,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     }
                 ).show()
         } else {
-            r6.a_2.a_3(context)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(context)
+                .asCustom(
                     SimplePopup(context, "确定退出APP吗？", "", "我再看看", "残忍离开") {
                         if (!it) {
                             function.invoke()
@@ -752,8 +752,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showGreetPopup() {
         Handler(Looper.getMainLooper()).postDelayed({
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .l(SuggestPopup(this)).show()
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(SuggestPopup(this)).show()
             }
         }, 10000)
     }
@@ -784,10 +784,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     ) {
         Handler(Looper.getMainLooper()).postDelayed({
             logger.info("调用弹窗")
-            r6.a_2.a_3(context)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(context)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     RedPacketPopup(
                         context,
                         title,
@@ -807,8 +807,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showTodayFatePopup() {
         Handler(Looper.getMainLooper()).postDelayed({
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .l(TodayFatePopup(this))
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(TodayFatePopup(this))
                     .show()
             }
         }, 5000)

@@ -18,13 +18,13 @@ import com.blankj.utilcode.util.a_2
 import com.zalrovia.particle.path.IPathGenerator
 import com.pridedex.base.utils.AppConfigUtils
 
-import authui.AuthUiConfig
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 
 import io.rong.callkit.R
 
 import popup.PopupKit
 
-import quicklogin.QuickLoginManager
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +141,7 @@ object ConfigUtils {
         slideAnimator.start()
     }
 
-    fun getConfig(context: Context, listener: IShanYanListener?,userUrl: String, policyUrl: String): AuthUiConfig {
+    fun getConfig(context: Context, listener: IShanYanListener?,userUrl: String, policyUrl: String): ShanYanUIConfig {
         val bg = context.resources.getDrawable(R.mipmap.bg_login)
 
         val checkbox_selected =
@@ -164,7 +164,7 @@ object ConfigUtils {
         relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         layout.setLayoutParams(relativeLayout)
         layout.findViewById<View>(R.id.bt_fast_login).setOnClickListener {
-            if (!QuickLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
+            if (!OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_WECHAT_LOGIN, context)
             } else {
                 //执行自定义登录操作
@@ -173,7 +173,7 @@ object ConfigUtils {
             }
         }
         layout.findViewById<View>(R.id.bt_switch_phone).setOnClickListener {
-            if (!QuickLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
+            if (!OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_SWITCH_PHONE, context)
             } else {
                 listener?.shanyanSwitchPhoneLogin()
@@ -212,11 +212,11 @@ object ConfigUtils {
 
         tvConfirm.setOnClickListener {
             listener?.shanyanDoAgree(true)
-            QuickLoginManager.getInstance().setPrivacyChecked(true)
+            OneKeyLoginManager.getInstance().setCheckBoxValue(true)
             playSlideDownAnimation(context)
             when (clickType) {
                 CLICK_TYPE_FAST_LOGIN -> {
-                    QuickLoginManager.getInstance().performLoginClick()
+                    OneKeyLoginManager.getInstance().performLoginClick()
                 }
 
                 CLICK_TYPE_WECHAT_LOGIN -> {
@@ -230,12 +230,12 @@ object ConfigUtils {
         }
         tvDisAgree.setOnClickListener {
             listener?.shanyanDoAgree(false)
-            QuickLoginManager.getInstance().setPrivacyChecked(false)
+            OneKeyLoginManager.getInstance().setCheckBoxValue(false)
             playSlideDownAnimation(context)
         }
         tvPrivacyBg.setOnClickListener {
             listener?.shanyanDoAgree(false)
-            QuickLoginManager.getInstance().setPrivacyChecked(false)
+            OneKeyLoginManager.getInstance().setCheckBoxValue(false)
             playSlideDownAnimation(context)
         }
         tvAgreement.setOnClickListener {
@@ -274,43 +274,43 @@ object ConfigUtils {
         val phoneNumber = 0.toString()
         val logo = context.resources.getDrawable(R.mipmap.ic_app_logo)
 
-        val builder = AuthUiConfig.Builder().setActivityAnimation("2130771982", "2130771983")
+        val builder = ShanYanUIConfig.Builder().setActivityTranslateAnim("2130771982", "2130771983")
             .setFullScreen(true)
-            .setAuthBackground(bg)
+            .setAuthBGImgPath(bg)
             .setSloganHidden(false).setSloganTextColor(Color.parseColor("#080821B2"))
-            .setNavHidden(true)
+            .setAuthNavHidden(true)
             //以下为授权页Logo
-            .setLogoEnabled(true)
-            .setLogoImage(logo).setLogoOffsetY(554).setLogoWidth(84).setLogoHeight(84)
+            .setLogoHidden(false)
+            .setLogoImgPath(logo).setLogoOffsetY(554).setLogoWidth(84).setLogoHeight(84)
             //以下为自定义控件
             .addCustomView(bannerLayout, false, false, null)
             .addCustomView(layout, false, false, null)
-            .setNumberOffsetY(323).setNumberColor(Color.parseColor("#000000")).setNumberSize(28).setNumberBold(true).setLoginButtonOffsetY(170)
-            .setLoginButtonWidth(ScreenUtils.getScreenWidth(context, true) - 92).setLoginButtonHeight(52)
-            .setLoginButtonBackground(checkbox_selected).setLoginButtonTextColor(Color.parseColor("#FFFFFF"))
-            .setLoginButtonTextBold(true).setLoginButtonText("一键登录").setCheckedImage(check_bg)
-            .setUncheckedImage(checkbox_unselected).setSwitchOffsetY(320)
-            .setSwitchOffsetX(24).setSwitchTextColor(Color.parseColor("#9A9A9A"))
-            .setSwitchHidden(true).setSwitchTextSize(12)
-            .setPrivacyCentered(true).setPrivacyQuoted(true).setPrivacyTextSize(10).setPrivacyColors(
+            .setNumFieldOffsetY(323).setNumberColor(Color.parseColor("#000000")).setNumberSize(28).setNumberBold(true).setLogBtnOffsetY(170)
+            .setLogBtnWidth(ScreenUtils.getScreenWidth(context, true) - 92).setLogBtnHeight(52)
+            .setLogBtnImgPath(checkbox_selected).setLogBtnTextColor(Color.parseColor("#FFFFFF"))
+            .setLogBtnTextBold(true).setLogBtnText("一键登录").setCheckedImgPath(check_bg)
+            .setUncheckedImgPath(checkbox_unselected).setSwitchOffsetY(320)
+            .setSwitchOffsetX(24).setSwitchAccTextColor(Color.parseColor("#9A9A9A"))
+            .setSwitchAccHidden(true).setSwitchAccTextSize(12)
+            .setPrivacyGravityHorizontalCenter(true).setPrivacySmhHidden(false).setPrivacyTextSize(10).setAppPrivacyColor(
                 Color.parseColor("#4D000000"),
                 Color.parseColor("#000000")
             )
-            .setPrivacyOffsetBottom(36)
+            .setPrivacyOffsetBottomY(36)
         if (AppConfigUtils.channel == "official") {
             builder.setCheckBoxHidden(true)
-                .setPrivacyChecked(true)
-                .setPrivacyToastEnabled(false)
-                .setCheckBoxTipDisabled(true)
+                .setPrivacyState(true)
+                .setPrivacyCustomToast(false)
+                .setCheckBoxTipDisable(true)
                 .setPrivacyText("同意", "", "", "", "")
         } else {
             builder.setCheckBoxHidden(false)
-                .setPrivacyChecked(false)
-                .setPrivacyCustomView(privacyLayout)
-                .setPrivacyToastEnabled(false)
-                .setCheckBoxTipDisabled(true)
-                .setFirstAgreement("用户协议", userUrl)
-                .setSecondAgreement("隐私政策", policyUrl)
+                .setPrivacyState(false)
+                .addCustomPrivacyAlertView(privacyLayout)
+                .setPrivacyCustomToast(false)
+                .setCheckBoxTipDisable(true)
+                .setAppPrivacyOne("用户协议", userUrl)
+                .setAppPrivacyTwo("隐私政策", policyUrl)
                 .setPrivacyText("同意", "和", "和", "", "")
         }
         val config = builder.build()

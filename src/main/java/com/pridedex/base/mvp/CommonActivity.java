@@ -311,7 +311,7 @@ public abstract class CommonActivity extends BaseToolbarActivity implements IBas
             if (loading != null && !isFinishing()) {
                 if (loading.isShow())
                     loading.dismiss();
-                loading.e(message);
+                loading.setTitle(message);
                 loading.show();
             }
         } catch (Exception e) {
@@ -325,7 +325,7 @@ public abstract class CommonActivity extends BaseToolbarActivity implements IBas
             if (loading != null && !isFinishing()) {
                 if (loading.isShow())
                     loading.dismiss();
-                loading.e(message);
+                loading.setTitle(message);
                 loading.show();
                 mHandler.removeCallbacks(hideLoadRunnable);
                 mHandler.postDelayed(hideLoadRunnable, delayed);

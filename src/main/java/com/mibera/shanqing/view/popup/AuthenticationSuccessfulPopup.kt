@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 
 import callback.ResultCallback
 
@@ -27,7 +27,7 @@ class AuthenticationSuccessfulPopup(
         return R.layout.popup_authentication_successful
     }
     override fun getMaxWidth(): Int {
-        return (0.8f * f_2.x(context)).toInt()
+        return (0.8f * XPopupUtils.getAppWidth(context)).toInt()
     }
     override fun onCreate() {
         super.onCreate()

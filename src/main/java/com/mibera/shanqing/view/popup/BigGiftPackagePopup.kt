@@ -17,7 +17,7 @@ import com.mibera.shanqing.utils.CountDownUtils
 import com.google.gson.Gson
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.entities.AlipayResultEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
@@ -93,7 +93,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun onCreate() {

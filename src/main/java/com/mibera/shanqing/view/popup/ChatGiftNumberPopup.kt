@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.R
 import com.mibera.shanqing.adapter.SendLovePopupAdapter
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 
 import callback.ResultCallback
 
@@ -62,7 +62,7 @@ class ChatGiftNumberPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 0.5f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.5f).toInt()
     }
 
     override fun onCreate() {

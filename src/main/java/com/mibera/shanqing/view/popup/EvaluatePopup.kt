@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.widget.transform.GlideCircleTransform
 
 import callback.ResultCallback
@@ -113,14 +113,14 @@ class EvaluatePopup (
 
     override fun getMaxHeight(): Int {
 
-        return (f_2.v(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 1.0f).toInt()
 
     }
 
 
     override fun getMaxWidth(): Int {
 
-        return (f_2.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
 
     }
 

@@ -70,7 +70,7 @@ class ExitPopup(context: Context, callback: ResultCallback<Boolean>) : CenterPop
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     private fun initView() {

@@ -236,7 +236,7 @@ class FaceCheckPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     override fun getPopupAnimator(): PopupAnimator {

@@ -96,7 +96,7 @@ class FaceCheckTipPopup(context: Context, val title: String, val text: String,
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun onCreate() {

@@ -37,7 +37,7 @@ class GenderSwitchPopup(context: Context, val sex: Int, val callback: ResultCall
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun onCreate() {

@@ -29,19 +29,19 @@ open class GiftAnimationDisplayPopup(context: Context, var gift: String?) : Cent
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.7).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.7).toInt()
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.o(context) * 0.3).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.3).toInt()
     }
 
     override fun getPopupHeight(): Int {
-        return (XPopupUtils.o(context) * 0.3).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.3).toInt()
     }
 
     override fun getPopupWidth(): Int {
-        return (XPopupUtils.x(context) * 0.7).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.7).toInt()
     }
 
     override fun onCreate() {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.v_2
 import com.mibera.shanqing.adapter.GreetPopupAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.widget.TheLinearLayoutManager
 import com.pridedex.interfaces.entities.GreetingEntity
@@ -160,7 +160,7 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1f).toInt()
     }
 
 

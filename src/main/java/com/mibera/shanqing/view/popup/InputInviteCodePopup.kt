@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import callback.ResultCallback
 import io.rong.callkit.R
 
@@ -31,7 +31,7 @@ class InputInviteCodePopup(context: Context, val callback: ResultCallback<String
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun onClick(v: View?) {

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import callback.ResultCallback
 import io.rong.callkit.R
 
@@ -31,7 +31,7 @@ class InputPopup(
     override fun getImplLayoutId() = R.layout.popup_invitation_code
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun onCreate() {

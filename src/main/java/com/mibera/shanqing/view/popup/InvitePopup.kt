@@ -15,7 +15,7 @@ import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.widget.transform.GlideRoundTransform
 import callback.ResultCallback
 import io.rong.callkit.R
@@ -48,11 +48,11 @@ class InvitePopup(
     override fun getImplLayoutId() = R.layout.popup_invite
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1f).toInt()
     }
 
     override fun getPopupHeight(): Int {
-        return (f_2.v(context) * 1f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 1f).toInt()
     }
 
     override fun onCreate() {

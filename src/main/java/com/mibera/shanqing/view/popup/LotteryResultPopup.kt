@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mibera.shanqing.adapter.ImageGridAdapter
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.interfaces.entities.ImageEntity
 import io.rong.callkit.R
 
@@ -39,7 +39,7 @@ class LotteryResultPopup(
     override fun getImplLayoutId() = R.layout.popup_lottery_result
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     override fun onCreate() {

@@ -37,7 +37,7 @@ class NotifyPopup(
     override fun getImplLayoutId() = 2131558908
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
     override fun onCreate() {

@@ -27,7 +27,7 @@ class NotifySettingPopup(
     override fun getImplLayoutId() = 2131558909
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun onCreate() {

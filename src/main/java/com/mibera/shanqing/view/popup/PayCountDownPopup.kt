@@ -70,7 +70,7 @@ class PayCountDownPopup(
     override fun getImplLayoutId() = 2131558911
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.o(context) * 1.0f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 1.0f).toInt()
     }
 
     override fun onCreate() {

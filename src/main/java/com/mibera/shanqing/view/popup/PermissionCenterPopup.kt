@@ -31,7 +31,7 @@ class PermissionCenterPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.80f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.80f).toInt()
     }
 
     override fun onCreate() {

@@ -27,7 +27,7 @@ class PermissionCenterTipsPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.80f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.80f).toInt()
     }
 
     override fun onCreate() {

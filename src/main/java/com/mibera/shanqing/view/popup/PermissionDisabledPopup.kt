@@ -39,7 +39,7 @@ open class PermissionDisabledPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.80f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.80f).toInt()
     }
 
     override fun onCreate() {

@@ -64,11 +64,11 @@ open class PhoneCertifyPopup(context: Context) : CenterPopupView(context), IPhon
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.80f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.80f).toInt()
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.o(context) * 0.7f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
     }
 
     override fun getPopupAnimator(): PopupAnimator {

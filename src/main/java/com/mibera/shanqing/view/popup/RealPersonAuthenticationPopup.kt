@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import callbacks.ResultCallback
 import io.rong.callkit.R
-import s6.c_2
+import com.lxj.xpopup.animator.PopupAnimator
 
 class RealPersonAuthenticationPopup(
     context: Context,
@@ -45,10 +45,10 @@ class RealPersonAuthenticationPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
-    override fun getPopupAnimator(): c_2 {
+    override fun getPopupAnimator(): PopupAnimator {
         return super.getPopupAnimator()
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.daimajia.androidanimations.library.YoYo
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.base.IConfigManager
 import com.pridedex.interfaces.entities.GreetingEntity
@@ -170,7 +170,7 @@ class RecordVoiceSignature : BottomPopupView, IAudioPopup {
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1f).toInt()
     }
 
     override fun onCreate() {

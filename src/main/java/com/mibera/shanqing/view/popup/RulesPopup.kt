@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import io.rong.callkit.R
 import org.apache.log4j.Logger
 import animator.PopupAnimator
@@ -20,7 +20,7 @@ open class RulesPopup(context: Context,  var sex: Int) : CenterPopupView(context
     private lateinit var sv_nan: ScrollView
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

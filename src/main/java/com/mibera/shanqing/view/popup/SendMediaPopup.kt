@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import callback.ResultCallback
 import io.rong.callkit.R
 
@@ -46,7 +46,7 @@ class SendMediaPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -105,7 +105,7 @@ class SetIntimacyValuePopup(context: Context, val callback: ResultCallback<Strin
 
     override fun getImplLayoutId() = 2131558900
 
-    override fun getMaxWidth(): Int = (XPopupUtils.x(context) * 0.9f).toInt()
+    override fun getMaxWidth(): Int = (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
 
     override fun onClick(v: View?) {
         when (v?.id) {

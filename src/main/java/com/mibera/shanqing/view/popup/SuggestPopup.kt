@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.mibera.shanqing.adapter.SuggestPopupAdapter
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.presenter.ISuggestPresenter
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import s6.c_2
+import com.lxj.xpopup.animator.PopupAnimator
 
 class SuggestPopup(context: Context) : CenterPopupView(context), ISuggestPopup {
 
@@ -48,10 +48,10 @@ class SuggestPopup(context: Context) : CenterPopupView(context), ISuggestPopup {
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
-    override fun getPopupAnimator(): c_2 {
+    override fun getPopupAnimator(): PopupAnimator {
         return super.getPopupAnimator()
     }
 

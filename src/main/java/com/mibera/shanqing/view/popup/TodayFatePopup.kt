@@ -17,7 +17,7 @@ import com.pridedex.interfaces.presenter.ITodayFatePresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.view.ITodayFatePopup
 import org.apache.log4j.Logger
-import s6.c_2
+import com.lxj.xpopup.animator.PopupAnimator
 import javax.inject.Inject
 
 @SuppressLint("ViewConstructor")
@@ -48,10 +48,10 @@ open class TodayFatePopup(context: Context) : CenterPopupView(context), ITodayFa
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
-    override fun getPopupAnimator(): c_2 {
+    override fun getPopupAnimator(): PopupAnimator {
         return super.getPopupAnimator()
     }
 

@@ -64,7 +64,7 @@ class TurntablePopup(context: Context,val url: String) : BottomPopupView(context
     }
 
     override fun getMaxHeight(): Int {
-        return (0.8f * XPopupUtils.o(context)).toInt()
+        return (0.8f * XPopupUtils.getScreenHeight(context)).toInt()
     }
 
     override fun onCreate() {

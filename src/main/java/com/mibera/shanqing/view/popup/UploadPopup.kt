@@ -112,7 +112,7 @@ class UploadPopup(context: Context, val title: String,val callback: DataResultCa
     }
 
     override fun getMaxWidth(): Int {
-        return (1.0f * XPopupUtils.x(context)).toInt()
+        return (1.0f * XPopupUtils.getAppWidth(context)).toInt()
     }
 
     override fun onCreate() {

@@ -129,7 +129,7 @@ class UploadWithInfoPopup(context: Context, val title: String, val callback: Upl
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 1.0f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1.0f).toInt()
     }
 
     override fun onCreate() {

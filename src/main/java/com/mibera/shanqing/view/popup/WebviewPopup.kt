@@ -34,11 +34,11 @@ class WebviewPopup(
     }
 
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.o(context) * 0.8f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
     }
 
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.x(context) * 0.9f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.9f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

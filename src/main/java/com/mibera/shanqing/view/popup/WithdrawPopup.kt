@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import callback.ResultCallback
 import utils.ClickGuard
 import io.rong.callkit.R
@@ -105,7 +105,7 @@ class WithdrawPopup(context: Context, val crystalCount: Float, val withdrawalFee
     }
 
     override fun getMaxWidth(): Int {
-        return (f_2.x(context) * 1f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1f).toInt()
     }
 
     override fun onCreate() {

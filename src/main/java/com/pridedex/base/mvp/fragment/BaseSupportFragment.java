@@ -15,7 +15,7 @@ import com.pridedex.interfaces.base.IOnClickListener;
 
 import org.apache.log4j.Logger;
 
-import r6.a_2;
+import com.lxj.xpopup.XPopup;
 
 public abstract class BaseSupportFragment extends Fragment implements IBaseView {
     private static Logger logger = Logger.getLogger(BaseSupportFragment.class);
@@ -27,11 +27,11 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentUtils.inject(this, getContext());
-        loading = new a_2.a_3(this.requireContext())
-                .t(false)
-                .u(false)
-                .y(false)
-                .p("正在加载中");
+        loading = new XPopup.Builder(this.requireContext())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asLoading("正在加载中");
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import background.BackgroundSchedulers
 import com.blankj.utilcode.util.v_2
 import com.google.gson.Gson
-import com.iamkdblue.videocompressor.d_2
+import com.iamkdblue.videocompressor.VideoCompress
 import com.luck.picture.lib.entity.LocalMedia
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -236,7 +236,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
         val target = "${configService.cacheVideo}/$fileName"
         view.get()?.onZipping()
 
-        d_2.a(path, target, object : d_2.a_2 {
+        VideoCompress.compressVideoLow(path, target, object : VideoCompress.CompressListener {
             override fun onStart() {
 
             }

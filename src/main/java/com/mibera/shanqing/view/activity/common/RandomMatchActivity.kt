@@ -123,10 +123,10 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
 
             if (loginService.getClient()!!.wallet?.diamondCount!! <= 0.00f) {
                 // 余额为 0
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         PayCountDownPopup(
                             this,
                             "余额不足，请先充值",

@@ -288,9 +288,9 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
             bundle.putString("photoId", "")
             bundle.putBoolean("hasLiked", false)
             bundle.putInt("listPositon",0)
-            GPreviewBuilder.a(this)
-                .h(PhotoPreviewsActivity::class.java, bundle)
-                .c(momentLists).b(position).e(true).d(false).f(GPreviewBuilder.IndicatorType.Number).g()
+            GPreviewBuilder.from(this)
+                .to(PhotoPreviewsActivity::class.java, bundle)
+                .setData(momentLists).setCurrentIndex(position).setSingleFling(true).setDrag(false).setType(GPreviewBuilder.IndicatorType.Number).start()
         }
     }
 

@@ -64,7 +64,7 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.ILoginActivity
 import com.umeng.message.PushAgent
 
-import y1.a_2
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 import logging.Logger2
 
@@ -165,7 +165,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             }
         }
         try {
-            a_2.b().a()
+            OneKeyLoginManager.getInstance().finishAuthActivity()
             switchToCodeLogin()
         } catch (e: Exception) {
         }
@@ -353,7 +353,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             Log.d("logintype","登录成功")
         } else {
             try {
-                a_2.b().a()
+                OneKeyLoginManager.getInstance().finishAuthActivity()
             } catch (e: Exception) {
             }
         }
@@ -364,13 +364,13 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
      * 授权进入API
      */
     open fun openLoginActivity(activity: Activity?) {
-        a_2.b().g(true,
+        OneKeyLoginManager.getInstance().openLoginAuth(true,
             { i, s ->
                 try {
                     p_2.j("openLoginAuth1", "$i,$s")
                     if (i != 1000) {
                         switchToCodeLogin()
-                        a_2.b().a()
+                        OneKeyLoginManager.getInstance().finishAuthActivity()
                         MobclickAgentUtils(this).handleOneClickLoginFailed()
                     } else {
                         if (isEnterFastLogin) {
@@ -404,16 +404,16 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                             finish()
                         }
                         else -> {
-                            a_2.b().l(false)
+                            OneKeyLoginManager.getInstance().setCheckBoxValue(false)
                             switchToCodeLogin()
-                            a_2.b().a()
+                            OneKeyLoginManager.getInstance().finishAuthActivity()
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     p_2.j("openLoginAuth2", e.printStackTrace())
                     switchToCodeLogin()
-                    a_2.b().a()
+                    OneKeyLoginManager.getInstance().finishAuthActivity()
                 }
             }
         )
@@ -732,7 +732,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         loginCodePresenter.updateDevice( AppConfigUtils.channelId, channelGo)
 
         loginCodePresenter.getTemporaryToken( AppConfigUtils.channelId, channelGo)
-        a_2.b().i { type, code, message ->
+        OneKeyLoginManager.getInstance().setActionListener { type, code, message ->
             if (type == 3) {
                 ConfigUtils.setPrivacyLayoutVisible(1, this@LoginActivity)
             }
@@ -774,16 +774,16 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             userUrl,
             policyUrl
         )
-        a_2.b().j(config1)
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(config1)
         openLoginActivity(null)
     }
     private fun initOneKeyLogin() {
         if (NetworkUtils.c()) {
-            a_2.b().f(
+            OneKeyLoginManager.getInstance().init(
                 applicationContext, "YOUR_SHANYAN_APP_ID"
             ) { code, result ->
                 Logger2.d("OneKey-->  $code   $result")
-                a_2.b().c { code, result ->
+                OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
                     Logger2.d("OneKey-->  " + code + "   " + l_2.g(result))
                     if (code == 1022) {
                         switchToFastLogin()

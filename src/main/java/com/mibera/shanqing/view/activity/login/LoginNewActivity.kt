@@ -62,7 +62,7 @@ import helper.PermissionHelper
 
 import javax.inject.Inject
 
-import onekey.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click

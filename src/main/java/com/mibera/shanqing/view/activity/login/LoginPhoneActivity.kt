@@ -34,7 +34,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
-import y1.a_2
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 @EActivity(resName = "activity_login_phone")
 class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
@@ -256,7 +256,7 @@ class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
         }
 
         try {
-            a_2.b().a()
+            OneKeyLoginManager.getInstance().finishAuthActivity()
         } catch (e: Exception) {
         }
 

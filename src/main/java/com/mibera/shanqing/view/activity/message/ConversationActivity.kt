@@ -840,7 +840,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         data.forEach {
             info.add(it.title)
         }
-        mv_tishi.o(info)
+        mv_tishi.startWithList(info)
     }
 
     override fun onClientResponse(targetClient: ClientEntity) {

@@ -227,7 +227,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
     private val cityPopup: BasePopupView by lazy {
         PopupKit.PopupBuilder(this).asCustom(
-            CityPickerPopup(this).j(EditUserInformationActivityCityPopupPickerClosure2x1(this))
+            CityPickerPopup(this).setCityPickerListener(EditUserInformationActivityCityPopupPickerClosure2x1(this))
         )
     }
     private val popupBuilder by lazy {
@@ -259,8 +259,8 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         selected.set(Calendar.MONTH, 0)
         selected.set(Calendar.DATE, 0)
         PopupKit.PopupBuilder(this).asCustom(
-            TimePickerPopup(this).h(start, end).i(selected)
-                .k(EditUserInformationActivityYearPopupPickerClosure2x1(this))
+            TimePickerPopup(this).setDateRange(start, end).setDefaultDate(selected)
+                .setTimePickerListener(EditUserInformationActivityYearPopupPickerClosure2x1(this))
         )
 
     }
@@ -273,8 +273,8 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         selected.set(Calendar.MONTH, 0)
         selected.set(Calendar.DATE, 0)
         PopupKit.PopupBuilder(this).asCustom(
-            TimePickerPopup(this).h(start, end).i(selected)
-                .k(EditUserInformationActivityAgePopupPickerClosure2x1(this))
+            TimePickerPopup(this).setDateRange(start, end).setDefaultDate(selected)
+                .setTimePickerListener(EditUserInformationActivityAgePopupPickerClosure2x1(this))
         )
     }
 

@@ -3,9 +3,9 @@ package com.mibera.shanqing.view.activity.mine
 import android.view.View
 import java.util.Calendar
 import java.util.Date
-import picker.OnTimeConfirmListener
+import com.lxj.xpopupext.listener.TimePickerListener
 
-class EditUserInformationActivityAgePopupPickerClosure2x1 (private val activity: EditUserInformationActivity) : OnTimeConfirmListener {
+class EditUserInformationActivityAgePopupPickerClosure2x1 (private val activity: EditUserInformationActivity) : TimePickerListener {
 
     override fun onTimeConfirm(date: Date?, v: View?) {
         if (date == null) {

@@ -5,11 +5,11 @@ import android.view.View
 import java.util.Calendar
 import java.util.Date
 
-import timepicker.OnTimeConfirmListener
+import com.lxj.xpopupext.listener.TimePickerListener
 
 class InfoEntryActivityYearPopupPickerClosure2x1(
     private val activity: InfoEntryActivity,
-) : OnTimeConfirmListener {
+) : TimePickerListener {
     override fun onTimeConfirm(date: Date?, v: View?) {
         if (date == null) {
             return

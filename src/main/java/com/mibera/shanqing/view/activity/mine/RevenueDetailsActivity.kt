@@ -31,7 +31,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popupcallback.PopupStateListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 import popupkit.PopupKit
 
 @EActivity(resName = "activity_revenue_details")
@@ -141,12 +141,12 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         select.set(Calendar.MONTH, 0)
         select.set(Calendar.DATE, 0)
         return@lazy TimePickerPopup(this)
-            .h(start, end)
-            .i(select)
-            .k(RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(this))
+            .setDateRange(start, end)
+            .setDefaultDate(select)
+            .setTimePickerListener(RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(this))
             .let {
                 PopupKit.PopupBuilder(this)
-                    .l(it)
+                    .asCustom(it)
             }
     }
 
@@ -366,11 +366,11 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         if (!typeClick) {
             setTypeStatus(true)
             PopupKit.PopupBuilder(this)
-                .r(ll_tab)
-                .x(true)
-                .A(true)
-                .z(true)
-                .C(object : PopupStateListener {
+                .atView(ll_tab)
+                .hasNavigationBar(true)
+                .isDestroyOnDismiss(true)
+                .isClickThrough(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView) {
                         setTypeStatus(false)
                     }
@@ -379,7 +379,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                         setTypeStatus(true)
                     }
                 })
-                .l(ChooseTypePopup(this, typeList, selectType) {
+                .asCustom(ChooseTypePopup(this, typeList, selectType) {
                     selectType = it
                     tv_tab_type.text = getTypeName(it)
                     earningDetailPresenter.requestEarningDetail(selectType, selectDate)
@@ -399,11 +399,11 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         if (!dateClick) {
             setDateStatus(true)
             val popup = PopupKit.PopupBuilder(this)
-                .r(ll_tab)
-                .x(true)
-                .A(true)
-                .z(true)
-                .C(object : PopupStateListener {
+                .atView(ll_tab)
+                .hasNavigationBar(true)
+                .isDestroyOnDismiss(true)
+                .isClickThrough(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView) {
                         setDateStatus(false)
                     }
@@ -412,7 +412,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
                         setDateStatus(true)
                     }
                 })
-                .l(ChooseDatePopup(this, dateList, selectDate) {
+                .asCustom(ChooseDatePopup(this, dateList, selectDate) {
                     selectDate = it
                     tv_tab_date.text = getDateName(it)
                     earningDetailPresenter.requestEarningDetail(selectType, selectDate)

@@ -2,10 +2,10 @@ package com.mibera.shanqing.view.activity.mine
 
 import android.view.View
 import utils.ClickGuard
-import picker.TimeSelectListener
+import com.lxj.xpopupext.listener.TimePickerListener
 import java.util.Date
 
-class RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(private val activity: RevenueDetailsActivity) : TimeSelectListener {
+class RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(private val activity: RevenueDetailsActivity) : TimePickerListener {
 
     override fun onTimeConfirm(date: Date?, v: View?) {
         if (date == null) {

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.presenter.ITimeToReceiveMessageSettingsPresenter
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IBackgroundRunSetActivity
-import com.previewlibrary.a_2
+import com.previewlibrary.GPreviewBuilder
 import io.rong.callkit.R
 import popup.PopupDialog
 import utils.AutoStartHelper
@@ -79,13 +79,13 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
                                 photoLists.add(MomentViewInfo(it.signUrl))
                             }
                             // Full-screen preview of all photos, starting at the tapped one
-                            a_2.a(this@TimeToReceiveMessageSettingsActivity)
-                                .c(photoLists)
-                                .b(position)
-                                .e(true)
-                                .d(false)
-                                .f(a_2.a_3.Number)
-                                .g()
+                            GPreviewBuilder.from(this@TimeToReceiveMessageSettingsActivity)
+                                .setData(photoLists)
+                                .setCurrentIndex(position)
+                                .setSingleFling(true)
+                                .setDrag(false)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start()
                         }
                     }
                 })

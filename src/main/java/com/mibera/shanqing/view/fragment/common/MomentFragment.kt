@@ -16,7 +16,7 @@ import com.pridedex.interfaces.view.IMomentActivity
 
 import javax.inject.Inject
 
-import r6.a_2
+import com.lxj.xpopup.XPopup
 
 import org.androidannotations.annotations.EFragment
 
@@ -58,9 +58,9 @@ open class MomentFragment : FilterFragment(), IMomentActivity {
 
                 override fun onItemDelete(friendCircleId: String) {
                     // Asks for confirmation before deleting the moment
-                    var builder = a_2.a_3(requireContext())
+                    var builder = XPopup.Builder(requireContext())
                     builder
-                        .i(
+                        .asConfirm(
                             "温馨提示",
                             "删除该动态？",
                             "取消",

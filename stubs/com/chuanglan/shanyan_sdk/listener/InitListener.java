@@ -1,0 +1,8 @@
+// Stand-in for ShanYan one-key login (com.chuanglan.shanyan_sdk), which no registry serves: only the members this
+// app calls, written from its callers. A plain stand-in for a carrier sign-in service: one-key login is not
+// available here, so every request reports failure (code 1023) and the app falls back to its SMS code login.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface InitListener {
+    void getInitStatus(int code, String result);
+}

@@ -15,9 +15,9 @@ import com.pridedex.interfaces.presenter.IMomentPostPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IMomentPostActivity
-import com.iamkdblue.videocompressor.d_2
 import util.ClickGuard
 import utils.FileUtils
+import com.iamkdblue.videocompressor.VideoCompress
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
@@ -234,8 +234,8 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                 if (v != null) {
                     v.onZipping()
                 }
-                d_2.a(
-                    path, cacheFilePath, object : d_2.a_2 {
+                VideoCompress.compressVideoLow(
+                    path, cacheFilePath, object : VideoCompress.CompressListener {
                         override fun onSuccess(result: String?) {
                             logger.info("onSuccess")
                             val v: IMomentPostActivity? = view.get()

@@ -133,8 +133,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
             val repact: String
             repact = "1"
             val lastActivity = ActivityCollector.lastActivity!!
-            r6.a_2.a_3(lastActivity)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(lastActivity)
+                .asCustom(
                     PayPopup(repact, lastActivity
                     )
                 )
@@ -206,8 +206,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     lastActivity = ActivityCollector.lastActivity
                 }
                 if (lastActivity != null) {
-                    r6.a_2.a_3(lastActivity)
-                        .l(
+                    com.lxj.xpopup.XPopup.Builder(lastActivity)
+                        .asCustom(
                             PayPopup("1",lastActivity
                             )
                         )
@@ -230,10 +230,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     PayCountDownPopup(
                         this,
                         "提示",
@@ -254,10 +254,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         activityContext?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     FaceCheckPopup(
                         this
                     ) {
@@ -284,10 +284,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
         ActivityCollector.lastActivity?.run {
             if (loginService.sex == 1) {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         FaceCheckTipPopup(
                             this,
                             "温馨提示",
@@ -304,10 +304,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     )
                     .show()
             } else {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         FaceCheckTipPopup(
                             this,
                             "",
@@ -331,10 +331,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     FaceCheckTipPopup(
                         this,
                         "温馨提示",
@@ -359,8 +359,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
             isGiftPlaying = true
             toast("收到${entity.sender}赠送的 ${entity.gift_name} x${entity.total}")
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(
                         GiftDisplayPopup(
                             this,
                             entity
@@ -377,8 +377,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     private fun showIdCardCertifyPopup(z: Boolean) {
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(
                     NoGreetingSetPopup(
                         this,
                         "完成认证后可正常使用更多功能"
@@ -401,10 +401,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
         }
 
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     FaceCheckTipPopup(
                         this,
                         "",
@@ -431,9 +431,9 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                 giftPackagePopup = BigGiftPackagePopup(
                     activity!!,
                 )
-                r6.a_2.a_3(activity).t(false)
-                    .u(false)
-                    .l(giftPackagePopup).show()
+                com.lxj.xpopup.XPopup.Builder(activity).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(giftPackagePopup).show()
 
         } else {
             var type = GotoRechargeType.TEXT
@@ -448,16 +448,16 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     type = GotoRechargeType.GIFT
                 }
             }
-            r6.a_2.a_3(activity!!)
-                .l(GotoRechargePopup(activity, type, GotoRechargeCallback(activity)))
+            com.lxj.xpopup.XPopup.Builder(activity!!)
+                .asCustom(GotoRechargePopup(activity, type, GotoRechargeCallback(activity)))
                 .show()
         }
     }
 
     private fun showRealCertifyPopup(z: Boolean) {
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(
                     NoGreetingSetPopup(
                         this,
                         "完成认证后可正常使用更多功能"
@@ -477,9 +477,9 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     private fun showRemainPopup(s: String?) {
         if (!s.isNullOrBlank()) {
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         ConfirmPopup(
                             this,
                             s,
@@ -506,8 +506,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     private fun showSendGiftPopup(userId: String) {
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(
                     GiftPopup(
                         this,
                         1,
@@ -525,10 +525,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
         ActivityCollector.lastActivity?.run {
             if (loginService.sex == 1) {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -543,10 +543,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     )
                     .show()
             } else {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -571,10 +571,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
         ActivityCollector.lastActivity?.run {
             if (loginService.sex == 1) {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -591,10 +591,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     )
                     .show()
             } else {
-                r6.a_2.a_3(this)
-                    .t(false)
-                    .u(false)
-                    .l(
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         TipWithCountdownPopup(
                             this,
                             "温馨提示",
@@ -646,16 +646,16 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showBusyPopup(targetId: String) {
         var offlineMessageState = conversationDbService.getOfflineMessageState(targetId)
         ActivityCollector.lastActivity?.run {
-            r6.a_2.a_3(this)
-                .l(BusyTipsPopup(this, targetId, offlineMessageState))
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(BusyTipsPopup(this, targetId, offlineMessageState))
                 .show()
         }
     }
 
     override fun showConversationListLongClickPopup(bean: ConversationEntity) {
         ActivityCollector.lastActivity?.run {
-            val inflate = r6.a_2.a_3(this)
-                .f(
+            val inflate = com.lxj.xpopup.XPopup.Builder(this)
+                .asCenterList(
                     "请选择",
                     arrayOf(
                         if (bean.status == 1) "取消置顶" else "置顶该聊天",
@@ -681,8 +681,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
 
     override fun showConversationLongClickPopup(message: Message) {
         ActivityCollector.lastActivity?.run {
-            val inflate = r6.a_2.a_3(this)
-                .f(
+            val inflate = com.lxj.xpopup.XPopup.Builder(this)
+                .asCenterList(
                     "请选择",
                     if (message.senderUserId == loginService.userId && System.currentTimeMillis() - message.sentTime <= 1800000) {
                         arrayOf(
@@ -731,8 +731,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showExitPopup(context: Context) {
         val function = ExitAppFunction(context)
         if (loginService.sex == 1) {
-            r6.a_2.a_3(context)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(context)
+                .asCustom(
                     ExitPopup(context) {
                         if (!it) {
                             function.invoke()
@@ -740,8 +740,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
                     }
                 ).show()
         } else {
-            r6.a_2.a_3(context)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(context)
+                .asCustom(
                     SimplePopup(context, "确定退出APP吗？", "", "我再看看", "残忍离开") {
                         if (!it) {
                             function.invoke()
@@ -755,8 +755,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showGreetPopup() {
         Handler(Looper.getMainLooper()).postDelayed({
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .l(SuggestPopup(this)).show()
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(SuggestPopup(this)).show()
             }
         }, 10000)
     }
@@ -787,10 +787,10 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     ) {
         Handler(Looper.getMainLooper()).postDelayed({
             logger.info("调用弹窗")
-            r6.a_2.a_3(context)
-                .t(false)
-                .u(false)
-                .l(
+            com.lxj.xpopup.XPopup.Builder(context)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     RedPacketPopup(
                         context,
                         title,
@@ -810,8 +810,8 @@ class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showTodayFatePopup() {
         Handler(Looper.getMainLooper()).postDelayed({
             ActivityCollector.lastActivity?.run {
-                r6.a_2.a_3(this)
-                    .l(TodayFatePopup(this))
+                com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(TodayFatePopup(this))
                     .show()
             }
         }, 5000)

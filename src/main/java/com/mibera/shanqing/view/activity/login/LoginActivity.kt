@@ -64,7 +64,7 @@ import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.ILoginActivity
 import com.umeng.message.PushAgent
 
-import y1.a_2
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 import logging.Logger2
 
@@ -167,7 +167,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             }
         }
         try {
-            a_2.b().a()
+            OneKeyLoginManager.getInstance().finishAuthActivity()
             switchToCodeLogin()
         } catch (e: Exception) {
         }
@@ -355,7 +355,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             Log.d("logintype","登录成功")
         } else {
             try {
-                a_2.b().a()
+                OneKeyLoginManager.getInstance().finishAuthActivity()
             } catch (e: Exception) {
             }
         }
@@ -366,13 +366,13 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
      * 授权进入API
      */
     open fun openLoginActivity(activity: Activity?) {
-        a_2.b().g(true,
+        OneKeyLoginManager.getInstance().openLoginAuth(true,
             { i, s ->
                 try {
                     LogUtils.dTag("openLoginAuth1", "$i,$s")
                     if (i != 1000) {
                         switchToCodeLogin()
-                        a_2.b().a()
+                        OneKeyLoginManager.getInstance().finishAuthActivity()
                         MobclickAgentUtils(this).handleOneClickLoginFailed()
                     } else {
                         if (isEnterFastLogin) {
@@ -406,16 +406,16 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                             finish()
                         }
                         else -> {
-                            a_2.b().l(false)
+                            OneKeyLoginManager.getInstance().setCheckBoxValue(false)
                             switchToCodeLogin()
-                            a_2.b().a()
+                            OneKeyLoginManager.getInstance().finishAuthActivity()
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     LogUtils.dTag("openLoginAuth2", e.printStackTrace())
                     switchToCodeLogin()
-                    a_2.b().a()
+                    OneKeyLoginManager.getInstance().finishAuthActivity()
                 }
             }
         )
@@ -734,7 +734,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         loginCodePresenter.updateDevice( AppConfigUtils.channelId, channelGo)
 
         loginCodePresenter.getTemporaryToken( AppConfigUtils.channelId, channelGo)
-        a_2.b().i { type, code, message ->
+        OneKeyLoginManager.getInstance().setActionListener { type, code, message ->
             if (type == 3) {
                 ConfigUtils.setPrivacyLayoutVisible(1, this@LoginActivity)
             }
@@ -776,16 +776,16 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             userUrl,
             policyUrl
         )
-        a_2.b().j(config1)
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(config1)
         openLoginActivity(null)
     }
     private fun initOneKeyLogin() {
         if (NetworkUtils.getMobileDataEnabled()) {
-            a_2.b().f(
+            OneKeyLoginManager.getInstance().init(
                 applicationContext, "YOUR_SHANYAN_APP_ID"
             ) { code, result ->
                 Logger2.info("OneKey-->  $code   $result")
-                a_2.b().c { code, result ->
+                OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
                     Logger2.info("OneKey-->  " + code + "   " + GsonUtils.toJson(result))
                     if (code == 1022) {
                         switchToFastLogin()

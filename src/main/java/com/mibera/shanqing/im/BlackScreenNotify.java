@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -66,7 +66,7 @@ public class BlackScreenNotify extends MessageContent {
             if (jsonStr == null) {
                 RLog.e("BlackScreenNotify", "jsonStr is null ");
             } else {
-                BlackScreenNotify message = l_2.c(jsonStr, BlackScreenNotify.class);
+                BlackScreenNotify message = GsonUtils.fromJson(jsonStr, BlackScreenNotify.class);
                 this.setRcRoomId(message.getRcRoomId());
                 this.setBsStatus(message.getBsStatus());
                 this.setBsType(message.getBsType());

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -84,7 +84,7 @@ public class ChatReminderMessage extends MessageContent {
             if (jsonStr == null) {
                 RLog.e(TAG, "jsonStr is null ");
             } else {
-                ChatReminderMessage message = l_2.c(jsonStr, ChatReminderMessage.class);
+                ChatReminderMessage message = GsonUtils.fromJson(jsonStr, ChatReminderMessage.class);
                 this.setTargetId(message.getTargetId());
                 this.setSex(message.getSex());
             }

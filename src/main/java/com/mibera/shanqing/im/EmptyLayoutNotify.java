@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -82,7 +82,7 @@ public class EmptyLayoutNotify extends MessageContent {
             if (jsonStr == null) {
                 RLog.e(TAG, "jsonStr is null ");
             } else {
-                EmptyLayoutNotify message = l_2.c(jsonStr, EmptyLayoutNotify.class);
+                EmptyLayoutNotify message = GsonUtils.fromJson(jsonStr, EmptyLayoutNotify.class);
                 this.setText(message.getText());
             }
         }

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -86,7 +86,7 @@ public class FacelessDialogNotify extends MessageContent {
             if (jsonStr == null) {
                 RLog.e(TAG, "jsonStr is null ");
             } else {
-                FacelessDialogNotify message = l_2.c(jsonStr, FacelessDialogNotify.class);
+                FacelessDialogNotify message = GsonUtils.fromJson(jsonStr, FacelessDialogNotify.class);
                 this.setRcRoomId(message.getRcRoomId());
                 this.setMessage(message.getMessage());
                 this.setDuration(message.getDuration());

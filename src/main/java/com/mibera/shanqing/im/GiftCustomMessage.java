@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -95,7 +95,7 @@ public class GiftCustomMessage extends MessageContent {
             if (jsonStr == null) {
                 RLog.e(TAG, "jsonStr is null ");
             } else {
-                GiftCustomMessage message = l_2.c(jsonStr, GiftCustomMessage.class);
+                GiftCustomMessage message = GsonUtils.fromJson(jsonStr, GiftCustomMessage.class);
                 this.setType(message.getType());
                 this.setCount(message.getCount());
                 this.setGift_name(message.getGift_name());

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.GiftCustomEntity;
 import com.pridedex.interfaces.entities.GiftUserEntity;
 
@@ -150,7 +150,7 @@ public class GiftCustomNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        GiftCustomNotify giftNotify = l_2.c(jsonStr, GiftCustomNotify.class);
+        GiftCustomNotify giftNotify = GsonUtils.fromJson(jsonStr, GiftCustomNotify.class);
         setTotal(giftNotify.getTotal());
         setCost(giftNotify.getCost());
         setText(giftNotify.getText());

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.GiftCustomEntity;
 import com.pridedex.interfaces.entities.GiftUserEntity;
 
@@ -164,7 +164,7 @@ public class GiftPlayNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        GiftPlayNotify giftNotify = l_2.c(jsonStr, GiftPlayNotify.class);
+        GiftPlayNotify giftNotify = GsonUtils.fromJson(jsonStr, GiftPlayNotify.class);
         setType(giftNotify.getType());
         setTotal(giftNotify.getTotal());
         setCost(giftNotify.getCost());

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -93,7 +93,7 @@ public class HangoutCountDownNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        HangoutCountDownNotify note = l_2.c(jsonStr, HangoutCountDownNotify.class);
+        HangoutCountDownNotify note = GsonUtils.fromJson(jsonStr, HangoutCountDownNotify.class);
         setText(note.getText());
         setDuration(note.getDuration());
     }

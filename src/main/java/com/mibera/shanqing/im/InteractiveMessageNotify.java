@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -120,7 +120,7 @@ public class InteractiveMessageNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        InteractiveMessageNotify valueMessage = l_2.c(jsonStr, InteractiveMessageNotify.class);
+        InteractiveMessageNotify valueMessage = GsonUtils.fromJson(jsonStr, InteractiveMessageNotify.class);
         setImgUri(valueMessage.getImgUri());
         setText(valueMessage.getText());
         setTime(valueMessage.getTime());

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -97,7 +97,7 @@ public class LookHomePageNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        LookHomePageNotify valueMessage = l_2.c(jsonStr, LookHomePageNotify.class);
+        LookHomePageNotify valueMessage = GsonUtils.fromJson(jsonStr, LookHomePageNotify.class);
         setText(valueMessage.getText());
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -85,7 +85,7 @@ public class RechargeNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        RechargeNotify notify = l_2.c(jsonStr, RechargeNotify.class);
+        RechargeNotify notify = GsonUtils.fromJson(jsonStr, RechargeNotify.class);
         setOrderId(notify.getOrderId());
         setIsSuccess(notify.getIsSuccess());
         setAmount(notify.getAmount());

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -77,7 +77,7 @@ public class RechargeRewardDiamondNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        RechargeRewardDiamondNotify notify = l_2.c(jsonStr, RechargeRewardDiamondNotify.class);
+        RechargeRewardDiamondNotify notify = GsonUtils.fromJson(jsonStr, RechargeRewardDiamondNotify.class);
         setNotifyContent(notify.getNotifyContent());
         setDiamondCount(notify.getDiamondCount());
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.CouponCardEntity;
 
 import io.rong.common.ParcelUtils;
@@ -68,7 +68,7 @@ public class RechargeRewardFreeVideoCardNotify extends MessageContent {
             return;
         }
 
-        RechargeRewardFreeVideoCardNotify notify = l_2.c(jsonStr, RechargeRewardFreeVideoCardNotify.class);
+        RechargeRewardFreeVideoCardNotify notify = GsonUtils.fromJson(jsonStr, RechargeRewardFreeVideoCardNotify.class);
         setUcard(notify.getUcard());
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -77,7 +77,7 @@ public class RegisterRewardDiamondNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        RegisterRewardDiamondNotify notify = l_2.c(jsonStr, RegisterRewardDiamondNotify.class);
+        RegisterRewardDiamondNotify notify = GsonUtils.fromJson(jsonStr, RegisterRewardDiamondNotify.class);
         setNotifyContent(notify.getNotifyContent());
         setDiamondCount(notify.getDiamondCount());
     }

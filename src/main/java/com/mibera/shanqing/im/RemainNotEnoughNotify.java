@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -64,7 +64,7 @@ public class RemainNotEnoughNotify extends MessageContent {
             return;
         }
 
-        RemainNotEnoughNotify notify = l_2.c(jsonStr, RemainNotEnoughNotify.class);
+        RemainNotEnoughNotify notify = GsonUtils.fromJson(jsonStr, RemainNotEnoughNotify.class);
         setText(notify.getText());
     }
 

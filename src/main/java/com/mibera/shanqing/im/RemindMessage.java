@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -82,7 +82,7 @@ public class RemindMessage extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        RemindMessage tipsMessage = l_2.c(jsonStr, RemindMessage.class);
+        RemindMessage tipsMessage = GsonUtils.fromJson(jsonStr, RemindMessage.class);
         setText(tipsMessage.getText());
     }
 

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -68,7 +68,7 @@ public class TaskRedBagNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        TaskRedBagNotify message = l_2.c(jsonStr, TaskRedBagNotify.class);
+        TaskRedBagNotify message = GsonUtils.fromJson(jsonStr, TaskRedBagNotify.class);
         setDescription(message.getDescription());
 
     }

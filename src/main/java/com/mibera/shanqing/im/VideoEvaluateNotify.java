@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -88,7 +88,7 @@ public class VideoEvaluateNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        VideoEvaluateNotify message = l_2.c(jsonStr, VideoEvaluateNotify.class);
+        VideoEvaluateNotify message = GsonUtils.fromJson(jsonStr, VideoEvaluateNotify.class);
         setFemaleId(message.getFemaleId());
         setRcRoom(message.getRcRoom());
         setCountDown(message.getCountDown());

@@ -3,7 +3,7 @@ package com.mibera.shanqing.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -115,7 +115,7 @@ public class ViolationNotify extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        ViolationNotify message = l_2.c(jsonStr, ViolationNotify.class);
+        ViolationNotify message = GsonUtils.fromJson(jsonStr, ViolationNotify.class);
         setRcRoomId(message.getRcRoomId());
         setMessage(message.getMessage());
         setDuration(message.getDuration());

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.NotifyUserEntity;
 
 import io.rong.common.ParcelUtils;
@@ -85,7 +85,7 @@ public class WeakRelationshipReminder extends MessageContent {
             RLog.e(TAG, "jsonStr is null ");
             return;
         }
-        WeakRelationshipReminder message = l_2.c(jsonStr, WeakRelationshipReminder.class);
+        WeakRelationshipReminder message = GsonUtils.fromJson(jsonStr, WeakRelationshipReminder.class);
         setTargetUserId(message.getTargetUserId());
         setUser(message.getUser());
 

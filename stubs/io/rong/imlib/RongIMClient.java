@@ -1,5 +1,5 @@
 // Stand-in for RongCloud's io.rong.imlib.RongIMClient (RongCloud SDK, which no registry serves): a working IM kept in
-// this process's memory. connect() accepts the token the app's backend hands out ("<userId>@<secret>"), messages are
+// this process's memory. connect() accepts the token the app's backend hands out ("<userId>:<secret>"), messages are
 // encoded and decoded through their registered @MessageTag type, stored per conversation of the connected user, and
 // unread counts kept. No network: a message from another user arrives through receiveMessage(), the entry the
 // backend replacement or a test run calls where RongCloud's server would push it.
@@ -192,7 +192,7 @@ public class RongIMClient {
     }
 
     private void doConnect(String token, ConnectCallback callback) {
-        int at = token == null ? -1 : token.indexOf('@');
+        int at = token == null ? -1 : token.indexOf(':') > 0 ? token.indexOf(':') : token.indexOf('@');
         if (at <= 0 || at == token.length() - 1) {
             setStatus(ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT);
             if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);

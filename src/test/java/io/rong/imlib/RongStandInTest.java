@@ -67,7 +67,7 @@ public class RongStandInTest {
     @Test
     public void connectTakesTheUserFromTheTokenAndRefusesOthers() {
         connect("no-user-here");
-        connect("alice@secret");
+        connect("alice:secret");
         assertEquals("[error RC_CONN_TOKEN_INCORRECT, alice]", connected.toString());
         assertEquals("alice", RongIMClient.getInstance().getCurrentUserId());
         assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED,

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.view;
+
+public interface ITurntablePopup {
+    void toast(String message);
+}

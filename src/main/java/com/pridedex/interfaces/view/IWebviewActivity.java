@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.view;
+
+import com.pridedex.interfaces.base.IBaseView;
+
+public interface IWebviewActivity extends IBaseView {
+    void onOffLoading();
+}

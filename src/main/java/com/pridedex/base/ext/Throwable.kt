@@ -16,3 +16,6 @@ fun Throwable.getShowCustomMsg(): String {
         else -> this.message.toString()
     }
 }
+
+val Throwable.showCustomMsg: String
+    @JvmName("showCustomMsg") get() = getShowCustomMsg()

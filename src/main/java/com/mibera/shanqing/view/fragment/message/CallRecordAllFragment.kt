@@ -33,8 +33,8 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
     private lateinit var rv_call_log : RecyclerView
     lateinit var ll_nothing: LinearLayout
 
-    override val logTag: String
-        get() = CallRecordAllFragment::class.java.toString()
+    override fun getLogTag(): String
+        = CallRecordAllFragment::class.java.toString()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_call_record_all

@@ -102,8 +102,8 @@ open class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
         return R.layout.fragment_like
     }
 
-    override val logTag: String
-        get() = CheckedMeFragment::class.java.toString()
+    override fun getLogTag(): String
+        = CheckedMeFragment::class.java.toString()
 
     override fun initView(root: View?) {
         srl_like = root!!.findViewById(R.id.srl_like)

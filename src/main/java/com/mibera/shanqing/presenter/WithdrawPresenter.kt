@@ -101,7 +101,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     val responseEntities = view.get() as IWithdrawActivity?
-                    responseEntities?.onSettingsResponse(false, null, getShowCustomMsg(e))
+                    responseEntities?.onSettingsResponse(false, null, e.getShowCustomMsg())
 
                 }
                 override fun onSubscribe(disposable: q9.b) {
@@ -133,7 +133,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     val responseEntities = view.get() as IWithdrawActivity?
-                    responseEntities?.onResponseWithdraw(false, null, getShowCustomMsg(e))
+                    responseEntities?.onResponseWithdraw(false, null, e.getShowCustomMsg())
                 }
                 override fun onSubscribe(disposable: q9.b) {
                     super.onSubscribe(disposable)

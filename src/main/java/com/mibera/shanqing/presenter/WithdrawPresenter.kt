@@ -104,7 +104,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     val responseEntities = view.get() as IWithdrawActivity?
-                    responseEntities?.onSettingsResponse(false, null, getShowCustomMsg(e))
+                    responseEntities?.onSettingsResponse(false, null, e.getShowCustomMsg())
 
                 }
                 override fun onSubscribe(disposable: Disposable) {
@@ -136,7 +136,7 @@ open class WithdrawPresenter : BasePresenter<IWithdrawActivity>(), IWithdrawPres
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     val responseEntities = view.get() as IWithdrawActivity?
-                    responseEntities?.onResponseWithdraw(false, null, getShowCustomMsg(e))
+                    responseEntities?.onResponseWithdraw(false, null, e.getShowCustomMsg())
                 }
                 override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)

@@ -228,7 +228,7 @@ class OssManager(val context: Context) : IOssSupport {
     }
 
     override fun initService(ossInfo: OssInfoData) {
-        endPoint = "https://oss-accelerate.aliyuncs.com"
+        endPoint = if (ossInfo.region.startsWith("http")) ossInfo.region else "https://oss-accelerate.aliyuncs.com"
         bucket = ossInfo.bucket
         val stsTokenCredentialProvider = OSSStsTokenCredentialProvider(
             ossInfo.accessKeyId,

@@ -1,0 +1,500 @@
+/*
+ * Replacement of the app's backend server, which can't be had: system settings, device, SMS code, login, session
+ * upkeep, account info / profile / settings / certification status and the OSS settings (WebApi endpoints of the
+ * start path, login, session and mine/settings jobs). The IM token handed out is "<userId>:<secret>".
+ * The H5 pages the settings name (agreement, privacy, ...) are served under /h5/ by this server.
+ */
+package com.mibera.shanqing.backend;
+
+import static com.mibera.shanqing.backend.BackendServer.fail;
+import static com.mibera.shanqing.backend.BackendServer.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+final class BackendAccounts {
+    private static final String[] NICK_A = {"温柔的", "快乐的", "安静的", "可爱的", "阳光的", "自由的", "浪漫的", "勇敢的"};
+    private static final String[] NICK_B = {"小猫", "海风", "月亮", "星星", "橘子", "云朵", "麋鹿", "鲸鱼"};
+    private static final Map<String, String> PAGES = Map.of("user-protocol", "用户协议", "policy", "隐私政策",
+            "behavior-protocol", "行为规范", "recharge-protocol", "充值协议", "about-us", "关于我们", "contact-us", "联系我们",
+            "invitation-rule", "邀请规则", "earnings", "收益说明");
+
+    private BackendAccounts() {
+    }
+
+    static String page(String name) {
+        String title = PAGES.getOrDefault(name.replace(".html", ""), name);
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>闪情 "
+                + title + "</h1></body></html>";
+    }
+
+    static void register(BackendServer s) {
+        BackendState st = s.state;
+
+        // ---- system ----
+        s.on("GET", "/api/v1/pub/system/settings", false, r -> settings(s));
+        s.on("GET", "/api/v1/user/system/settings", true, r -> settings(s));
+        s.on("GET", "/api/v1/pub/system/wechat/setting", false, r -> obj("appId", ""));
+        s.on("GET", "/api/v1/pub/system/apk", false, r -> JsonNull.INSTANCE);          // no newer version
+        s.on("GET", "/api/v1/user/system/apk/{id}", true, r -> JsonNull.INSTANCE);
+        s.on("GET", "/api/v1/pub/system/announcement/popup", true, r -> new JsonArray());
+        s.on("GET", "/api/v1/pub/system/gifts/popup", false, r -> new JsonArray());
+        s.on("GET", "/api/v1/pub/system/getNewModeltoggle", false, r -> new JsonObject());
+        s.on("GET", "/api/v1/pub/system/getPaymentDisplaySwitch", false,
+                r -> obj("ali", "1", "wechat", "1", "ada_ali", "0", "ada_wechat", "0"));
+        s.on("GET", "/api/v1/user/system/channel/reward", true, r -> {
+            throw fail("没有渠道奖励");
+        });
+        s.on("GET", "/api/v1/user/system/advertisements", true, r -> BackendServer.page(new ArrayList<>(), r, 10));
+        s.on("GET", "/api/v1/user/system/messages", true, r -> {
+            ArrayList<JsonElement> mine = new ArrayList<>();
+            for (JsonObject m : st.systemMessages) {
+                if (r.myId().equals(m.get("user_id").getAsString())) {
+                    mine.add(0, m);
+                }
+            }
+            return BackendServer.page(mine, r, 20);
+        });
+        s.on("GET", "/api/v1/user/system/users/rongyun", true, r -> new JsonArray());
+        s.on("GET", "/api/v1/user/system/telephoneCustomerService", true, r -> "");
+        s.on("GET", "/api/v1/user/system/friendshipDeclaration", true, r -> obj("title", "交友宣言", "content", ""));
+        s.on("GET", "/api/v1/user/system/{id}/oss/settings", true, r -> obj("region", s.baseUrl(),
+                "accessKeyId", "local-" + r.myId(), "accessKeySecret", "unchecked", "bucket", "shanqing",
+                "securityToken", r.token));
+        s.on("POST", "/api/v1/user/system/risk/keys", true, r -> true);
+        s.on("GET", "/api/v1/user/activity/valentine/check/enable", true, r -> false);
+
+        // ---- device, SMS, login ----
+        s.on("POST", "/api/v1/pub/user/device/new", false, r -> {
+            String key = deviceKey(r);
+            JsonObject d = st.devices.get(key);
+            if (d == null) {
+                d = obj("id", st.newId(), "deviceId", BackendServer.md5(key).substring(0, 16), "channel_id",
+                        r.s("channel_id"), "isNew", true);
+                st.devices.put(key, d);
+                return d;
+            }
+            JsonObject again = d.deepCopy();
+            again.addProperty("isNew", false);
+            return again;
+        });
+        s.on("POST", "/api/v1/pub/user/temporary", false, r -> {
+            String key = "temporary:" + deviceKey(r);
+            JsonObject u = null;
+            for (JsonObject x : st.users.values()) {
+                if (key.equals(x.get("name").getAsString())) {
+                    u = x;
+                }
+            }
+            if (u == null) {
+                u = st.newUser("", 0, "游客");
+                u.addProperty("name", key);
+                u.addProperty("temporary", true);
+            }
+            String token = st.newToken();
+            st.tokens.put(token, u.get("id").getAsString());
+            return obj("user", st.view(u, u), "token", token, "rongyunToken", imToken(st, u));
+        });
+        s.on("POST", "/api/v1/pub/user/login/sms", false, r -> {
+            String phone = r.s("phone").trim();
+            if (!phone.matches("1\\d{10}")) {
+                throw fail("请输入正确的手机号");
+            }
+            String code = String.format("%06d", st.random.nextInt(1000000));
+            st.smsCodes.put(phone, code);
+            System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
+            return true;
+        });
+        s.on("POST", "/api/v1/pub/user/login", false, r -> login(s, r));
+        s.on("GET", "/api/v1/pub/user/nickname", false,
+                r -> NICK_A[st.random.nextInt(NICK_A.length)] + NICK_B[st.random.nextInt(NICK_B.length)]);
+        s.on("GET", "/api/v1/pub/user/invitation/code", false, r -> {
+            JsonObject inviter = st.users.get(r.q("inviterId", ""));
+            if (inviter == null) {
+                throw fail("邀请人不存在");
+            }
+            return inviter.get("invite_code").getAsString();
+        });
+        s.on("POST", "/api/v1/user/check/invitation/code", true, r -> {
+            String code = r.s("invitationCode").trim();
+            for (JsonObject u : st.users.values()) {
+                if (code.equalsIgnoreCase(u.get("invite_code").getAsString()) && u != r.me) {
+                    r.me.addProperty("inviter_id", u.get("id").getAsString());
+                    return true;
+                }
+            }
+            throw fail("邀请码无效");
+        });
+        s.on("POST", "/api/v1/pub/user/rongyun/reconnection/record", false, r -> true);
+
+        // ---- session ----
+        s.on("PUT", "/api/v1/user/heartbeat", true, r -> {
+            r.me.addProperty("online_status", 1);
+            r.me.addProperty("login_time", System.currentTimeMillis());
+            return true;
+        });
+        s.on("PUT", "/api/v1/user/{id}/logout", true, r -> {
+            own(r);
+            st.tokens.remove(r.token);
+            r.me.addProperty("online_status", 0);
+            r.me.addProperty("logout_time", System.currentTimeMillis());
+            return true;
+        });
+        s.on("POST", "/api/v1/user/cancellation", true, r -> {
+            String id = r.myId();
+            st.tokens.values().removeIf(id::equals);
+            st.users.remove(id);
+            return true;
+        });
+        s.on("PUT", "/api/v1/user/plugin", true, r -> true);
+        s.on("PUT", "/api/v1/user/chatroom/status", true, r -> true);
+
+        // ---- account info, profile, settings ----
+        s.on("GET", "/api/v1/user/{id}/info", true, r -> st.view(st.user(r.var("id")), r.me));
+        s.on("PUT", "/api/v1/user/{id}/info", true, r -> {
+            own(r);
+            JsonObject u = r.me;
+            JsonObject p = st.profiles.get(r.myId());
+            for (String k : new String[]{"nickname", "avatar", "voice", "birthday", "current_city", "hometown",
+                    "description", "occupation", "height", "income"}) {
+                if (r.has(k)) {
+                    if ("nickname".equals(k) && r.s(k).trim().isEmpty()) {
+                        throw fail("昵称不能为空");
+                    }
+                    u.addProperty(k, r.s(k));
+                    if (p.has(k)) {
+                        p.addProperty(k, r.s(k));
+                    }
+                }
+            }
+            for (String k : new String[]{"sex", "marital_status", "voice_duration"}) {
+                if (r.has(k)) {
+                    u.addProperty(k, (int) r.d(k));
+                    if (p.has(k)) {
+                        p.addProperty(k, (int) r.d(k));
+                    }
+                }
+            }
+            for (String k : new String[]{"latitude", "longitude"}) {
+                if (r.has(k)) {
+                    u.addProperty(k, r.d(k));
+                }
+            }
+            if (r.has("birthday")) {
+                int age = age(r.s("birthday"));
+                u.addProperty("age", age);
+                p.addProperty("age", String.valueOf(age));
+            }
+            if (r.has("avatar")) {
+                p.addProperty("avatar", r.s("avatar"));
+            }
+            if (r.has("inviter_code")) {
+                r.me.addProperty("inviter_code", r.s("inviter_code"));
+            }
+            return true;
+        });
+        s.on("GET", "/api/v1/user/{id}/profile", true, r -> {
+            st.user(r.var("id"));
+            return st.profiles.get(r.var("id"));
+        });
+        s.on("PUT", "/api/v1/user/profile", true, r -> {
+            JsonObject p = st.profiles.get(r.myId());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (p.has(e.getKey()) && !"id".equals(e.getKey()) && !"user_id".equals(e.getKey())) {
+                    p.add(e.getKey(), e.getValue());
+                    if (r.me.has(e.getKey()) && e.getValue().isJsonPrimitive()) {
+                        r.me.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return true;
+        });
+        s.on("GET", "/api/v1/user/{id}/setting", true, r -> {
+            own(r);
+            return st.settings.get(r.myId());
+        });
+        s.on("PUT", "/api/v1/user/{id}/setting", true, r -> {
+            own(r);
+            JsonObject set = st.settings.get(r.myId());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (set.has(e.getKey())) {
+                    if (e.getKey().startsWith("cost_of_") && (e.getValue().getAsInt() < 0 || e.getValue().getAsInt() > 1000)) {
+                        throw fail("价格超出可设置范围");
+                    }
+                    set.add(e.getKey(), e.getValue());
+                }
+            }
+            return true;
+        });
+        s.on("GET", "/api/v1/user/contact/user/ip/switch", true, r -> st.settings.get(r.myId()).get("city_switch").getAsInt());
+        s.on("POST", "/api/v1/user/contact/user/ip/switch", true, r -> {
+            int type = (int) r.d("type");
+            st.settings.get(r.myId()).addProperty("city_switch", type);
+            return type;
+        });
+        s.on("GET", "/api/v1/user/{id}/fodder", true, r -> obj("voice", r.me.get("voice").getAsString(),
+                "duration", r.me.get("voice_duration").getAsInt()));
+        s.on("PUT", "/api/v1/user/{id}/fodder", true, r -> {
+            own(r);
+            r.me.addProperty("voice", r.s("voice"));
+            return true;
+        });
+        s.on("GET", "/api/v1/user/task/signature/voice", true, r -> obj("voice", r.me.get("voice").getAsString(),
+                "status", r.me.get("voice").getAsString().isEmpty() ? 0 : 1, "duration", r.me.get("voice_duration").getAsInt()));
+
+        // ---- certification ----
+        s.on("GET", "/api/v1/user/verify/status/all", true, r -> verify(st, r.me));
+        s.on("POST", "/api/v1/user/verify/realPeople", true, r -> {
+            JsonObject v = verify(st, r.me);
+            if (r.has("photo") && !r.s("photo").isEmpty()) {
+                v.addProperty("real_people_photo", 1);
+                r.me.addProperty("real_photo_verify_status", 1);
+            }
+            if (r.has("video") && !r.s("video").isEmpty()) {
+                v.addProperty("real_people_video", 1);
+                r.me.addProperty("video_verify_status", 1);
+            }
+            v.addProperty("real_people", 1);   // submitted, waiting for review
+            return true;
+        });
+        s.on("POST", "/api/v1/user/verify/IDCard", true, r -> idCard(st, r));
+        s.on("POST", "/api/v1/user/{id}/IDCard", true, r -> idCard(st, r));
+        s.on("POST", "/api/v1/user/verify/phone/sms", true, r -> {
+            String phone = r.s("phone").trim();
+            if (!phone.matches("1\\d{10}")) {
+                throw fail("请输入正确的手机号");
+            }
+            String code = String.format("%06d", st.random.nextInt(1000000));
+            st.smsCodes.put(phone, code);
+            System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
+            return true;
+        });
+        s.on("PUT", "/api/v1/user/verify/phone", true, r -> bindPhone(st, r));
+        s.on("PUT", "/api/v1/user/{id}/Identification/phone", true, r -> bindPhone(st, r));
+        s.on("PUT", "/api/v1/user/verify/wechat", true, r -> {
+            throw fail("微信授权无法校验，绑定失败");
+        });
+        s.on("POST", "/api/v1/user/verify/alipay/certify/url", true, r -> {
+            throw fail("支付宝认证暂不可用");
+        });
+        s.on("POST", "/api/v1/user/verify/alipay/certify/{certifyId}/result", true, r -> false);
+
+        // ---- wechat number for exchange ----
+        s.on("GET", "/api/v1/user/wechat/apply/info", true, r -> wechatInfo(st, r.me));
+        s.on("POST", "/api/v1/user/wechat/apply/info", true, r -> setWechat(st, r));
+        s.on("PUT", "/api/v1/user/wechat/apply/info", true, r -> setWechat(st, r));
+        s.on("GET", "/api/v1/user/wechat/remote/info", true, r -> {
+            JsonObject target = st.user(r.q("id", ""));
+            JsonObject w = wechatStatus(st, target).deepCopy();
+            double have = st.intimacyOf(r.myId(), target.get("id").getAsString());
+            w.addProperty("current", have);
+            w.addProperty("gap", Math.max(0, w.get("intimacy").getAsDouble() - have));
+            if (have < w.get("intimacy").getAsDouble()) {
+                w.addProperty("code", "");       // shown only once the intimacy is reached
+            }
+            return w;
+        });
+        s.on("GET", "/api/v1/user/wechat/entrance", true, r -> true);
+        s.on("POST", "/api/v1/user/wechat/invite", true, r -> true);
+    }
+
+    private static JsonObject login(BackendServer s, BackendServer.Req r) {
+        BackendState st = s.state;
+        int type = (int) r.d("type");
+        JsonObject u;
+        switch (type) {
+            case 1: {   // phone + password
+                u = byPhone(st, r.s("phone"));
+                if (u == null || u.get("password").getAsString().isEmpty()
+                        || !u.get("password").getAsString().equals(BackendServer.md5(r.s("password")))) {
+                    throw fail("手机号或密码错误");
+                }
+                break;
+            }
+            case 2: {   // phone + SMS code
+                String phone = r.s("phone").trim();
+                String code = st.smsCodes.get(phone);
+                if (code == null || !code.equals(r.s("smsCode").trim())) {
+                    throw fail("验证码错误");
+                }
+                st.smsCodes.remove(phone);
+                u = byPhone(st, phone);
+                if (u == null) {
+                    u = st.newUser(phone, -1, "");
+                }
+                break;
+            }
+            case 6: {   // fast login: an account bound to this device
+                String key = "device:" + deviceKey(r);
+                u = null;
+                for (JsonObject x : st.users.values()) {
+                    if (key.equals(x.get("name").getAsString())) {
+                        u = x;
+                    }
+                }
+                if (u == null) {
+                    u = st.newUser("", -1, "");
+                    u.addProperty("name", key);
+                }
+                break;
+            }
+            case 3:
+            case 4:
+                throw fail("微信登录无法校验授权码，请使用手机号登录");
+            case 5:
+                throw fail("一键登录无法校验运营商凭证，请使用手机号登录");
+            default:
+                throw fail("不支持的登录方式");
+        }
+        if (u.get("status").getAsInt() == 0) {
+            throw fail("账号已被封禁");
+        }
+        if (!r.s("channelId").isEmpty()) {
+            u.addProperty("channel_id", r.s("channelId"));
+        }
+        u.addProperty("online_status", 1);
+        u.addProperty("login_time", System.currentTimeMillis());
+        String token = st.newToken();
+        st.tokens.put(token, u.get("id").getAsString());
+        return obj("account", u.get("phone").getAsString(), "password", "", "token", token,
+                "rongyunToken", imToken(st, u), "user", st.view(u, u));
+    }
+
+    static String imToken(BackendState st, JsonObject u) {
+        if (!u.has("rongyunToken")) {
+            u.addProperty("rongyunToken", u.get("id").getAsString() + ":" + st.newToken().substring(0, 16));
+        }
+        return u.get("rongyunToken").getAsString();
+    }
+
+    private static JsonObject byPhone(BackendState st, String phone) {
+        for (JsonObject u : st.users.values()) {
+            if (!phone.isEmpty() && phone.equals(u.get("phone").getAsString())) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static String deviceKey(BackendServer.Req r) {
+        for (String k : new String[]{"deviceId", "androidId", "imei", "oaid", "idfa"}) {
+            if (!r.s(k).isEmpty()) {
+                return k + "=" + r.s(k);
+            }
+        }
+        throw fail("缺少设备标识");
+    }
+
+    static void own(BackendServer.Req r) {
+        String id = r.var("id");
+        if (id != null && !id.equals(r.myId())) {
+            throw fail("无权操作其他用户");
+        }
+    }
+
+    private static int age(String birthday) {
+        try {
+            String[] p = birthday.trim().split("[-/.]");
+            java.time.LocalDate b = java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            return java.time.Period.between(b, java.time.LocalDate.now()).getYears();
+        } catch (Exception e) {
+            throw fail("生日格式不正确");
+        }
+    }
+
+    private static JsonObject settings(BackendServer s) {
+        String h5 = s.baseUrl() + "/h5/";
+        JsonArray common = new JsonArray();
+        JsonArray voice = new JsonArray();
+        JsonArray video = new JsonArray();
+        for (int v : new int[]{0, 10, 20, 30, 50}) {
+            common.add(v);
+        }
+        for (int v : new int[]{30, 50, 80, 100, 150}) {
+            voice.add(v);
+        }
+        for (int v : new int[]{50, 100, 150, 200, 300}) {
+            video.add(v);
+        }
+        return obj("pictureIntimacyConfiguration", 0.3, "canModifyCost", true, "aboutUsUrl", h5 + "about-us",
+                "invitationRuleUrl", h5 + "invitation-rule",
+                "prootocolUrl", obj("policy", h5 + "policy", "user", h5 + "user-protocol", "recharge", h5 + "recharge-protocol",
+                        "behavior", h5 + "behavior-protocol"),
+                "costRange", obj("common", common, "voice", voice, "video", video),
+                "systemUser", obj("id", "system", "name", "闪情小助手", "type", "system", "avatar", ""),
+                "rate", obj("withdrawalFee", 0, "rateOfCrystalToRMB", BackendWallet.CRYSTAL_TO_RMB),
+                "currentPayServerComponent", "", "wxPay", "1", "aliPay", "1", "isEnableBankcardWithdraw", "Y",
+                "isEnableAlipayWithdraw", "Y", "isEnableBeautyForMale", "N", "nineGridUrl", "", "integralUrl", "",
+                "corpQRCodeOnly", "", "corpQRCodeComplement", "", "invitationUrl", h5 + "invitation-rule",
+                "closeFriendScore", "100", "earningsInstructionsUrl", h5 + "earnings", "withdrawSwitch", "Y");
+    }
+
+    static JsonObject verify(BackendState st, JsonObject u) {
+        String id = u.get("id").getAsString();
+        return st.verify.computeIfAbsent(id, k -> obj("user_id", id, "nickname", 0, "nickname_remark", "", "avatar", 0,
+                "avatar_remark", "", "real_people_photo", 0, "real_people_photo_remark", "", "real_people_video", 0,
+                "real_people_video_remark", "", "real_people", 0, "real_people_remark", "", "id_card", 0,
+                "id_card_remark", "", "phone", u.get("phone").getAsString().isEmpty() ? 0 : 3, "phone_remark", "",
+                "wechat", 0, "wechat_remark", "", "bank_card", 0, "bank_card_remark", "", "alipay", 0, "alipay_remark", ""));
+    }
+
+    private static Object idCard(BackendState st, BackendServer.Req r) {
+        if (r.s("front_image").isEmpty() || r.s("back_image").isEmpty()) {
+            throw fail("请上传身份证正反面");
+        }
+        verify(st, r.me).addProperty("id_card", 1);
+        r.me.addProperty("id_card_verify_status", 1);
+        return true;
+    }
+
+    private static Object bindPhone(BackendState st, BackendServer.Req r) {
+        String phone = r.s("phone").trim();
+        String code = st.smsCodes.get(phone);
+        String given = r.has("code") ? r.s("code") : r.s("smsCode");
+        if (code == null || !code.equals(given.trim())) {
+            throw fail("验证码错误");
+        }
+        st.smsCodes.remove(phone);
+        JsonObject other = byPhone(st, phone);
+        if (other != null && other != r.me) {
+            throw fail("该手机号已绑定其他账号");
+        }
+        r.me.addProperty("phone", phone);
+        verify(st, r.me).addProperty("phone", 3);
+        return true;
+    }
+
+    private static JsonObject wechatStatus(BackendState st, JsonObject u) {
+        String id = u.get("id").getAsString();
+        return st.wechat.computeIfAbsent(id, k -> obj("id", id, "user_id", id, "reason", "", "status", 0, "remark", "",
+                "admin_id", "", "code", "", "audit_code", "", "intimacy", 0, "current", 0, "gap", 0, "url", "",
+                "appcode", u.get("appcode").getAsString()));
+    }
+
+    private static JsonObject wechatInfo(BackendState st, JsonObject u) {
+        JsonObject w = wechatStatus(st, u);
+        return obj("code", w.get("code"), "auditCode", w.get("audit_code"), "intimacy", w.get("intimacy"),
+                "status", w.get("status"), "appcode", w.get("appcode"));
+    }
+
+    private static Object setWechat(BackendState st, BackendServer.Req r) {
+        JsonObject w = wechatStatus(st, r.me);
+        if (r.has("code")) {
+            if (!r.s("code").trim().matches("[A-Za-z][-_A-Za-z0-9]{5,19}")) {
+                throw fail("微信号格式不正确");
+            }
+            w.addProperty("code", r.s("code").trim());
+            w.addProperty("audit_code", r.s("code").trim());
+            w.addProperty("status", 1);
+        }
+        if (r.has("intimacy")) {
+            w.addProperty("intimacy", r.d("intimacy"));
+        }
+        return w;
+    }
+}

@@ -25,7 +25,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -377,9 +376,5 @@ public final class BackendServer {
             m.put((String) kv[i], String.valueOf(kv[i + 1]));
         }
         return m;
-    }
-
-    static void write(OutputStream out, byte[] data) throws IOException {
-        out.write(data);
     }
 }

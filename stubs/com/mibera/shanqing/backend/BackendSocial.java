@@ -622,8 +622,4 @@ final class BackendSocial {
         }
         return out;
     }
-
-    static Map<String, Object> none() {
-        return new HashMap<>();
-    }
 }

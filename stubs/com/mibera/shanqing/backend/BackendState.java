@@ -232,10 +232,6 @@ final class BackendState {
         return a.compareTo(b) < 0 ? a + ":" + b : b + ":" + a;
     }
 
-    static List<JsonElement> asList(List<JsonObject> l) {
-        return new ArrayList<>(l);
-    }
-
     private void seed() {
         String[][] people = {
                 {"13800000001", "0", "小雨", "25", "杭州"}, {"13800000002", "0", "清欢", "23", "上海"},

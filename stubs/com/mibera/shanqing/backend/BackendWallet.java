@@ -11,7 +11,6 @@ import static com.mibera.shanqing.backend.BackendServer.obj;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -559,9 +558,5 @@ final class BackendWallet {
                 "endTime", BackendServer.iso(now), "startTime", BackendServer.iso(started == 0 ? now : started),
                 "timeStr", BackendServer.day(now)));
         return room;
-    }
-
-    static JsonElement nothing() {
-        return JsonNull.INSTANCE;
     }
 }

@@ -40,16 +40,16 @@ final class BackendAccounts {
         s.on("GET", "/api/v1/pub/system/settings", false, r -> settings(s));
         s.on("GET", "/api/v1/user/system/settings", true, r -> settings(s));
         s.on("GET", "/api/v1/pub/system/wechat/setting", false, r -> obj("appId", ""));
-        s.on("GET", "/api/v1/pub/system/apk", false, r -> JsonNull.INSTANCE);          // no newer version
-        s.on("GET", "/api/v1/user/system/apk/{id}", true, r -> JsonNull.INSTANCE);
+        // the latest release this backend knows is the one asking: no newer version to offer
+        s.on("GET", "/api/v1/pub/system/apk", false, r -> release(r));
+        s.on("GET", "/api/v1/user/system/apk/{id}", true, r -> release(r));
         s.on("GET", "/api/v1/pub/system/announcement/popup", true, r -> new JsonArray());
         s.on("GET", "/api/v1/pub/system/gifts/popup", false, r -> new JsonArray());
         s.on("GET", "/api/v1/pub/system/getNewModeltoggle", false, r -> new JsonObject());
         s.on("GET", "/api/v1/pub/system/getPaymentDisplaySwitch", false,
                 r -> obj("ali", "1", "wechat", "1", "ada_ali", "0", "ada_wechat", "0"));
-        s.on("GET", "/api/v1/user/system/channel/reward", true, r -> {
-            throw fail("没有渠道奖励");
-        });
+        s.on("GET", "/api/v1/user/system/channel/reward", true, r -> obj("type", "", "content", "", "diamonds", "0",
+                "hasEnableTime", false, "start", 0, "end", 0));   // no channel reward configured
         s.on("GET", "/api/v1/user/system/advertisements", true, r -> BackendServer.page(new ArrayList<>(), r, 10));
         s.on("GET", "/api/v1/user/system/messages", true, r -> {
             ArrayList<JsonElement> mine = new ArrayList<>();
@@ -274,6 +274,31 @@ final class BackendAccounts {
             System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
             return true;
         });
+        s.on("POST", "/api/v1/user/{id}/Identification/phone/sms", true, r -> {
+            own(r);
+            String phone = r.s("phone").trim();
+            if (!phone.matches("1\\d{10}")) {
+                throw fail("请输入正确的手机号");
+            }
+            String code = String.format("%06d", st.random.nextInt(1000000));
+            st.smsCodes.put(phone, code);
+            System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
+            return true;
+        });
+        for (String kind : new String[]{"photo", "video"}) {
+            BackendServer.Handler h = r -> {
+                own(r);
+                if (r.body.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty())) {
+                    throw fail("请先上传认证" + ("photo".equals(kind) ? "照片" : "视频"));
+                }
+                verify(st, r.me).addProperty("real_people_" + kind, 1);   // submitted, waiting for review
+                r.me.addProperty("photo".equals(kind) ? "real_photo_verify_status" : "video_verify_status", 1);
+                return true;
+            };
+            s.on("POST", "/api/v1/user/verify/" + kind, true, h);
+            s.on("POST", "/api/v1/user/{id}/verification/" + kind, true, h);
+        }
+        s.on("GET", "/api/v1/user/antian/{token}", true, r -> true);
         s.on("PUT", "/api/v1/user/verify/phone", true, r -> bindPhone(st, r));
         s.on("PUT", "/api/v1/user/{id}/Identification/phone", true, r -> bindPhone(st, r));
         s.on("PUT", "/api/v1/user/verify/wechat", true, r -> {
@@ -301,6 +326,10 @@ final class BackendAccounts {
         });
         s.on("GET", "/api/v1/user/wechat/entrance", true, r -> true);
         s.on("POST", "/api/v1/user/wechat/invite", true, r -> true);
+    }
+
+    private static JsonObject release(BackendServer.Req r) {
+        return obj("version", r.q("appVersion", ""), "forcedToUpdate", false, "link", "", "downloadPageUrl", "", "remark", "");
     }
 
     private static JsonObject login(BackendServer s, BackendServer.Req r) {

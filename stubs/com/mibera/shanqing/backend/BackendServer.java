@@ -154,6 +154,7 @@ public final class BackendServer {
         BackendAccounts.register(this);
         BackendSocial.register(this);
         BackendWallet.register(this);
+        BackendFind.register(this);
         http.createContext("/", this::serve);
         pool = Executors.newFixedThreadPool(8);
         http.setExecutor(pool);

@@ -57,6 +57,11 @@ final class BackendState {
     final List<JsonObject> callLogs = new ArrayList<>();
     final Map<String, JsonObject> wechat = new HashMap<>();            // user id -> wechat apply info
     final Map<String, JsonObject> verify = new HashMap<>();            // user id -> CertifyStatusEntity
+    final Map<String, Set<String>> signed = new HashMap<>();         // user id -> sign-in days
+    final List<JsonObject> stories = new ArrayList<>();
+    final List<JsonObject> seekings = new ArrayList<>();               // marriage-seeking posts
+    final List<JsonObject> applications = new ArrayList<>();           // applications to them
+    final Map<String, Set<String>> unlocked = new HashMap<>();         // best companions unlocked
     final JsonArray gifts = new JsonArray();
     final JsonArray goods = new JsonArray();
 

@@ -293,6 +293,13 @@ final class BackendWallet {
             }
             return out;
         });
+        s.on("GET", "/api/v1/user/verify/{bankcardId}/bankcard", true, r -> {
+            JsonObject c = card(st, r.myId());
+            if (c == null || !c.get("id").getAsString().equals(r.var("bankcardId"))) {
+                throw fail("银行卡不存在");
+            }
+            return c;
+        });
         s.on("POST", "/api/v1/user/verify/bankcard", true, r -> bindCard(st, r, null));
         s.on("POST", "/api/v1/user/{userId}/bankcard", true, r -> bindCard(st, r, null));
         s.on("PUT", "/api/v1/user/verify/{bankcardId}/bankcard", true, r -> bindCard(st, r, r.var("bankcardId")));

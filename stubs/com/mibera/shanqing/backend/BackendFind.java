@@ -1,0 +1,184 @@
+/*
+ * Replacement of the app's backend server, which can't be had: the find-page functions
+ * (/api/v1/user/homePageFunction/...): daily sign-in (recorded, no reward rule is known), delisting stories (none
+ * published yet, likes on existing ones), marriage-seeking posts and the applications to them, best companion
+ * (unlocking pays the companion's message price) and the soul-match status. Same envelope as the rest.
+ */
+package com.mibera.shanqing.backend;
+
+import static com.mibera.shanqing.backend.BackendServer.fail;
+import static com.mibera.shanqing.backend.BackendServer.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+final class BackendFind {
+    private BackendFind() {
+    }
+
+    static void register(BackendServer s) {
+        BackendState st = s.state;
+
+        s.on("GET", "/api/v1/user/homePageFunction/sign/in", true, r -> week(st, r.myId()));
+        s.on("POST", "/api/v1/user/homePageFunction/sign/in", true, r -> {
+            if (!st.signed.computeIfAbsent(r.myId(), k -> new HashSet<>()).add(LocalDate.now().toString())) {
+                throw fail("今天已经签到过了");
+            }
+            return week(st, r.myId());
+        });
+
+        s.on("GET", "/api/v1/user/homePageFunction/story", true, r -> BackendServer.page(new ArrayList<>(st.stories), r, 10));
+        s.on("POST", "/api/v1/user/homePageFunction/story/up", true, r -> {
+            for (JsonObject story : st.stories) {
+                if (story.get("id").getAsString().equals(r.s("story_id"))) {
+                    story.addProperty("thumbs_up_number", true);
+                    return obj("id", st.newId(), "user_id", r.myId(), "story_id", story.get("id"),
+                            "createdAt", BackendServer.iso(System.currentTimeMillis()), "updatedAt", BackendServer.iso(System.currentTimeMillis()));
+                }
+            }
+            throw fail("故事不存在");
+        });
+
+        s.on("POST", "/api/v1/user/homePageFunction/createMarriageSeeking", true, r -> {
+            if (r.s("title").trim().isEmpty() || r.s("introduction_marriage").trim().isEmpty()) {
+                throw fail("请填写标题和征婚介绍");
+            }
+            long now = System.currentTimeMillis();
+            JsonObject post = obj("id", st.newId(), "user_id", r.myId(), "createdAt", BackendServer.iso(now), "updatedAt", BackendServer.iso(now));
+            for (String k : new String[]{"title", "introduction_marriage", "images", "education", "location", "residential_city", "expiration_time"}) {
+                post.addProperty(k, r.s(k));
+            }
+            for (String k : new String[]{"age_begin", "age_end", "height_begin", "height_end", "effective_duration"}) {
+                post.addProperty(k, (int) r.d(k));
+            }
+            st.seekings.add(post);
+            return post;
+        });
+        s.on("GET", "/api/v1/user/homePageFunction/queryMarriageSeekingList", true, r -> BackendServer.page(seekings(st, null), r, 10));
+        s.on("GET", "/api/v1/user/homePageFunction/queryMyMarriageSeekingList", true, r -> BackendServer.page(seekings(st, r.myId()), r, 10));
+        s.on("POST", "/api/v1/user/homePageFunction/createMarriageSeekingInfo", true, r -> {
+            JsonObject post = null;
+            for (JsonObject p : st.seekings) {
+                if (p.get("id").getAsString().equals(r.s("marriage_seeking_id"))) {
+                    post = p;
+                }
+            }
+            if (post == null) {
+                throw fail("征婚信息不存在");
+            }
+            if (post.get("user_id").getAsString().equals(r.myId())) {
+                throw fail("不能申请自己的征婚");
+            }
+            long now = System.currentTimeMillis();
+            JsonObject a = obj("id", st.newId(), "marriage_seeking_id", post.get("id"), "marriage_user_id", post.get("user_id"),
+                    "application_user_id", r.myId(), "nickname", r.me.get("nickname"), "userArt", r.me.get("avatar"), "isSee", 0,
+                    "createdAt", BackendServer.iso(now), "updatedAt", BackendServer.iso(now), "deletedAt", null);
+            st.applications.add(a);
+            return a;
+        });
+        s.on("GET", "/api/v1/user/homePageFunction/getMarriageSeekingInfo", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : st.applications) {
+                if (a.get("marriage_user_id").getAsString().equals(r.myId())) {
+                    out.add(a);
+                }
+            }
+            return out;
+        });
+        s.on("PUT", "/api/v1/user/homePageFunction/updateIsSee", true, r -> {
+            for (JsonObject a : st.applications) {
+                if (a.get("marriage_user_id").getAsString().equals(r.myId())
+                        && a.get("marriage_seeking_id").getAsString().equals(r.s("marriage_seeking_id"))) {
+                    a.addProperty("isSee", 1);
+                }
+            }
+            return true;
+        });
+
+        s.on("GET", "/api/v1/user/homePageFunction/getBestCompanion", true, r -> {
+            JsonObject c = companion(st, r.me);
+            JsonObject v = st.view(c, r.me);
+            JsonObject out = new JsonObject();
+            for (String k : new String[]{"id", "phone", "status", "invite_code", "createdAt", "income", "sex", "height", "age",
+                    "rt_status", "current_city", "online_status", "nickname", "avatar", "voice", "description", "appcode", "name"}) {
+                out.add(k, v.get(k));
+            }
+            out.addProperty("phone", "");
+            out.addProperty("rate", 0);
+            out.addProperty("real_people", c.get("real_people").getAsBoolean() ? 1 : 0);
+            out.addProperty("os", 0);
+            out.addProperty("unlocked", st.unlocked.getOrDefault(r.myId(), new HashSet<>()).contains(c.get("id").getAsString()));
+            return out;
+        });
+        s.on("GET", "/api/v1/user/homePageFunction/getUnlock", true, r -> {
+            JsonObject c = companion(st, r.me);
+            String cid = c.get("id").getAsString();
+            if (st.unlocked.computeIfAbsent(r.myId(), k -> new HashSet<>()).contains(cid)) {
+                return true;
+            }
+            int price = st.settings.get(cid).get("cost_of_chat").getAsInt();
+            if (price > 0) {
+                BackendWallet.pay(st, r.me, c, price, "unlock", "解锁最佳伴侣", "", 1);
+            }
+            st.unlocked.get(r.myId()).add(cid);
+            return true;
+        });
+        s.on("GET", "/api/v1/user/homePageFunction/getSoulMatching", true, r -> BackendSocial.strangers(st, r.me, true).size());
+        s.on("GET", "/api/v1/user/homePageFunction/female/video/status", true, r -> {
+            JsonObject u = st.user(r.q("target_id", ""));
+            return u.get("is_on_video_call").getAsInt();
+        });
+    }
+
+    private static JsonObject week(BackendState st, String id) {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        Set<String> signed = st.signed.getOrDefault(id, new HashSet<>());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate d = monday.plusDays(i);
+            list.add(obj("week_number", i + 1, "sign_in_date", d.toString(), "isMark", signed.contains(d.toString()),
+                    "markEnable", d.equals(LocalDate.now()) && !signed.contains(d.toString())));
+        }
+        return obj("list", list);
+    }
+
+    private static List<JsonElement> seekings(BackendState st, String owner) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject p : st.seekings) {
+            JsonObject u = st.users.get(p.get("user_id").getAsString());
+            if (u != null && (owner == null || owner.equals(p.get("user_id").getAsString()))) {
+                JsonObject v = p.deepCopy();
+                v.add("nickname", u.get("nickname"));
+                v.add("avatar", u.get("avatar"));
+                v.add("age", u.get("age"));
+                v.add("sex", u.get("sex"));
+                out.add(0, v);
+            }
+        }
+        return out;
+    }
+
+    /** Today's best companion: the other-sex user the caller is closest to, else the first one online. */
+    private static JsonObject companion(BackendState st, JsonObject me) {
+        List<JsonElement> others = BackendSocial.strangers(st, me, false);
+        if (others.isEmpty()) {
+            throw fail("暂时没有合适的伴侣");
+        }
+        JsonObject best = others.get(0).getAsJsonObject();
+        for (JsonElement e : others) {
+            String id = e.getAsJsonObject().get("id").getAsString();
+            if (st.intimacyOf(me.get("id").getAsString(), id) > st.intimacyOf(me.get("id").getAsString(), best.get("id").getAsString())) {
+                best = e.getAsJsonObject();
+            }
+        }
+        return st.users.get(best.get("id").getAsString());
+    }
+}

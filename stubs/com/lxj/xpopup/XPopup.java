@@ -13,9 +13,11 @@ import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.ImageViewerPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
@@ -122,6 +124,22 @@ public class XPopup {
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
             return asConfirm(title, content, null, null, confirmListener, null, false);
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener confirmListener,
+                                                    OnCancelListener cancelListener) {
+            InputConfirmPopupView popupView = new InputConfirmPopupView(context);
+            popupView.setTitleContent(title, content);
+            popupView.setInput(inputContent, hint);
+            popupView.setListener(confirmListener, cancelListener);
+            popupView.popupInfo = popupInfo;
+            return popupView;
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence hint,
+                                                    OnInputConfirmListener confirmListener) {
+            return asInputConfirm(title, content, null, hint, confirmListener, null);
         }
 
         public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {

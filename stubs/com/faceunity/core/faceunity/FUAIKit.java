@@ -4,13 +4,18 @@
 // The face/body/hand tracker: its settings are kept; with no frames it tracks nothing (0 results).
 package com.faceunity.core.faceunity;
 
+import com.faceunity.core.enumeration.FUAITypeEnum;
 import com.faceunity.core.enumeration.FUInputBufferEnum;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class FUAIKit {
     private static final FUAIKit INSTANCE = new FUAIKit();
     private int maxFaces = 1;
     private int landmarkQuality;
     private float minFaceRatio;
+    private final Map<FUAITypeEnum, String> processors = new HashMap<>();
 
     public static FUAIKit getInstance() {
         return INSTANCE;
@@ -26,6 +31,19 @@ public class FUAIKit {
 
     public void faceProcessorSetMinFaceRatio(float ratio) {
         this.minFaceRatio = ratio;
+    }
+
+    /** Loads the AI processor bundle at {@code path} (an asset path) for {@code type}; kept until released. */
+    public void loadAIProcessor(String path, FUAITypeEnum type) {
+        if (path != null && type != null) processors.put(type, path);
+    }
+
+    public boolean isAIProcessorLoaded(FUAITypeEnum type) {
+        return processors.containsKey(type);
+    }
+
+    public void releaseAllAIProcessor() {
+        processors.clear();
     }
 
     /** Number of faces being tracked. */

@@ -13,7 +13,7 @@ import com.youth.banner.adapter.BannerAdapter
 
 import imageloader.ImageLoader2
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class CoverBannerAdapter(val context: Context, mDatas: List<CoverEntity>) : BannerAdapter<CoverEntity, CoverBannerAdapter.ImageHolder>(mDatas) {
     override fun getRealCount(): Int {
@@ -38,7 +38,7 @@ class CoverBannerAdapter(val context: Context, mDatas: List<CoverEntity>) : Bann
         ImageLoader2.getInstance().loadImage(context,data.signUrl!!, holder.imageView)
 
         holder.imageView.setOnClickListener {
-            PopupKit.PopupBuilder(context).asImageViewer(holder.imageView,data.signUrl ?: "", SmartGlideImageLoader())
+            XPopup.Builder(context).asImageViewer(holder.imageView,data.signUrl ?: "", SmartGlideImageLoader())
                 .show()
         }
     }

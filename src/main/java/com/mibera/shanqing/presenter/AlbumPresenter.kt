@@ -1,5 +1,6 @@
 package com.mibera.shanqing.presenter
 
+import utils.FileUtils
 import androidx.lifecycle.LifecycleOwner
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -83,7 +84,7 @@ class AlbumPresenter :
     for (cover in list) {
       if (cover.key == null) {
         /*********需要上传的图片*********/
-        val fileName = h7.v_2.b(cover.localPath!!)
+        val fileName = FileUtils.getSuffix(cover.localPath!!)
         val key = loginService.getUserId() + "/album/" + System.currentTimeMillis() + fileName
         needOss.add(cover)
 

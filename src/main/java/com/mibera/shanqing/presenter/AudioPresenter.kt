@@ -1,5 +1,6 @@
 package com.mibera.shanqing.presenter
 
+import utils.FileUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -54,7 +55,7 @@ open class AudioPresenter : BasePresenter<IAudioActivity>(), IAudioPresenter {
     }
 
     override fun updateAudio(path: String) {
-        val suffix = h7.v_2.b(path)
+        val suffix = FileUtils.getSuffix(path)
         val newPath = "${loginService.getUserId()}/audio/${System.currentTimeMillis()}$suffix"
         ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), newPath, path, object : ICallback<Boolean> {
             override fun onSuccess(data: Boolean) {

@@ -1,5 +1,6 @@
 package com.mibera.shanqing.presenter
 
+import utils.FileUtils
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
@@ -52,7 +53,7 @@ class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
      * 上传照片
      */
     override fun uploadPhoto(path: String) {
-        val fileName = h7.v_2.b(path);
+        val fileName = FileUtils.getSuffix(path);
         val objectKey = loginService.getUserId() + "/verification/photo/" + System.currentTimeMillis() + fileName
 
         this.ossService.asyncPutImage(
@@ -160,7 +161,7 @@ class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
      * 上传视频
      */
     private fun uploadVideo(path: String) {
-        val fileName = h7.v_2.b(path);
+        val fileName = FileUtils.getSuffix(path);
 
         val objectKey = loginService.getUserId() + "/verification/video/" + System.currentTimeMillis() + fileName
         this.ossService.asyncPutVideo(

@@ -10,7 +10,7 @@ import com.mibera.shanqing.view.popup.PermissionDisabledPopup
 import com.pridedex.base.utils.PermissionManagerUtil
 import java.util.concurrent.atomic.AtomicReference
 import permission.PermissionHelper
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class CheckSupportImplCheckCallPermissionClosure(
     val bool: AtomicReference<Boolean?>,
@@ -91,7 +91,7 @@ class CheckSupportImplCheckCallPermissionClosure(
                         }
                     }
                 val context = activityContext
-                PopupKit.PopupBuilder(context).withPopup(
+                XPopup.Builder(context).asCustom(
                     PermissionDisabledPopup(
                         activityContext!!,
                         showText,

@@ -2,7 +2,7 @@ package com.mibera.shanqing.support
 
 import android.content.Context
 
-import com.luck.picture.lib.tools.DateUtils
+import utils.DateUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.entities.db.ChatCount

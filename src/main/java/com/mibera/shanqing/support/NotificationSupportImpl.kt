@@ -30,7 +30,7 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.INotificationSupport
 import com.pridedex.interfaces.support.IOssSupport
-import h7.e_2
+import util.ClickGuard
 import io.rong.callkit.R
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -252,7 +252,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
         try {
             // 8.0及以上跳到前往通知设置通道页面
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (e_2.t()) return
+                if (ClickGuard.isFastClick()) return
                 if (notifyId == MSG_NOTIFY_ID) {
                     openSettings(context, channelId, notifyId)
                 } else {

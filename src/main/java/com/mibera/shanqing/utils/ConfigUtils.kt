@@ -22,7 +22,7 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 
 import io.rong.callkit.R
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
@@ -332,7 +332,7 @@ object ConfigUtils {
             val activity = ActivityUtils.getTopActivity()
             if (loading == null){
                 try {
-                    loading = PopupKit.PopupBuilder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).asLoading("加载中..")
+                    loading = XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).asLoading("加载中..")
                 }catch (e:Throwable){
                     e.printStackTrace()
                 }

@@ -25,7 +25,7 @@ open class WXEntryActivity : CommonActivity() {
     fun onResp(resp: BaseResp) {
         // 19: response returned from a launched mini program
         if (resp.type == 19) {
-            PaySdk.with(this).getResultHandler().onResp(this, resp);
+            PaySdk.getInstance(this).getResultHandler().onResp(this, resp);
         }
 
     }

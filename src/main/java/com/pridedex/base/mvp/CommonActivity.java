@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import org.apache.log4j.Logger;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 public abstract class CommonActivity extends BaseToolbarActivity implements IBaseView {
 
@@ -187,10 +187,10 @@ public abstract class CommonActivity extends BaseToolbarActivity implements IBas
         ComponentUtils.inject(this);
 
         try {
-            loading = new PopupFactory.PopupBuilder(this)
-                    .setDismissOnTouchOutside(false)
-                    .setDismissOnBackPressed(false)
-                    .setHasShadowBg(false)
+            loading = new XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .hasShadowBg(false)
                     .asLoading("加载中..");
         } catch (Throwable t) {
             t.printStackTrace();

@@ -34,7 +34,7 @@ import com.pridedex.interfaces.view.IPayPopup
 import imageloader.ImageLoader2
 import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import paysdk.PayRequest
 import paysdk.PaySdk
 
@@ -107,7 +107,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
             return
         }
         try {
-            loading = PopupKit.PopupBuilder(context).dismissOnBackPressed(false)
+            loading = XPopup.Builder(context).dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false).isDestroyOnDismiss(false)
                 .asLoading("加载中..")
         } catch (e: Throwable) {
@@ -221,13 +221,13 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
                 val request = PayRequest()
                 request.payInfo = Gson().toJson(payEntity.appPayRequest).toString()
                 request.channel = "04"
-                PaySdk.get(context).pay(request)
+                PaySdk.getInstance(context).pay(request)
             }
             "wechat" -> {
                 val request = PayRequest()
                 request.payInfo = Gson().toJson(payEntity.appPayRequest).toString()
                 request.channel = "01"
-                PaySdk.get(context).pay(request)
+                PaySdk.getInstance(context).pay(request)
             }
         }
     }
@@ -300,7 +300,7 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
     }
 
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        PopupKit.PopupBuilder(context).asConfirm("温馨提示", content,
+        XPopup.Builder(context).asConfirm("温馨提示", content,
             "取消", "立即安装", {
                 val intent = Intent(Intent.ACTION_VIEW)
                 when (type) {

@@ -13,7 +13,7 @@ import callback.ResultCallback
 
 import imageloader.ImageLoader2
 import util.ClickGuard
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 
 import io.rong.callkit.R
 
@@ -105,7 +105,7 @@ class ChatGiftPopup(
     }
 
     private fun showGiftNumberPopup(context: Context, list: List<String>) {
-        val builder = PopupKit.PopupBuilder(context)
+        val builder = XPopup.Builder(context)
         builder.anchorView(llGiftCount)
             .popupView(ChatGiftNumberPopup(context, list, callback = { s->
                 tvGiftCount.text = s

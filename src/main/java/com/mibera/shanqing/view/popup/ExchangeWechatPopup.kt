@@ -22,7 +22,7 @@ import callback.ResultCallback
 
 import io.rong.callkit.R
 
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 
 class ExchangeWechatPopup(context: Context, val type: Int,
     var data: WechatStatusEntity, val callback: ResultCallback<Boolean>
@@ -73,7 +73,7 @@ class ExchangeWechatPopup(context: Context, val type: Int,
         val flags = clickableHtmlBuilder.getSpanFlags(urlSpan)
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                PopupKit.Builder(context).asCustom(
+                XPopup.Builder(context).asCustom(
                     WebviewPopup(context, urlSpan.url
                     ) {}
                 ).show()

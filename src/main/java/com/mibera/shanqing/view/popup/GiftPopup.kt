@@ -35,8 +35,8 @@ import io.rong.callkit.R
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.apache.log4j.Logger
-import popupkit.PopupKit
-import animator.PopupAnimator
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.animator.PopupAnimator
 
 /**
  * 礼物弹窗
@@ -233,7 +233,7 @@ class GiftPopup(
 
 
     private fun showGiftCountPopup() {
-        PopupKit.PopupBuilder(context).hasShadowBg(false).isDestroyOnDismiss(true)
+        XPopup.Builder(context).hasShadowBg(false).isDestroyOnDismiss(true)
             .atView(tvGifNum)
             .asAttachList(
                 giftCounts.toTypedArray(),
@@ -251,7 +251,7 @@ class GiftPopup(
         val activity =
             ActivityCollector.lastActivity ?:
             return
-        PopupKit.PopupBuilder(activity).asCustom(
+        XPopup.Builder(activity).asCustom(
             PayPopup(
                 s,
                 context
@@ -469,7 +469,7 @@ class GiftPopup(
             if (giftPager == 1) {
                 if (curPosition >= 0 && curPosition < gifts.size) {
                     gifts[curPosition].total = giftTotal
-                    PopupKit.PopupBuilder(context).asCustom(
+                    XPopup.Builder(context).asCustom(
                         GiftDisplayPopup(
                             context, gifts[curPosition]
                         ) {}
@@ -479,7 +479,7 @@ class GiftPopup(
                 giftPresenter.requestKnapsack()
                 if (curPosition >= 0 && curPosition < knapsackGifts.size) {
                     knapsackGifts[curPosition].total = giftTotal
-                    PopupKit.PopupBuilder(context).asCustom(
+                    XPopup.Builder(context).asCustom(
                         GiftDisplayPopup(
                             context, knapsackGifts[curPosition]
                         ) {}

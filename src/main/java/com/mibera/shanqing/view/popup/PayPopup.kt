@@ -54,7 +54,7 @@ import io.rong.imkit.picture.decoration.GridSpacingItemDecoration
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import paysdk.PaySdk
 import paysdk.PayRequest
 
@@ -171,7 +171,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
         getAgreement()
         tv_protocol.setOnClickListener {
             if (ClickGuard.isFastClick()) return@setOnClickListener
-            PopupKit.PopupBuilder(context)
+            XPopup.Builder(context)
                 .asCustom(WebviewPopup(context,prootocolUrl,{
 
                 })).show()
@@ -359,7 +359,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
 
                 val remoteRechargeMessage = payEntity.appPayRequest
                 val payRequest = PayRequest()
-                payRequest.json = Gson().toJson(remoteRechargeMessage).toString()
+                payRequest.payInfo = Gson().toJson(remoteRechargeMessage).toString()
                 payRequest.channel = "04"
                 PaySdk.getInstance(context).pay(payRequest)
             }
@@ -382,7 +382,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
 
             "wechat" -> {
                 PayRequest().also {
-                    it.json = Gson().toJson(payEntity.appPayRequest).toString()
+                    it.payInfo = Gson().toJson(payEntity.appPayRequest).toString()
                     it.channel = "01"
                     PaySdk.getInstance(context).pay(it)
                 }
@@ -397,7 +397,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
     }
 
     private fun installAlipayOrWeChat(target: Int, message: String) {
-        PopupKit.PopupBuilder(context)
+        XPopup.Builder(context)
             .asConfirm("温馨提示",
                 message,
                 "取消",

@@ -14,7 +14,7 @@ import io.rong.callkit.R
 
 import org.apache.log4j.Logger
 
-import animator.PopupAnimator
+import com.lxj.xpopup.animator.PopupAnimator
 
 /**
  * 权限的中心提示

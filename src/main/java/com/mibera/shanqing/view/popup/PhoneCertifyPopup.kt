@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 import org.apache.log4j.Logger
 
-import animator.PopupAnimator
+import com.lxj.xpopup.animator.PopupAnimator
 
 @SuppressLint("ViewConstructor")
 open class PhoneCertifyPopup(context: Context) : CenterPopupView(context), IPhoneCertifyPopup {

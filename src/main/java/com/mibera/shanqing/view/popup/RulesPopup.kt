@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import io.rong.callkit.R
 import org.apache.log4j.Logger
-import animator.PopupAnimator
+import com.lxj.xpopup.animator.PopupAnimator
 
 open class RulesPopup(context: Context,  var sex: Int) : CenterPopupView(context) {
     companion object {

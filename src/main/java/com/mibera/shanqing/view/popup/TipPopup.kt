@@ -18,7 +18,7 @@ import callback.ResultCallback
 import util.ClickGuard
 import io.rong.callkit.R
 import javax.inject.Inject
-import r6.PopupKit
+import com.lxj.xpopup.XPopup
 
 class TipPopup(context: Context, val callback: ResultCallback<Boolean>) : BottomPopupView(context), ITipPopup {
 
@@ -78,7 +78,7 @@ class TipPopup(context: Context, val callback: ResultCallback<Boolean>) : Bottom
         tv_xieyi_user.setOnClickListener {
             if (!ClickGuard.isFastClick()) {
                 if (userUrl.isNotBlank()) {
-                    PopupKit.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .asCustom(
                             WebviewPopup(
                                 context, userUrl,
@@ -91,7 +91,7 @@ class TipPopup(context: Context, val callback: ResultCallback<Boolean>) : Bottom
         tv_xieyi_privacy.setOnClickListener {
             if (!ClickGuard.isFastClick()) {
                 if (policyUrl.isNotBlank()) {
-                    PopupKit.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .asCustom(
                             WebviewPopup(
                                 context, policyUrl,
@@ -109,7 +109,7 @@ class TipPopup(context: Context, val callback: ResultCallback<Boolean>) : Bottom
             .setForegroundColor(Color.parseColor("#66000000"))
             .setFontSize(12, true).append("《隐私政策》")
             .setFontSize(12, true).setClickSpan(Color.parseColor("#FF4A55"), false) {
-                PopupKit.PopupBuilder(context)
+                XPopup.Builder(context)
                     .asCustom(WebviewPopup(context, getCompatUrl(policyUrl), ResultCallback { }))
                     .show()
             }
@@ -117,7 +117,7 @@ class TipPopup(context: Context, val callback: ResultCallback<Boolean>) : Bottom
             .setForegroundColor(Color.parseColor("#FF4A55"))
             .setFontSize(12, true).append("《用户协议》")
             .setFontSize(12, true).setClickSpan(Color.parseColor("#FF4A55"), false) {
-                PopupKit.PopupBuilder(context)
+                XPopup.Builder(context)
                     .asCustom(WebviewPopup(context, getCompatUrl(userUrl), ResultCallback { }))
                     .show()
             }

@@ -21,7 +21,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.ITurntablePopup
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 
 class TurntablePopup(context: Context,val url: String) : BottomPopupView(context), ITurntablePopup {
 
@@ -47,19 +47,19 @@ class TurntablePopup(context: Context,val url: String) : BottomPopupView(context
     private fun showLotteryResultPopup(result: String) {
         val type = object : TypeToken<List<ImageEntity>>() {}.type
         val resultEntities: List<ImageEntity> = Gson().fromJson(result, type)
-        PopupKit.PopupBuilder(context).asCustom(LotteryResultPopup(context,
+        XPopup.Builder(context).asCustom(LotteryResultPopup(context,
             "恭喜你抽中", resultEntities)).show()
     }
 
     private fun showTishiPopup(productPrice: Int) {
         if (loginService.sex == 2) {
-            PopupKit.PopupBuilder(context)
+            XPopup.Builder(context)
                 .asConfirm("", "你的金币余额不足", "", "我知道了", {
                 }, {
                 }, true)
                 .show()
         } else {
-            PopupKit.PopupBuilder(context).asCustom(PayPopup("", context)).show()
+            XPopup.Builder(context).asCustom(PayPopup("", context)).show()
         }
     }
 

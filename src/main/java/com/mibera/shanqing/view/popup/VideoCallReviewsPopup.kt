@@ -34,8 +34,8 @@ import imageloader.ImageLoader2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import utils.FileUtils
-import popupkit.PopupKit
-import popupanimator.PopupAnimator
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.animator.PopupAnimator
 
 import io.rong.callkit.R
 
@@ -186,7 +186,7 @@ class VideoCallReviewsPopup(
             linear_right_btn.setBackgroundResource(R.drawable.is_evaluate_yes_bg)
         }
         tv_is_evaluate_report.setOnClickListener {
-            PopupKit.PopupBuilder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .asCustom(UploadPopup(context, "举报内容", object : DataResultCallback<List<LocalMedia>> {
                     override fun onResult(b: Boolean, s: String?, t: List<LocalMedia>?) {

@@ -19,7 +19,7 @@ import com.previewlibrary.GPreviewActivity
 import util.ActivityInitializer
 import util.ClickGuard
 import javax.inject.Inject
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class PhotoPreviewsActivity : GPreviewActivity() {
     private lateinit var ll_bottom_view: LinearLayout
@@ -67,7 +67,7 @@ class PhotoPreviewsActivity : GPreviewActivity() {
         rl_comment.setOnClickListener {
             if (ClickGuard.isFastClick()) return@setOnClickListener
             checkService.getChatConsumption(targetId,"text")
-            var commertPopup = PopupKit.PopupBuilder(this).hasShadowBg(true).isDestroyOnDismiss(true).autoOpenSoftInput(false)
+            var commertPopup = XPopup.Builder(this).hasShadowBg(true).isDestroyOnDismiss(true).autoOpenSoftInput(false)
                 .asCustom(CommentPopup(this) {
                     if (!checkService.checkRealCertify()) {
                         return@CommentPopup

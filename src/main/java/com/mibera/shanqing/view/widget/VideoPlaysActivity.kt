@@ -28,7 +28,7 @@ import imageloader.ImageLoader2
 
 import util.ClickGuard
 
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 
 import java.util.ArrayList
 
@@ -265,8 +265,8 @@ open class VideoPlaysActivity : PortalActivity(){
      */
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletMenuItem: PortalMenuItem) {
         if(loginService.userId == targetId) {
-            PopupKit.PopupBuilder(this)
-                .setPopup(SimplePopup(this, "视频删除", "你的视频一旦删除，无法找回。",
+            XPopup.Builder(this)
+                .asCustom(SimplePopup(this, "视频删除", "你的视频一旦删除，无法找回。",
                     "确定", "取消") {
                     it
                 })

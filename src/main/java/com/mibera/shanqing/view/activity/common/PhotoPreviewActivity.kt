@@ -27,7 +27,7 @@ import util.ClickGuard
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 import javax.inject.Inject
 
@@ -92,7 +92,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                 return@setOnClickListener
             }
             checkService.getChatConsumption(targetId, "text")
-            PopupKit.Builder(this).hasShadowBg(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            XPopup.Builder(this).hasShadowBg(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
                 .asCustom(CommentPopup(this) {
                     if (!checkService.checkRealCertify()) {
                         return@CommentPopup

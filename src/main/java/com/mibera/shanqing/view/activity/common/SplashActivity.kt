@@ -34,7 +34,7 @@ import util.ClickGuard
 import tools.NetIpUtils
 import permission.PermissionHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import prefs.ClientPref
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -93,7 +93,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
     }
 
     private val tipsPopup: BasePopupView by lazy {
-        PopupKit.PopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(
                 PermissionCenterTipsPopup(
                     this,
@@ -219,7 +219,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
             initShareTrace()
         }
         if (!clientPref.agreeField().get()) {
-            PopupKit.PopupBuilder(this@SplashActivity)
+            XPopup.Builder(this@SplashActivity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .asCustom(TipPopup(this) { b ->

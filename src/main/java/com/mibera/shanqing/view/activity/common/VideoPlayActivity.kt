@@ -26,7 +26,7 @@ import com.yc.videocache.HttpProxyCacheServer
 import imageloader.ImageLoader2
 import util.ClickGuard
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
@@ -378,7 +378,7 @@ class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         if (loginService.getUserId() == targetId) {
             //删除
             val self = this@VideoPlayActivity
-            PopupKit.PopupBuilder(self).asCustom(SimplePopup(
+            XPopup.Builder(self).asCustom(SimplePopup(
                 self,
                 "视频删除",
                 "你的视频一旦删除，无法找回。",

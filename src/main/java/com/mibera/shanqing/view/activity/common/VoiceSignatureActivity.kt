@@ -38,7 +38,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 import permission.PermissionHelper
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import audio.AudioPlayer
 import audio.PlaybackListener
 import audio.VoiceRecorder
@@ -375,7 +375,7 @@ class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
 
     override fun onVoiceSignatureResponse() {
         stopRecord()
-        PopupKit.PopupBuilder(this).setup(
+        XPopup.Builder(this).asConfirm(
             "语音签名已提交",
             "示例平台致力于打造真实真诚的交友氛围，你的语音签名审核后会展示给其他用户。届时请留意小秘书消息",
             "",

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import r6.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_webview")
 open class WebviewActivity : CommonActivity(), IWebviewActivity {
@@ -115,8 +115,8 @@ open class WebviewActivity : CommonActivity(), IWebviewActivity {
         }
         // 生成1-3之间的随机数
         val random = (1..3).random()
-        PopupKit.PopupBuilder(this)
-            .withPopup(InvitePopup(this, "", url, random) {
+        XPopup.Builder(this)
+            .asCustom(InvitePopup(this, "", url, random) {
             }).show()
     }
 

@@ -51,7 +51,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import picker.DatePickerDialog
 import picker.TimePickerDialog
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -504,7 +504,7 @@ open class BestPartnerActivity : PortalActivity() {
                             linear_lock.visibility = View.GONE
                             blurview.visibility = View.GONE
                         }else{
-                            PopupKit.Builder(this@BestPartnerActivity).setPopup(
+                            XPopup.Builder(this@BestPartnerActivity).asCustom(
                                 PayPopup(
                                     "",
                                     this@BestPartnerActivity

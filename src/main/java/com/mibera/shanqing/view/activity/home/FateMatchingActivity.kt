@@ -50,7 +50,7 @@ import okhttp3.ResponseBody
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -408,7 +408,7 @@ open class FateMatchingActivity : PortalActivity(){
                         if (walletEntity.code == 0) {
                             getSoulMatching()
                         } else if (walletEntity.code == -1) {
-                            PopupKit.Builder(this@FateMatchingActivity)
+                            XPopup.Builder(this@FateMatchingActivity)
                                 .asCustom(PayPopup("1", this@FateMatchingActivity))
                                 .show()
                             mHandler.removeCallbacks(timeTask)

@@ -74,7 +74,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -493,13 +493,13 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (status == 0 || status == 1 || status == 2) { //对方未设置微信
             showToast("对方尚未设置微信")
         } else if (status == 3) {
-            PopupKit.Builder(this@PersonalDetailActivity)
+            XPopup.Builder(this@PersonalDetailActivity)
                 .asCustom(ExchangeWechatPopup(this@PersonalDetailActivity, 0, entity) {
                     personalDetailPresenter.smsContact(this@PersonalDetailActivity, clientEntity!!)
                 })
                 .show()
         } else if (status == 4) {
-            PopupKit.Builder(this@PersonalDetailActivity)
+            XPopup.Builder(this@PersonalDetailActivity)
                 .asCustom(ExchangeWechatPopup(this@PersonalDetailActivity, 1, entity) {
                 })
                 .show()
@@ -708,7 +708,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     @Click(resName = "iv_avatar")
     fun onAvatar() {
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .asImageViewer(
                 iv_avatar,
                 clientEntity?.avatar,
@@ -718,7 +718,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun installAlipayOrWeChat() {
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .asConfirm(
                 "温馨提示",
                 "是否下载并安装支付宝?",
@@ -751,7 +751,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 override fun onBlock(isBlack: Boolean) {
                     if (isBlack) personalDetailPresenter.removeBlacklist(targetId)
                     else {
-                        PopupKit.Builder(this@PersonalDetailActivity)
+                        XPopup.Builder(this@PersonalDetailActivity)
                             .asCustom(
                                 TipsPopup(
                                     this@PersonalDetailActivity,
@@ -771,7 +771,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
                 override fun onEditRemark() {
                     if (ClickGuard.isFastClick(1000)) return
-                    PopupKit.Builder(this@PersonalDetailActivity)
+                    XPopup.Builder(this@PersonalDetailActivity)
                         .asCustom(
                             InputPopup(
                                 this@PersonalDetailActivity,
@@ -788,7 +788,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     if (!checkService.checkRealCertify()) {
                         return
                     }
-                    PopupKit.Builder(this@PersonalDetailActivity)
+                    XPopup.Builder(this@PersonalDetailActivity)
                         .dismissOnTouchOutside(false)
                         .asCustom(
                             UploadWithInfoPopup(
@@ -809,7 +809,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                         .show()
                 }
             })
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .asCustom(actionPopup)
             .show()
     }
@@ -881,7 +881,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     override fun onRelationResponse(relation: Float) {
         if (relation >= 520f) {
-            PopupKit.Builder(this@PersonalDetailActivity)
+            XPopup.Builder(this@PersonalDetailActivity)
                 .asCustom(
                     TipsPopup(
                         this,
@@ -926,7 +926,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     @Click(resName = ["tv_remarks_name", "iv_remarks_name"])
     fun onRemarksName(view: View) {
         if (ClickGuard.isFastClick(1000)) return
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .asCustom(
                 InputPopup(
                     this,
@@ -999,7 +999,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 0) {
-            PopupKit.Builder(this)
+            XPopup.Builder(this)
                 .asCustom(
                     PermissionDisabledPopup(
                         this,

@@ -6,7 +6,7 @@ import com.mibera.shanqing.entity.PublishEntity
 import com.mibera.shanqing.view.popup.PayPopup
 import java.io.IOException
 import okhttp3.ResponseBody
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,8 +22,8 @@ class PublishSearchActivityGetCreateMarriageSeekingOnSuccessClosure1x1(private v
                 activity.finish()
                 ToastUtils.make().show("发布成功")
             } else if (entity.message == "余额不足") {
-                PopupKit.PopupBuilder(activity)
-                        .withPopup(PayPopup("", activity))
+                XPopup.Builder(activity)
+                        .asCustom(PayPopup("", activity))
                         .show()
             } else if (entity.message == "未找到匹配的发布天数") {
                 ToastUtils.make().show("未找到匹配的发布天数")

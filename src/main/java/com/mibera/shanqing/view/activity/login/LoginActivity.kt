@@ -74,7 +74,7 @@ import permission.PermissionHelper
 
 import callback.ResultCallback
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 import javax.inject.Inject
 
@@ -97,9 +97,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     fun loginByWx() {
         if (!cb_agree.isChecked) {
             if (channelType != "official") {
-                PopupKit.PopupBuilder(this).setCancelable(false)
-                    .setCanceledOnTouchOutside(false)
-                    .setPopup(TipPopup(this, object : ResultCallback<Boolean> {
+                XPopup.Builder(this).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(TipPopup(this, object : ResultCallback<Boolean> {
                         override fun onCallback(result: Boolean) {
                             if (result) {
                                 cb_agree.isChecked = true
@@ -118,7 +118,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         }
         if (!wxService.isWechatInstall()) {
             val activity = this
-            PopupKit.PopupBuilder(this).setDialog("温馨提示",
+            XPopup.Builder(this).asConfirm("温馨提示",
                 "是否下载并安装微信?",
                 "取消",
                 "立即安装",
@@ -139,9 +139,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     }
 
     private fun checkProtocol(function: () -> Unit) {
-        PopupKit.PopupBuilder(this).setCancelable(false)
-            .setCanceledOnTouchOutside(false)
-            .setPopup(TipPopup(this, LoginActivityCheckProtocolClosure(function)))
+        XPopup.Builder(this).dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(TipPopup(this, LoginActivityCheckProtocolClosure(function)))
             .show()
     }
 
@@ -179,9 +179,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         if (ClickGuard.isFastClick()) return
         if (!cb_agree.isChecked) {
             if (channelType != "official") {
-                PopupKit.PopupBuilder(this).setCancelable(false)
-                    .setCanceledOnTouchOutside(false)
-                    .setPopup(TipPopup(this, object : ResultCallback<Boolean> {
+                XPopup.Builder(this).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(TipPopup(this, object : ResultCallback<Boolean> {
                         override fun onCallback(result: Boolean) {
                             if (result) {
                                 cb_agree.isChecked = true
@@ -310,9 +310,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         if (ClickGuard.isFastClick()) return
         if (!cb_agree.isChecked) {
             if (channelType != "official") {
-                PopupKit.PopupBuilder(this).setCancelable(false)
-                    .setCanceledOnTouchOutside(false)
-                    .setPopup(TipPopup(this, object : ResultCallback<Boolean> {
+                XPopup.Builder(this).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(TipPopup(this, object : ResultCallback<Boolean> {
                         override fun onCallback(result: Boolean) {
                             if (result) {
                                 cb_agree.isChecked = true
@@ -427,9 +427,9 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         tv_next_login.isClickable = false
         if (!cb_agree.isChecked) {
             if (channelType != "official") {
-                PopupKit.PopupBuilder(this).setCancelable(false)
-                    .setCanceledOnTouchOutside(false)
-                    .setPopup(TipPopup(this, object : ResultCallback<Boolean> {
+                XPopup.Builder(this).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(TipPopup(this, object : ResultCallback<Boolean> {
                         override fun onCallback(result: Boolean) {
                             if (result) {
                                 cb_agree.isChecked = true
@@ -768,7 +768,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 override fun lookDialogUserAgreement(url: String) {
                     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                     if (null != activity) {
-                        PopupKit.PopupBuilder(activity).setPopup(WebviewPopup(activity, url) {
+                        XPopup.Builder(activity).asCustom(WebviewPopup(activity, url) {
                         }).show()
                     }
                 }

@@ -69,7 +69,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_login")
 open class LoginNewActivity : CommonActivity(), ILoginActivity {
@@ -155,7 +155,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
     @Click(resName = ["tv_wechat_login"])
     fun loginByWx() {
         if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-            PopupKit.Builder(this)
+            XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(TipPopup(this, { result ->
@@ -173,7 +173,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             }
 
             if (!wxService.isWechatInstall()) {
-                PopupKit.Builder(this).asConfirm("温馨提示", "是否下载并安装微信?", "取消", "立即安装", {
+                XPopup.Builder(this).asConfirm("温馨提示", "是否下载并安装微信?", "取消", "立即安装", {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("https://weixin.qq.com")
                     startActivity(intent)
@@ -360,7 +360,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         })
         tv_get_sms_code.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                PopupKit.Builder(this)
+                XPopup.Builder(this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(TipPopup(this, LoginNewActivityInitViewListenerLambdaInlinedCheckProtocolClosure4x1(this))).show()
@@ -382,7 +382,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         tv_get_sms_code.isClickable = false
         tv_login.setOnClickListener {
             if (!cb_agree.isChecked && AppConfigUtils.getChannel() != "official") {
-                PopupKit.Builder(this)
+                XPopup.Builder(this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(TipPopup(this, LoginNewActivityInitViewListenerLambdaInlinedCheckProtocolClosure6x1(this))).show()
@@ -630,7 +630,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
             override fun lookDialogUserAgreement(url: String) {
                 val activity = ActivityUtils.getTopActivity()
                 if (activity != null) {
-                    PopupKit.Builder(activity).asCustom(WebviewPopup(activity, url) {
+                    XPopup.Builder(activity).asCustom(WebviewPopup(activity, url) {
 
                     }).show()
                 }
@@ -658,7 +658,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
 
     private var temporaryToken = ""
     private fun checkProtocol(pass: () -> Unit) {
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(TipPopup(this, LoginNewActivityCheckProtocolClosure(pass))).show()

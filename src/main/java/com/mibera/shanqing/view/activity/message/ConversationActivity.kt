@@ -71,7 +71,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import r6.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_conversation")
 class ConversationActivity : PortalActivity(), IConversationActivity {
@@ -336,8 +336,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             override fun onSendMessage() {
                 if (isBeBlack) {
 
-                    PopupKit
-                        .PopupBuilder(this@ConversationActivity)
+                    XPopup
+                        .Builder(this@ConversationActivity)
                         .asCustom(
                             TipsPopup(this@ConversationActivity,
                                 "确定将对方从不喜欢中移除吗?",
@@ -363,13 +363,13 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletItem: PortalMenuItem) {
         if (portletItem.menuId == 4) {
             val bottomMenuItems = arrayOf("拉黑", "举报")
-            PopupKit.PopupBuilder(this)
+            XPopup.Builder(this)
                 .asBottomList("更多", bottomMenuItems) { position, text ->
                     if (position == 0) {
                         conversationPresenter.addBlackList(targetId ?: return@asBottomList)
                     } else {
-                        PopupKit
-                            .PopupBuilder(this@ConversationActivity)
+                        XPopup
+                            .Builder(this@ConversationActivity)
                             .asCustom(
                                 UploadWithInfoPopup(
                                     (this@ConversationActivity),
@@ -438,8 +438,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     @Click(resName = "fl_chat_intimacy")
     fun onChatIntimacy() {
         if (ClickGuard.isFastClick(1000)) return
-        PopupKit
-            .PopupBuilder(this)
+        XPopup
+            .Builder(this)
             .asCustom(CurrentIntimacyPopup(this, wechatStatusEntity, 0, intimacy))
             .show()
     }
@@ -471,8 +471,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             "移除不喜欢"
         }
         if (isClose) {
-            PopupKit
-                .PopupBuilder(this)
+            XPopup
+                .Builder(this)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .atView(iv_more)
@@ -483,8 +483,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                                 if (targetClient?.note!!.length > 0) {
                                     targetClient?.note
                                 }
-                                PopupKit
-                                    .PopupBuilder(this)
+                                XPopup
+                                    .Builder(this)
                                     .asCustom(
                                         InputPopup(
                                             this,
@@ -501,8 +501,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                             }
                             1 -> {
                                 if (isBeBlack.not()) {
-                                    PopupKit
-                                        .PopupBuilder(this)
+                                    XPopup
+                                        .Builder(this)
                                         .asCustom(
                                             TipsPopup(this,
                                                 "确定不喜欢TA吗?",
@@ -516,8 +516,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                             }
                             2 -> {
                                 if (checkService.checkRealCertify().not()) return@asAttachList
-                                PopupKit
-                                    .PopupBuilder(this)
+                                XPopup
+                                    .Builder(this)
                                     .dismissOnTouchOutside(false)
                                     .asCustom(
                                         UploadWithInfoPopup(
@@ -550,8 +550,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                 )
                 .show()
         } else {
-            PopupKit
-                .PopupBuilder(this)
+            XPopup
+                .Builder(this)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(true)
                 .atView(iv_more)
@@ -560,8 +560,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                         when (position) {
                             0 -> {
                                 if (isBeBlack.not()) {
-                                    PopupKit
-                                        .PopupBuilder(this)
+                                    XPopup
+                                        .Builder(this)
                                         .asCustom(
                                             TipsPopup(this,
                                                 "确定不喜欢TA吗?",
@@ -576,8 +576,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                             }
                             1 -> {
                                 if (checkService.checkRealCertify().not()) return@asAttachList
-                                PopupKit
-                                    .PopupBuilder(this)
+                                XPopup
+                                    .Builder(this)
                                     .dismissOnTouchOutside(false)
                                     .asCustom(
                                         UploadWithInfoPopup(
@@ -619,8 +619,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             showToast("请求地址为空")
             return
         }
-        PopupKit
-            .PopupBuilder(this)
+        XPopup
+            .Builder(this)
             .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.getToken()))
             .show()
     }
@@ -719,8 +719,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onWechatStatus(data: WechatStatusEntity) {
         this.wechatStatusEntity = data
-        PopupKit
-            .PopupBuilder(this)
+        XPopup
+            .Builder(this)
             .asCustom(CurrentIntimacyPopup(this, data, 1, intimacy))
             .show()
     }
@@ -799,8 +799,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onIntimacyResponse(intimacy: Float) {
         if (intimacy >= 520) {
-            PopupKit
-                .PopupBuilder(this)
+            XPopup
+                .Builder(this)
                 .asCustom(
                     TipsPopup(this,
                         "操作失败",
@@ -873,8 +873,8 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onFriendshipDeclarationResponse(bean: FriendshipDeclarationItemBean) {
         SPStaticUtils.put("is_show_green_chat_dialog", true)
-        PopupKit
-            .PopupBuilder(this)
+        XPopup
+            .Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(

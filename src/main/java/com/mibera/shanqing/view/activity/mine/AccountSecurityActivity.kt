@@ -20,7 +20,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_account_security")
 open class AccountSecurityActivity : CommonActivity(), ISettingActivity {
@@ -60,8 +60,8 @@ open class AccountSecurityActivity : CommonActivity(), ISettingActivity {
         if (ClickGuard.isFastClick()) {
             return
         }
-        PopupKit.PopupBuilder(this)
-            .confirm("", "注销账号后数据将不能恢复喔~") {
+        XPopup.Builder(this)
+            .asConfirm("", "注销账号后数据将不能恢复喔~") {
                 settingPresenter.cancellation()
             }.show()
     }

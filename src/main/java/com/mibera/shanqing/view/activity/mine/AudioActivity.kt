@@ -32,7 +32,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_audio")
 class AudioActivity : PortalActivity(), IAudioActivity {
@@ -184,15 +184,15 @@ class AudioActivity : PortalActivity(), IAudioActivity {
 
             } else {
                 //说明权限都已经通过
-                PopupKit.PopupBuilder(this)
-                    .setContent(RecordVoiceSignature(this, 1))
+                XPopup.Builder(this)
+                    .asCustom(RecordVoiceSignature(this, 1))
                     .show()
             }
 
         } else {
             //6.0 以下的和上面一样
-            PopupKit.PopupBuilder(this)
-                .setContent(RecordVoiceSignature(this, 1))
+            XPopup.Builder(this)
+                .asCustom(RecordVoiceSignature(this, 1))
                 .show()
         }
 

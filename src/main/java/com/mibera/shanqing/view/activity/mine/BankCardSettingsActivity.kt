@@ -26,7 +26,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 import util.ClickGuard
-import popup.PopupKit.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_bankcard")
 open class BankCardSettingsActivity : CommonActivity(), IBankCardActivity {
@@ -71,8 +71,8 @@ open class BankCardSettingsActivity : CommonActivity(), IBankCardActivity {
     @ViewById(resName = "et_phone_value")
     lateinit var et_phone_value: EditText
 
-    private val popupBuilder: PopupBuilder by lazy {
-        PopupBuilder(this)
+    private val popupBuilder: XPopup.Builder by lazy {
+        XPopup.Builder(this)
     }
 
     private val bankCard by lazy {

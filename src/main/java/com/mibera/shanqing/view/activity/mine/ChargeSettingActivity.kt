@@ -17,7 +17,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_charge_set")
 open class ChargeSettingActivity:CommonActivity(), IChargeSettingActivity {
@@ -95,7 +95,7 @@ open class ChargeSettingActivity:CommonActivity(), IChargeSettingActivity {
         val chatRange = costRange?.common
         if(chatRange!=null&&chatRange!!.size>=2){
             val cost = setting?.cost_of_chat
-            popupBuilder.input("文本/图片/录音 价格设置", cost.toString()+ "钻石",chatRange!![0].toString()+" - "+ chatRange!![1].toString(), {
+            popupBuilder.asInputConfirm("文本/图片/录音 价格设置", cost.toString()+ "钻石",chatRange!![0].toString()+" - "+ chatRange!![1].toString(), {
                 text ->
                 val modifyCost = text.toIntOrNull()
                 if( modifyCost != null && modifyCost!! >= chatRange!![0] && modifyCost!! <= chatRange!![1]){
@@ -119,7 +119,7 @@ open class ChargeSettingActivity:CommonActivity(), IChargeSettingActivity {
         val range = costRange?.voice
         if(range!=null && range!!.size>=2){
             val cost = setting?.cost_of_voice
-            popupBuilder.input("语音 价格设置", cost.toString()+ "钻石", range!![0].toString()+" - "+ range!![1].toString(), {
+            popupBuilder.asInputConfirm("语音 价格设置", cost.toString()+ "钻石", range!![0].toString()+" - "+ range!![1].toString(), {
                     text ->
                 val modifyCost = text.toIntOrNull()
                 if( modifyCost != null && modifyCost!! >= range!![0] && modifyCost!! <= range!![1]){
@@ -142,7 +142,7 @@ open class ChargeSettingActivity:CommonActivity(), IChargeSettingActivity {
         val range = costRange?.video
         if(range!=null && range!!.size>=2){
             val cost = setting?.cost_of_video
-            popupBuilder.input("视频 价格设置", cost.toString()+ "钻石", range!![0].toString()+" - "+ range!![1].toString(), {
+            popupBuilder.asInputConfirm("视频 价格设置", cost.toString()+ "钻石", range!![0].toString()+" - "+ range!![1].toString(), {
                     text ->
                 val modifyCost = text.toIntOrNull()
                 if( modifyCost != null && modifyCost!! >= range!![0] && modifyCost!! <= range!![1]){
@@ -157,7 +157,7 @@ open class ChargeSettingActivity:CommonActivity(), IChargeSettingActivity {
         }
 
     }
-    private val popupBuilder: PopupBuilder  by lazy { PopupBuilder(this) }
+    private val popupBuilder: XPopup.Builder  by lazy { XPopup.Builder(this) }
     companion object{
         private val logger = Logger.getLogger(ChargeSettingActivity::class.java)
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_coupon")
 class CouponActivity:PortalActivity() ,ICouponActivity {
@@ -73,8 +73,8 @@ class CouponActivity:PortalActivity() ,ICouponActivity {
         if (ClickGuard.isFastClick()) {
             return
         }
-        PopupKit.PopupBuilder(this)
-            .setPopup(
+        XPopup.Builder(this)
+            .asCustom(
                 CouponRulePopup(
                     this, "使用规则", "1、发送消息时，优先使用免费消息卡。\n2、每日可使用的免费消息数无上限，每日只可以对单个女用户使用5条。\n",
                     { _: Boolean? -> }
@@ -86,8 +86,8 @@ class CouponActivity:PortalActivity() ,ICouponActivity {
         if (ClickGuard.isFastClick()) {
             return
         }
-        PopupKit.PopupBuilder(this)
-            .setPopup(
+        XPopup.Builder(this)
+            .asCustom(
                 CouponRulePopup(
                     this, "使用规则", "1、发起视频或接听视频时优先使用免费视频卡。\n2、视频卡单次1分钟免费，后续正常扣费。\n3、免费视频卡每日可以使用的张数无上限，每日只可对同一位女用户使用1张。\n",
                     { _: Boolean? -> }

@@ -20,7 +20,7 @@ import com.pridedex.interfaces.view.IAutographActivity
 import io.rong.callkit.R
 
 import util.ClickGuard
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 import javax.inject.Inject
 
@@ -76,8 +76,8 @@ class DatingSignatureActivity : CommonActivity(),IAutographActivity {
     }
 
     override fun updateSuccess() {
-        PopupKit.PopupBuilder(this).setCancelable(false)
-            .setPopup(
+        XPopup.Builder(this).dismissOnBackPressed(false)
+            .asCustom(
                 FriendshipDeclarationPopup(
                     this,
                     "已提交",

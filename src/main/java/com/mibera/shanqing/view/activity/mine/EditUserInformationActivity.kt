@@ -40,11 +40,11 @@ import com.pridedex.interfaces.view.IInfoEditActivity
 import io.rong.callkit.R
 
 import util.ClickGuard
-import util.OptionDataUtils
+import utils.OptionDataUtils
 
 import imageloader.ImageLoader2
 import picker.OptionPickerDialog
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import audio.AudioPlayer
 import audio.PlaybackListener
 
@@ -226,12 +226,12 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
 
     private val cityPopup: BasePopupView by lazy {
-        PopupKit.PopupBuilder(this).asCustom(
+        XPopup.Builder(this).asCustom(
             CityPickerPopup(this).setCityPickerListener(EditUserInformationActivityCityPopupPickerClosure2x1(this))
         )
     }
     private val popupBuilder by lazy {
-        PopupKit.PopupBuilder(this)
+        XPopup.Builder(this)
     }
     var time: Int = 0
     private var audioUrl: String = ""
@@ -258,7 +258,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         selected.add(Calendar.YEAR, -18)
         selected.set(Calendar.MONTH, 0)
         selected.set(Calendar.DATE, 0)
-        PopupKit.PopupBuilder(this).asCustom(
+        XPopup.Builder(this).asCustom(
             TimePickerPopup(this).setDateRange(start, end).setDefaultDate(selected)
                 .setTimePickerListener(EditUserInformationActivityYearPopupPickerClosure2x1(this))
         )
@@ -272,7 +272,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         selected.add(Calendar.YEAR, -18)
         selected.set(Calendar.MONTH, 0)
         selected.set(Calendar.DATE, 0)
-        PopupKit.PopupBuilder(this).asCustom(
+        XPopup.Builder(this).asCustom(
             TimePickerPopup(this).setDateRange(start, end).setDefaultDate(selected)
                 .setTimePickerListener(EditUserInformationActivityAgePopupPickerClosure2x1(this))
         )
@@ -346,13 +346,13 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_nickname"])
     fun onEditNickname() {
         if (client == null) return
-        popupBuilder.asInput(
+        popupBuilder.asInputConfirm(
             "昵称", "", client!!.nickname
         ) {
-            if (it.isBlank()) return@asInput
+            if (it.isBlank()) return@asInputConfirm
             if (it.length > 6) {
                 showToast("限制6个字符哦~")
-                return@asInput
+                return@asInputConfirm
             }
             infoEditPresenter.updateClient(mapOf("nickname" to it))
         }.show()
@@ -380,7 +380,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             setOnOptionPickedListener { _, data ->
                 infoEditPresenter.updateProfile(mapOf("height" to data.toString()))
             }
-            setOptions(OptionDataUtils.heightOptions())
+            setData(OptionDataUtils.heightOptions())
             setDefaultPosition(17)
         }.show()
     }
@@ -393,7 +393,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             setOnOptionPickedListener { _, data ->
                 infoEditPresenter.updateProfile(mapOf("income" to data.toString()))
             }
-            setOptions(OptionDataUtils.salaryOptions())
+            setData(OptionDataUtils.salaryOptions())
             setDefaultPosition(0)
         }.show()
     }
@@ -403,7 +403,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         if (profile == null) {
             return
         }
-        popupBuilder.asList("婚姻状态", arrayOf("单身", "离异", "单亲")) { index, text ->
+        popupBuilder.asCenterList("婚姻状态", arrayOf("单身", "离异", "单亲")) { index, text ->
             var category = 0
             if (index > 0) {
                 category = index + 1
@@ -456,7 +456,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             setOnOptionPickedListener { _, data ->
                 infoEditPresenter.updateProfile(mapOf("occupation" to data.toString()))
             }
-            setOptions(OptionDataUtils.occupationOptions())
+            setData(OptionDataUtils.occupationOptions())
             setDefaultPosition(0)
         }.show()
     }
@@ -470,7 +470,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             setOnOptionPickedListener { _, data ->
                 infoEditPresenter.updateProfile(mapOf("weight" to data.toString()))
             }
-            setOptions(OptionDataUtils.weightOptions())
+            setData(OptionDataUtils.weightOptions())
             setDefaultPosition(26)
         }.show()
     }
@@ -482,7 +482,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             setOnOptionPickedListener { _, data ->
                 infoEditPresenter.updateProfile(mapOf("living_situation" to data.toString()))
             }
-            setOptions(OptionDataUtils.livingSituationOptions())
+            setData(OptionDataUtils.livingSituationOptions())
             setDefaultPosition(0)
         }.show()
     }
@@ -490,7 +490,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_has_house"])
     fun onBuyHouse() {
         if (profile == null) return
-        popupBuilder.asList("是否购房", arrayOf("是", "否")) { index, text ->
+        popupBuilder.asCenterList("是否购房", arrayOf("是", "否")) { index, text ->
             infoEditPresenter.updateProfile(mapOf("has_house" to (index == 0)))
         }.show()
     }
@@ -498,7 +498,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_has_car"])
     fun onBuyCar() {
         if (profile == null) return
-        popupBuilder.asList("是否购车", arrayOf("是", "否")) { index, text ->
+        popupBuilder.asCenterList("是否购车", arrayOf("是", "否")) { index, text ->
             infoEditPresenter.updateProfile(mapOf("has_car" to (index == 0)))
         }.show()
     }
@@ -506,7 +506,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_accept_date"])
     fun onAcceptDate() {
         if (profile == null) return
-        popupBuilder.asList("是否接受约会", arrayOf("是", "否")) { index, text ->
+        popupBuilder.asCenterList("是否接受约会", arrayOf("是", "否")) { index, text ->
             infoEditPresenter.updateProfile(mapOf("is_accept_date" to (index == 0)))
         }.show()
     }
@@ -563,7 +563,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         if (ClickGuard.isFastClick()) {
             return
         }
-        PopupKit.PopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(UploadAvatarPopup(this, loginService.getSex()) { isSelect ->
                 if (isSelect) {
                     selectAvatar()
@@ -738,7 +738,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
     override fun onIsTaskNovice(isTaskNovice: Boolean) {
         if (isTaskNovice) {
-            PopupKit.PopupBuilder(this)
+            XPopup.Builder(this)
                 .asCustom(CommonTipPopup(this, "你还有红包未领取", "继续完善资料，可获得更多奖励和曝光哦~", "放弃奖励", "继续完善") { index ->
                     if (index == 0) {
                         finish()

@@ -18,7 +18,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 
 @EActivity(resName = "activity_exchange")
@@ -90,8 +90,8 @@ class ExchangeActivity : CommonActivity(),
             return
         }
 
-        PopupKit.Builder(this)
-            .customPopup(ExchangePopup(this, withdrawalBalance.toString()) { num ->
+        XPopup.Builder(this)
+            .asCustom(ExchangePopup(this, withdrawalBalance.toString()) { num ->
                 exchangeCrystalPresenter.exchange(num)
             })
             .show()

@@ -20,7 +20,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_expend_detail")
 open class ExpendDetailActivity : CommonActivity(), IExpendDetailActivity {
@@ -108,9 +108,9 @@ open class ExpendDetailActivity : CommonActivity(), IExpendDetailActivity {
         // Ignore rapid repeated taps
         if(ClickGuard.isFastClick()) return
 
-        PopupKit.PopupBuilder(this)
-                .setCancelable(false)
-                .setContent(UploadPopup(this, "赎回原因") { confirm, reason, listUrls ->
+        XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .asCustom(UploadPopup(this, "赎回原因") { confirm, reason, listUrls ->
                     if (confirm) {
                         val context = this
                         if (null == reason || reason.isBlank()) {

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 import audio.AudioPlayer
 
@@ -227,8 +227,8 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
                 }
 
                 override fun onDelete(position: Int, bean: GreetingEntity) {
-                    val dialog = PopupKit.PopupBuilder(this@GreetingActivity)
-                        .confirm(
+                    val dialog = XPopup.Builder(this@GreetingActivity)
+                        .asConfirm(
                             "", "确定要删除当前招呼语？", "点错了", "确定",
 
                             {

@@ -50,7 +50,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import picker.OptionPickerDialog
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import util.ClickGuard
 import utils.OptionDataUtils
 import permission.PermissionHelper
@@ -199,7 +199,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
             .setDefaultDate(disableDate)
             .setTimePickerListener(InfoEntryActivityYearPopupPickerClosure2x1(this))
 
-        PopupKit.PopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(popup)
     }
 
@@ -513,7 +513,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
                 if (!checkPermission()) {
                     return
                 }
-                PopupKit.PopupBuilder(this)
+                XPopup.Builder(this)
                     .asConfirm("", "请录制大于10秒的视频") {
                         PictureSelector.create(this).openCamera(PictureMimeType.ofVideo())
                             .imageEngine(ImageLoader2.getInstance())
@@ -552,7 +552,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
              * 输入邀请码
              */
             R.id.tv_invitation_code->{
-                PopupKit.PopupBuilder(this)
+                XPopup.Builder(this)
                     .asCustom(InputInviteCodePopup(this) { code->
                         invitationCode = code
                         infoEntryPresenter.checkInvitationCode(code.toString().trim())
@@ -702,7 +702,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
     override fun onInvitationCode(success: Boolean) {
         if(!success){
             invitationCode=""
-            PopupKit.PopupBuilder(this)
+            XPopup.Builder(this)
                 .asCustom(ErrorPopup(this, "您填写的邀请码不存在,请重新填写"))
                 .show()
         }else{

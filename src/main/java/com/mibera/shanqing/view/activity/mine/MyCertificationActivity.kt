@@ -26,7 +26,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import util.ClickGuard
 import javax.inject.Inject
 
@@ -183,7 +183,7 @@ open class MyCertificationActivity: CommonActivity(), ICertifyActivity {
     }
 
     private fun installAlipayOrWeChat(type: Int, tip: String){
-        PopupKit.PopupBuilder(this).asConfirm("温馨提示", tip, "取消", "立即安装",{
+        XPopup.Builder(this).asConfirm("温馨提示", tip, "取消", "立即安装",{
             val intent = Intent(Intent.ACTION_VIEW)
             when(type){
                 0 -> intent.data = Uri.parse("https://m.alipay.com")
@@ -195,14 +195,14 @@ open class MyCertificationActivity: CommonActivity(), ICertifyActivity {
 
     override fun onBindPhone(success: Boolean) {
         if(success) {
-            PopupKit.PopupBuilder(this).asCustom(AuthenticationSuccessfulPopup(this,"手机号码绑定成功", R.drawable.ic_bind_ok){}).show()
+            XPopup.Builder(this).asCustom(AuthenticationSuccessfulPopup(this,"手机号码绑定成功", R.drawable.ic_bind_ok){}).show()
             certifyPresenter.getCertifyStatus()
         }
     }
 
     override fun onBindWx(success: Boolean) {
         if(success) {
-            PopupKit.PopupBuilder(this).asCustom(AuthenticationSuccessfulPopup(this,"微信号绑定成功", R.drawable.ic_bind_ok){}).show()
+            XPopup.Builder(this).asCustom(AuthenticationSuccessfulPopup(this,"微信号绑定成功", R.drawable.ic_bind_ok){}).show()
         }
     }
 

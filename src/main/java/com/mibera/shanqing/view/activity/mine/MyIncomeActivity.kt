@@ -24,7 +24,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IIncomeInfoActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import dialog.PopupKit
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -278,7 +278,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
     fun withdrawal() {
         if (ClickGuard.isFastClick(1000)) return
         if (!checkService.checkIncomeInfoRealCertify()) {
-            PopupKit.Builder(this)
+            XPopup.Builder(this)
                     .asCustom(NoGreetingSetPopup(this, "完成认证后可正常使用更多功能") {
                         if (it && !ClickGuard.isFastClick()) {
                             routerService.routeToPath(this, "ui/info/certify")
@@ -306,8 +306,8 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
         if (isWithdrawRestriction != 1) {
             routerService.routeToPath(this, "ui/mine/withdrawal")
         } else {
-            PopupKit.Builder(this)
-                    .showConfirmDialog(
+            XPopup.Builder(this)
+                    .asConfirm(
                             "温馨提示",
                             "你的收益存在争议，\n暂不能提现，请联系小秘书。",
                             "",
@@ -338,8 +338,8 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
      * 弹出对话框
      */
     private fun installAlipayOrWeChat(type: Int, tips: String) {
-        PopupKit.Builder(this)
-                .showConfirmDialog(
+        XPopup.Builder(this)
+                .asConfirm(
                         "温馨提示",
                         "$tips",
                         "取消",

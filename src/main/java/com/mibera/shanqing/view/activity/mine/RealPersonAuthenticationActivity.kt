@@ -32,7 +32,7 @@ import imageloader.ImageLoader2
 
 import permission.PermissionHelper
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 import io.rong.callkit.R
 
@@ -181,8 +181,8 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
 
         ll_video.setOnClickListener {
             if (checkPermission()) {
-                PopupKit.PopupBuilder(this)
-                    .confirm("", "请录制大于10秒的视频", {
+                XPopup.Builder(this)
+                    .asConfirm("", "请录制大于10秒的视频", {
                         PictureSelector.create(this@RealPersonAuthenticationActivity)
                             .openCamera(PictureMimeType.ofVideo())
                             .imageEngine(ImageLoader2.getInstance())
@@ -294,9 +294,9 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
         stopLoading()
         showToast(message)
 
-        PopupKit.PopupBuilder(this)
-            .cancelable(false)
-            .custom(
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .asCustom(
                 AuthenticationSuccessfulPopup(this,
                     "真人信息已经上传完毕\n请等待管理员审核",
                     R.drawable.img_checking,

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.mibera.shanqing.view.popup.PermissionDisabledPopup
 import com.pridedex.base.utils.PermissionManagerUtil
 import permission.PermissionHelper
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import java.util.concurrent.atomic.AtomicReference
 
 class RealPersonAuthenticationActivityCheckPermissionClosure(
@@ -76,8 +76,8 @@ class RealPersonAuthenticationActivityCheckPermissionClosure(
                     }
                     message = "为了完成认证，需要授权允许 $stringBuilder。"
                 }
-                PopupKit.PopupBuilder(activity)
-                    .withPopup(
+                XPopup.Builder(activity)
+                    .asCustom(
                         PermissionDisabledPopup(
                             activity,
                             message,

@@ -24,7 +24,7 @@ import com.pridedex.interfaces.presenter.IRealCertifyAgainPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.view.IRealPersonAuthenticationAgainActivity
 import imageloader.ImageLoader2
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
@@ -166,8 +166,8 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
 
         // 视频
         iv_video.setOnClickListener {
-            PopupKit.PopupBuilder(this)
-                    .confirm("", "请录制大于10秒的视频") {
+            XPopup.Builder(this)
+                    .asConfirm("", "请录制大于10秒的视频") {
                         // 拉起相机
                         PictureSelector.create(this)
                             .openCamera(PictureMimeType.ofVideo())
@@ -225,9 +225,9 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
     override fun onPhotoVideoComplete(success: Boolean, message: String) {
         stopLoading()
         showToast(message)
-        PopupKit.PopupBuilder(this)
-            .cancelable(false)
-            .popup(
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .asCustom(
                 AuthenticationSuccessfulPopup(
                     this,
                     "真人信息已经上传完毕\n请等待管理员审核",

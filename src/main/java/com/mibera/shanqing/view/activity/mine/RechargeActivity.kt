@@ -59,7 +59,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import paysdk.PayRequest
 import paysdk.PaySdk
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import io.reactivex.schedulers.Schedulers
 import util.ClickGuard
 import utils.DensityUtils
@@ -426,7 +426,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
     private fun installAlipayOrWeChat(type: Int, tips: String) {
 
         //type 0 为支付宝，1为微信
-        PopupKit.PopupBuilder(this).setup("温馨提示", tips, "取消", "立即安装", {
+        XPopup.Builder(this).asConfirm("温馨提示", tips, "取消", "立即安装", {
 
             val intent = Intent(Intent.ACTION_VIEW)
             when (type) {
@@ -606,7 +606,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
                         payEntity.appPayRequest
                     ).toString()
 
-                    payRequest.channelCode = "04";
+                    payRequest.channel = "04";
                     PaySdk.getInstance(this).pay(payRequest);
                 } else { // 没有安装支付宝， 去下载
                     installAlipayOrWeChat(0,
@@ -620,7 +620,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
                     payEntity.appPayRequest
                 ).toString()
 
-                payRequest.channelCode = "01";
+                payRequest.channel = "01";
                 PaySdk.getInstance(this).pay(payRequest);
             }
             "wechat_h5" -> {

@@ -32,7 +32,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 import com.lxj.xpopup.interfaces.XPopupCallback
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_revenue_details")
 class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
@@ -145,7 +145,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
             .setDefaultDate(select)
             .setTimePickerListener(RevenueDetailsActivityShowDatePickerPopPickerClosure2x1(this))
             .let {
-                PopupKit.PopupBuilder(this)
+                XPopup.Builder(this)
                     .asCustom(it)
             }
     }
@@ -365,7 +365,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
 
         if (!typeClick) {
             setTypeStatus(true)
-            PopupKit.PopupBuilder(this)
+            XPopup.Builder(this)
                 .atView(ll_tab)
                 .hasNavigationBar(true)
                 .isDestroyOnDismiss(true)
@@ -398,7 +398,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
 
         if (!dateClick) {
             setDateStatus(true)
-            val popup = PopupKit.PopupBuilder(this)
+            val popup = XPopup.Builder(this)
                 .atView(ll_tab)
                 .hasNavigationBar(true)
                 .isDestroyOnDismiss(true)

@@ -21,7 +21,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 
 @EActivity(resName = "activity_set_wechat")
@@ -103,8 +103,8 @@ open class SetWechatActivity : CommonActivity(),
     )
     fun onIntimacyValue() {
         if (!isIntimacySettings) {
-            PopupKit.Builder(this)
-                .setPopup(SetIntimacyValuePopup(this) {
+            XPopup.Builder(this)
+                .asCustom(SetIntimacyValuePopup(this) {
                     intimacy = it.toInt()
                     tvIntimacyValue.text = it
                     isIntimacySettings = true
@@ -149,15 +149,15 @@ open class SetWechatActivity : CommonActivity(),
                 mapOf("code" to "${wechatInfoEntity?.code}","audit_code" to "${wechatInfoEntity?.auditCode}","status" to "${wechatInfoEntity?.status}"))
         } else {
             if (intimacy == 0) {
-                PopupKit.Builder(this)
-                    .setPopup(SetIntimacyValuePopup(this) {
+                XPopup.Builder(this)
+                    .asCustom(SetIntimacyValuePopup(this) {
                         intimacy = it.toInt()
                         tvIntimacyValue.text = it
                         isIntimacySettings = true
                         ivIntimacyValue.visibility = View.GONE
                     }).show()
             } else {
-                PopupKit.Builder(this).setPopup(SetWechatPopup(this) {
+                XPopup.Builder(this).asCustom(SetWechatPopup(this) {
                     code = it
                     setWechatPresenter.submitWechatSettings(intimacy,code)
                 }).show()

@@ -34,7 +34,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 
 @EActivity(resName = "activity_setting")
@@ -194,8 +194,8 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         if (ClickGuard.isFastClick()) {
             return
         }
-        PopupKit.PopupBuilder(this)
-            .setConfirm("", "注销账号后数据将不能恢复喔~") {
+        XPopup.Builder(this)
+            .asConfirm("", "注销账号后数据将不能恢复喔~") {
                 settingPresenter.cancellation()
             }
             .show()
@@ -311,8 +311,8 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
                 startActivity(Intent(this, FaceBeautyActivity::class.java))
             } else {
                 runOnUiThread {
-                    PopupKit.PopupBuilder(this@SettingActivity)
-                        .setPopup(PermissionDisabledPopup(this@SettingActivity, "为了使用美颜功能，需要授权允许 相机权限、读写手机存储权限") { goto ->
+                    XPopup.Builder(this@SettingActivity)
+                        .asCustom(PermissionDisabledPopup(this@SettingActivity, "为了使用美颜功能，需要授权允许 相机权限、读写手机存储权限") { goto ->
 
                             if (goto) {
                                 PermissionManagerUtil.GoToEditSetting(this@SettingActivity)

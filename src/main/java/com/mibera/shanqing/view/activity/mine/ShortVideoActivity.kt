@@ -39,7 +39,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
-import r6.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_short_video")
 class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
@@ -98,7 +98,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
         iv_title_right.setImageResource(io.rong.callkit.R.mipmap.ic_question)
         iv_title_right.setOnClickListener{
             if(ClickGuard.isFastClick())return@setOnClickListener
-            PopupKit.PopupBuilder(this).createConfirmDialog("温馨提示","1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。","","我知道了",null,null,true).show()
+            XPopup.Builder(this).asConfirm("温馨提示","1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。","","我知道了",null,null,true).show()
         }
         val myGridLayoutManager = MyGridLayoutManager(this, 2)
         rv_short_video.addItemDecoration(GridSpacingItemDecoration (2, DensityUtils.dp2px(8f),false))
@@ -143,7 +143,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
         when (portletItem.menuId) {
             7 -> {
                 if(ClickGuard.isFastClick())return
-                PopupKit.PopupBuilder(this).createConfirmDialog("温馨提示","1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。","","我知道了",null,null,true).show()
+                XPopup.Builder(this).asConfirm("温馨提示","1、你可以上传你的短视频，短视频将展示在个人主页、男用户首页、视频通话提醒页等。\n\n2、短视频需要审核，请勿上传成人视频、色情暗示等违反平台用户公约的内容。\n\n3、短视频内容以展示个人魅力，个人风采为主，可在其他短视频平台拍摄剪辑后再上传至本平台。\n\n4、为保障个人隐私信息，上传的视频请勿带有其它平台水印或可能会泄露个人隐私的信息。","","我知道了",null,null,true).show()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.mibera.shanqing.view.activity.mine
 import com.mibera.shanqing.view.popup.SimplePopup
 import com.mibera.shanqing.adapter.ShortVideoAdapter
 import com.pridedex.interfaces.entities.ShortVideoEntity
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class ShortVideoActivityAdapterClosure2x1x1(val activity: ShortVideoActivity, val adapter: ShortVideoAdapter) : ShortVideoAdapter.OnItemClickListener {
     override fun onItemClick(pos: Int, bean: ShortVideoEntity.ShortVideo) {
@@ -13,7 +13,7 @@ class ShortVideoActivityAdapterClosure2x1x1(val activity: ShortVideoActivity, va
     }
 
     override fun onDelete(pos: Int, bean: ShortVideoEntity.ShortVideo) {
-        PopupKit.PopupBuilder(activity).setPopup(SimplePopup(activity, "视频删除", "你的视频一旦删除，无法找回。", "确定", "取消", {
+        XPopup.Builder(activity).asCustom(SimplePopup(activity, "视频删除", "你的视频一旦删除，无法找回。", "确定", "取消", {
             if (it) {
                 activity.shortVideoPresenter.deleteShortVideo(bean.id)
             }
@@ -29,7 +29,7 @@ class ShortVideoActivityAdapterClosure2x1x1(val activity: ShortVideoActivity, va
     }
 
     override fun onUploadVideo() {
-        PopupKit.PopupBuilder(activity).setItems("", activity.uploadName) { i, s ->
+        XPopup.Builder(activity).asCenterList("", activity.uploadName) { i, s ->
             if (i == 0) {
                 activity.selectVideo()
             }

@@ -23,7 +23,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IBackgroundRunSetActivity
 import com.previewlibrary.GPreviewBuilder
 import io.rong.callkit.R
-import popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import utils.AutoStartHelper
 import util.ClickGuard
 import javax.inject.Inject
@@ -111,7 +111,7 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
     @Click(resName = "btn_background_run_set")
     fun onBackgroundRunSet(){
         if (ClickGuard.isFastClick()) return
-        PopupDialog.Builder(this)
+        XPopup.Builder(this)
             .asConfirm("", "请勾选「${getString(org.litepal.R.string.app_name)}」，允许${getString(org.litepal.R.string.app_name)}自启动，否则错过聊天消息喔~"
                 , "取消", "确定", { AutoStartHelper.openAutoStartSetting(this) }, {}, false)
             .show()

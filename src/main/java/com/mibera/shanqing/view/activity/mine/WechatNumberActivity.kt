@@ -16,7 +16,7 @@ import com.pridedex.interfaces.presenter.IWechatNumberPresenter
 import com.pridedex.interfaces.view.IWechatNumberActivity
 import imageloader.ImageLoader2
 import permission.PermissionHelper
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
@@ -131,7 +131,7 @@ class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
 
     @Click(resName = ["tv_replace"])
     fun onIntimacyValue() {
-        PopupKit.PopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(SetWechatPopup(this) {
                 wechatNumberPresenter.submitWechatSettings(it)
             })

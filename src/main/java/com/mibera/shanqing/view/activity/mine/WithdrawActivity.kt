@@ -31,7 +31,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import util.ClickGuard
 import utils.FileUtils
 
@@ -261,13 +261,13 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
                 ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("请输入正确的身份证号码")
                 return
             }
-            PopupKit.PopupBuilder(this)
-                    .withPopup(WithdrawTipsPopup(this, et_content.text.toString().trim(), diamondCount, cashCount, type) {
+            XPopup.Builder(this)
+                    .asCustom(WithdrawTipsPopup(this, et_content.text.toString().trim(), diamondCount, cashCount, type) {
                         withdrawalPresenter.withdrawal(this.type, et_content.text.toString().trim().toFloat(),src,et_alipay_phone.text.toString().trim(),et_alipay_name.text.toString().trim(),et_alipay_name_id.text.toString().trim())
                     }).show()
         } else {
-            PopupKit.PopupBuilder(this)
-                    .withPopup(WithdrawTipsPopup(this, et_content.text.toString().trim(), diamondCount, cashCount, type) {
+            XPopup.Builder(this)
+                    .asCustom(WithdrawTipsPopup(this, et_content.text.toString().trim(), diamondCount, cashCount, type) {
                         withdrawalPresenter.withdrawal(type, et_content.text.toString().trim().toFloat(), "", "", "", "")
                     }).show()
         }
@@ -306,8 +306,8 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
     @Click(resName = "iv_tip_icon")
     fun onTip() {//温馨提示
         if (ClickGuard.isFastClick()) return
-        PopupKit.PopupBuilder(this)
-                .withPopup(ContactCustomerServicePopup(this, "温馨提示", "你的部分收益存在争议，此部分收益暂无法提现，请联系客服小秘书。", "我知道了") {
+        XPopup.Builder(this)
+                .asCustom(ContactCustomerServicePopup(this, "温馨提示", "你的部分收益存在争议，此部分收益暂无法提现，请联系客服小秘书。", "我知道了") {
                     if (it) withdrawalPresenter.customerService(this)
                 }).show()
     }

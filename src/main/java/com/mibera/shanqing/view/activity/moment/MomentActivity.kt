@@ -31,7 +31,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -79,7 +79,7 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
                 }
 
                 override fun onItemDelete(friendCircleId: String) {
-                    PopupKit.PopupBuilder(this@MomentActivity)
+                    XPopup.Builder(this@MomentActivity)
                         .asConfirm(
                             "温馨提示", "删除该动态？", "取消", "删除", {
                                 startLoading("正在删除..")

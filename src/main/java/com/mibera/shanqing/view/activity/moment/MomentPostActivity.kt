@@ -43,7 +43,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_post_moment")
 open class MomentPostActivity : CommonActivity(), IMomentPostActivity {
@@ -72,7 +72,7 @@ open class MomentPostActivity : CommonActivity(), IMomentPostActivity {
     lateinit var mTvTitleContent: TextView
 
     private val zipping by lazy {
-        PopupKit.PopupBuilder(this@MomentPostActivity)
+        XPopup.Builder(this@MomentPostActivity)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(false)

@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IExpendListActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.blankj.utilcode.util.GsonUtils
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -68,8 +68,8 @@ class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
                         )
                     } else {
                         // With a gift, let the user choose between the recipient and the gift details
-                        PopupKit.PopupBuilder(requireContext())
-                            .asList(
+                        XPopup.Builder(requireContext())
+                            .asCenterList(
                                 "",
                                 arrayOf(
                                     "用户详情",

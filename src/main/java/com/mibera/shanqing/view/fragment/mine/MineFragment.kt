@@ -54,7 +54,7 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 @EFragment
 open class MineFragment : BaseTabFragment(), IMineFragment {
@@ -605,8 +605,8 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
     }
 
     private fun installAlipayOrWeChat(type:Int,content: String) {
-        PopupKit.PopupBuilder(requireContext())
-            .setDialog("温馨提示",
+        XPopup.Builder(requireContext())
+            .asConfirm("温馨提示",
                 content,"取消","立即安装",
                 {
                     val intent = Intent(Intent.ACTION_VIEW)

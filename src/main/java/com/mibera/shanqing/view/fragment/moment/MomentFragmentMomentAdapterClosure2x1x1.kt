@@ -9,7 +9,7 @@ import com.pridedex.interfaces.support.MessageResourceType
 import callback.ResultCallback
 import util.ClickGuard
 import io.rong.callkit.R
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class MomentFragmentMomentAdapterClosure2x1x1(val momentFragment: MomentFragment) :
     PlazaAdapter.OnItemClickListener {
@@ -47,7 +47,7 @@ class MomentFragmentMomentAdapterClosure2x1x1(val momentFragment: MomentFragment
 
         momentFragment.greetPosition = position
         momentFragment.greetTargetId = momentFragment.momentList[position].user_id
-        PopupKit.PopupBuilder(momentFragment.context)
+        XPopup.Builder(momentFragment.context)
             .hasShadowBg(true)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)

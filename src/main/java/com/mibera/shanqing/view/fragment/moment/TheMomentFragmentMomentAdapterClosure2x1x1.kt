@@ -10,7 +10,7 @@ import com.pridedex.interfaces.support.MessageResourceType
 import io.rong.callkit.R
 
 import util.ClickGuard
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFragment) :
     TargetPlazaAdapter.OnItemClickListener {
@@ -19,7 +19,7 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
         owner.checkService.getChatConsumption(owner.momentList[position].user_id,"text")
         owner.greetPosition = position
         owner.greetTargetId = owner.momentList[position].user_id
-        PopupKit.PopupBuilder(owner.context)
+        XPopup.Builder(owner.context)
             .dismissOnTouchOutside(true)
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
@@ -79,7 +79,7 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
     }
 
     override fun onDelete(position: Int) {
-        PopupKit.PopupBuilder(owner.requireContext())
+        XPopup.Builder(owner.requireContext())
             .asConfirm("温馨提示", "删除该动态？", "取消", "删除", {
                 owner.startLoading("正在删除..")
                 owner.plazaPresenter.deleteMoment(owner.momentList[position].id)

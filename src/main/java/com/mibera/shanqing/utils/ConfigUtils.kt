@@ -341,7 +341,7 @@ object ConfigUtils {
                 if (loading!!.isShow()) {
                     loading!!.dismiss()
                 }
-                loading!!.e(title)
+                loading!!.setTitle(title)
                 loading!!.show()
             }
         }catch (e:Exception){

@@ -106,8 +106,8 @@ class ChatGiftPopup(
 
     private fun showGiftNumberPopup(context: Context, list: List<String>) {
         val builder = XPopup.Builder(context)
-        builder.anchorView(llGiftCount)
-            .popupView(ChatGiftNumberPopup(context, list, callback = { s->
+        builder.atView(llGiftCount)
+            .asCustom(ChatGiftNumberPopup(context, list, callback = { s->
                 tvGiftCount.text = s
                 //计算刷新价格
                 tvGiftPrice.text = "${goldValue(s)}金币"

@@ -7,20 +7,20 @@ import android.text.TextUtils
  * "4000" failed, "6001" cancelled, "6002" network error), result (the signed answer) and memo.
  */
 class PayResult(rawResult: Map<String?, String?>?) {
-    var resultStatus: String? = null
+    var resultStatus: String = ""
         private set
-    var result: String? = null
+    var result: String = ""
         private set
-    var memo: String? = null
+    var memo: String = ""
         private set
 
     init {
         if (rawResult != null) {
             for ((key, value) in rawResult) {
                 when {
-                    TextUtils.equals(key, "resultStatus") -> resultStatus = value
-                    TextUtils.equals(key, "result") -> result = value
-                    TextUtils.equals(key, "memo") -> memo = value
+                    TextUtils.equals(key, "resultStatus") -> resultStatus = value ?: ""
+                    TextUtils.equals(key, "result") -> result = value ?: ""
+                    TextUtils.equals(key, "memo") -> memo = value ?: ""
                 }
             }
         }

@@ -369,11 +369,11 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
     }
 
     private void initComponent() {
-        component = AppComponentImpl.newBuilder()
-                .presenterModule(new PresenterModule())
-                .serviceModule(new ServiceModule(this))
-                .webApiModule(new WebApiModule(this))
-                .builder();
+        component = AppComponentImpl.builder()
+                .setPresenterModule(new PresenterModule())
+                .setServiceModule(new ServiceModule(this))
+                .setWebApiModule(new WebApiModule(this))
+                .build();
     }
 
     private void initLitePal() {
@@ -681,11 +681,11 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
     @Override
     public BaseComponent component() {
         if(component==null) {
-            component = AppComponentImpl.newBuilder()
-                    .presenterModule(new PresenterModule())
-                    .serviceModule(new ServiceModule(this))
-                    .webApiModule(new WebApiModule(this))
-                    .builder();
+            component = AppComponentImpl.builder()
+                    .setPresenterModule(new PresenterModule())
+                    .setServiceModule(new ServiceModule(this))
+                    .setWebApiModule(new WebApiModule(this))
+                    .build();
         }
         return component;
     }

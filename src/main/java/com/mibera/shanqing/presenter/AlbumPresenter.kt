@@ -83,11 +83,11 @@ class AlbumPresenter :
     for (cover in list) {
       if (cover.key == null) {
         /*********需要上传的图片*********/
-        val fileName = h7.v_2.b(cover.localPath!!)
+        val fileName = utils.FileUtils.getSuffix(cover.localPath!!)
         val key = loginService.getUserId() + "/album/" + System.currentTimeMillis() + fileName
         needOss.add(cover)
 
-        ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), key, cover.localPath!!, callback = object :
+        ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), key, cover.localPath!!, object :
           ICallback<Boolean> {
           override fun onSuccess(response: Boolean) {
             onOssSuccess(key)

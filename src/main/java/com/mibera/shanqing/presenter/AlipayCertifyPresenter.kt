@@ -70,9 +70,9 @@ class AlipayCertifyPresenter :
             super.onNext(response)
             if (response.isSuccess()) {
               val bizNo = response.data
-              view.get()?.onAlipayCertify(true,data= bizNo, errorMsg = "")
+              view.get()?.onAlipayCertify(true, bizNo, "")
             } else {
-              view.get()?.onAlipayCertify(false, data = null,errorMsg = response.message)
+              view.get()?.onAlipayCertify(false, null, response.message)
             }
           }
 

@@ -54,7 +54,7 @@ open class AudioPresenter : BasePresenter<IAudioActivity>(), IAudioPresenter {
     }
 
     override fun updateAudio(path: String) {
-        val suffix = h7.v_2.b(path)
+        val suffix = utils.FileUtils.getSuffix(path)
         val newPath = "${loginService.getUserId()}/audio/${System.currentTimeMillis()}$suffix"
         ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), newPath, path, object : ICallback<Boolean> {
             override fun onSuccess(data: Boolean) {

@@ -32,13 +32,13 @@ open class AutographPresenter : BasePresenter<IAutographActivity>(), IAutographP
         var owner: LifecycleOwner = (view.get() as LifecycleOwner)
     }
 
-    override fun onCreate(t: IAutographActivity?) {
+    override fun onCreate(t: Any?) {
         super.onCreate(t)
         initObservers()
     }
 
 
-    override fun updateProfile(map: Map<String, Any>) {
+    override fun updateProfile(map: Map<String, *>) {
         webApi
             .updateProfile(loginService.getToken(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(map)))
             .observeOn(AndroidSchedulers.mainThread())

@@ -37,7 +37,7 @@ open class BankCardPresenter : BasePresenter<IBankCardActivity>(), IBankCardPres
         val owner: LifecycleOwner = (view.get() as LifecycleOwner)
     }
 
-    override fun onCreate(t: IBankCardActivity?) {
+    override fun onCreate(t: Any?) {
         super.onCreate(t)
         initObservers()
     }

@@ -52,11 +52,11 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
                         val response = t.data
                         curPage = response.page
                         val list = response.list
-                        view.b().let {
+                        view.get().let {
                             it?.onMoreListResponse(list)
                         }
                     } else {
-                        view.b().let {
+                        view.get().let {
                             it?.showToast(t.message)
                         }
                     }
@@ -88,11 +88,11 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
                             val response = t.data
                             curPage = response.page
                             val list = response.list
-                            view.b().let {
+                            view.get().let {
                                 it?.onListResponse(list)
                             }
                         } else {
-                            view.b().let {
+                            view.get().let {
                                 it?.showToast(t.message)
                             }
                         }
@@ -113,7 +113,7 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        view.b().let {
+                        view.get().let {
                             it?.onResponseWithdraw(false, null, e.showCustomMsg)
                         }
                     }
@@ -125,11 +125,11 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
                     override fun onNext(t: BaseResponseEntity<WithdrawEntity>) {
                         super.onNext(t)
                         if (t.isSuccess()) {
-                            view.b().let {
+                            view.get().let {
                                 it?.onResponseWithdraw(true, t.data, t.message)
                             }
                         } else
-                            view.b().let {
+                            view.get().let {
                                 it?.onResponseWithdraw(false, null, t.message)
                             }
                     }

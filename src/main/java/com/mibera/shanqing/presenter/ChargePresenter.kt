@@ -49,15 +49,15 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
     }
 
     private fun initObservers() {
-        val owner = view.b() as LifecycleOwner
+        val owner = view.get() as LifecycleOwner
         LiveEventBus.get("key_diamond_goods_response", List::class.java).observe(owner) {
             logger.info(it)
             val goods = it as ArrayList<DiamondGoodsBean>
-            view.b().let { v -> v?.onGoodsChanged(goods, getPosition(goods)) }
+            view.get().let { v -> v?.onGoodsChanged(goods, getPosition(goods)) }
         }
         LiveEventBus.get("key_diamond_goods_response_error", String::class.java).observe(owner)
         {
-            view.b().let { v -> v?.onGoodsChangedError(it) }
+            view.get().let { v -> v?.onGoodsChangedError(it) }
         }
 
         LiveEventBus.get("key_request_order", PayEntity::class.java).observe(owner) {
@@ -65,7 +65,7 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
             logger.info(it)
 
             if (it != null) {
-                view.b().let { v -> v?.onStartPay(it) }
+                view.get().let { v -> v?.onStartPay(it) }
             }
 
         }
@@ -74,12 +74,12 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
 
             logger.info(it)
 
-            view.b().let { v -> v?.onPayError(it) }
+            view.get().let { v -> v?.onPayError(it) }
         }
 
         LiveEventBus.get("key_info_updated", Boolean::class.java).observeSticky(owner) {
             logger.info(it)
-            view.b().let { v -> v?.onInfoUpdated() }
+            view.get().let { v -> v?.onInfoUpdated() }
         }
     }
 
@@ -106,7 +106,7 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        view.b().let {
+                        view.get().let {
                             it?.onSettingsResponse(false, null, e.showCustomMsg)
                         }
                     }
@@ -123,11 +123,11 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
                         super.onNext(t)
                         if (t.isSuccess()) {
                             t.data.let {
-                                view.b().let s@{ s ->
+                                view.get().let s@{ s ->
                                     s?.onSettingsResponse(true, t.data, "")
                                 }
                             }
-                        } else view.b().let {
+                        } else view.get().let {
                             it?.onSettingsResponse(false, null, t.message)
                         }
                     }
@@ -142,7 +142,7 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        view.b().let {
+                        view.get().let {
                             it?.onAgreementResponse(false, null, e.showCustomMsg)
                         }
                     }
@@ -160,11 +160,11 @@ open class ChargePresenter : BasePresenter<IChargeActivity>(), IChargePresenter 
                         if (t.isSuccess()) {
                             t.data.let {
                                 if (it == null) return
-                                view.b().let s@{ s ->
+                                view.get().let s@{ s ->
                                     s?.onAgreementResponse(true, t.data, "")
                                 }
                             }
-                        } else view.b().let {
+                        } else view.get().let {
                             it?.onAgreementResponse(false, null, t.message)
                         }
                     }

@@ -109,7 +109,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -146,7 +146,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -170,11 +170,11 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -201,7 +201,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -225,11 +225,11 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(response: BaseResponseEntity<RelationEntity>) {
@@ -249,11 +249,11 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(response: BaseResponseEntity<RelationEntity>) {
@@ -278,7 +278,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.onSettingsResponse(false, null, e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -306,7 +306,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -349,7 +349,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -426,7 +426,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(t: BaseResponseEntity<WechatStatusEntity>) {
@@ -459,7 +459,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
@@ -492,7 +492,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(response: BaseResponseEntity<AttentionEntity>) {
@@ -530,7 +530,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
@@ -561,11 +561,11 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
                 override fun onNext(response: BaseResponseEntity<Boolean>) {
@@ -645,7 +645,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -675,11 +675,11 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -706,7 +706,7 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     getView().get()?.showToast(e.showCustomMsg)
                 }
 
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -51,8 +51,8 @@ class EarningDetailPresenter : BasePresenter<IRevenueDetailsActivity>(), IEarnin
                         super.onNext(response)
                         if (response.isSuccess()) {
                             val result = response.data
-                            curPage = result.getPage()
-                            val data = result.getList()
+                            curPage = result.page
+                            val data = result.list
                             view.get()?.onEarningDetailResponse(data)
                         } else {
                             view.get()?.showToast(response.message)
@@ -112,8 +112,8 @@ class EarningDetailPresenter : BasePresenter<IRevenueDetailsActivity>(), IEarnin
                         super.onNext(response)
                         if (response.isSuccess()) {
                             val result = response.data
-                            curPage = result.getPage()
-                            val data = result.getList()
+                            curPage = result.page
+                            val data = result.list
                             view.get()?.onMoreEarningDetailResponse(data)
                         } else {
                             view.get()?.showToast(response.message)

@@ -53,7 +53,7 @@ class ExchangeCrystalListPresenter : BasePresenter<IExchangeCrystalListActivity>
                 override fun onNext(response: BaseResponseEntity<ExchangeResponse>) {
                     super.onNext(response)
                     if (response.isSuccess()) {
-                        if (!response.data.getList().isEmpty()) {
+                        if (!response.data.list.isEmpty()) {
                             view.get()?.onExchangeList(response.data)
                         } else {
                             view.get()?.onExchangeList(null)
@@ -85,7 +85,7 @@ class ExchangeCrystalListPresenter : BasePresenter<IExchangeCrystalListActivity>
                 override fun onNext(response: BaseResponseEntity<ExchangeResponse>) {
                     super.onNext(response)
                     if (response.isSuccess()) {
-                        curPage = response.data.getPage()
+                        curPage = response.data.page
                         view.get()?.onMoreExchangeList(response.data)
                     } else {
                         view.get()?.showToast(response.message)

@@ -35,7 +35,7 @@ class IdCardCertifyPresenter : BasePresenter<IIdCardCertifyActivity>(), IIdCardC
      * 初始化所有观察者
      */
     private fun initObservers() {
-        val owner = view.getActivity() as LifecycleOwner
+        val owner = view.get() as LifecycleOwner
     }
 
     override fun onCreate(source: Any?) {
@@ -69,15 +69,15 @@ class IdCardCertifyPresenter : BasePresenter<IIdCardCertifyActivity>(), IIdCardC
                     super.onNext(response)
                     // 处理成功返回结果
                     if (response.isSuccess) {
-                        (view.getActivity() as IIdCardCertifyActivity?)?.onComplete(true, "身份证上传成功")
+                        (view.get() as IIdCardCertifyActivity?)?.onComplete(true, "身份证上传成功")
                     } else {
-                        (view.getActivity() as IIdCardCertifyActivity?)?.onComplete(false, response.message)
+                        (view.get() as IIdCardCertifyActivity?)?.onComplete(false, response.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    (view.getActivity() as IIdCardCertifyActivity?)?.onComplete(false, e.getShowCustomMsg())
+                    (view.get() as IIdCardCertifyActivity?)?.onComplete(false, e.getShowCustomMsg())
                 }
 
             })

@@ -44,7 +44,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestWithdraw(loginService.token, loginService.userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -106,7 +106,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestGiftDept(loginService.token, curPage + 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -140,7 +140,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestFreezeDept(loginService.token, curPage + 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -174,7 +174,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.getBeforeWithdraw(loginService.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawCardEntity>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawCardEntity>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -202,7 +202,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.getVerifyStatus(loginService.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -230,7 +230,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestChatDept(loginService.token, 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -265,7 +265,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestChatDept(loginService.token, curPage + 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -299,7 +299,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestBonus(loginService.token, 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -330,7 +330,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestBonus(loginService.token, curPage + 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BonusResponse>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -361,7 +361,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestFreezeDept(loginService.token, 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -396,7 +396,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestGiftDept(loginService.token, 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<BaseResponse<DeptEntity>>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -430,7 +430,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.getSettings(loginService.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -460,7 +460,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.requestSettings(loginService.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -490,7 +490,7 @@ class IncomeInfoPresenter : BasePresenter<IIncomeInfoActivity>(),
         webApi.getSettings(loginService.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>>() {
+            .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onComplete() {
                     super.onComplete()
                 }

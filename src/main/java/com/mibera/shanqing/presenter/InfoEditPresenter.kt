@@ -91,7 +91,7 @@ class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPresenter
                     super.onNext(entity)
                     if(entity.isSuccess()){
                         if(entity.getData() == null) return
-                        if(entity.getData()!!.list == null || entity.getData()!!.list.isEmpty()) return
+                        if(entity.getData()!!.list == null || entity.getData()!!.list!!.isEmpty()) return
 
                         videoList.clear()
                         entity.getData()?.list?.forEach {
@@ -255,7 +255,7 @@ class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPresenter
             })
     }
 
-    override fun updateClient(map: Map<String, Any>) {
+    override fun updateClient(map: Map<String, *>) {
         val token = loginService.getToken()
         webApi.updateClient(
             token,
@@ -284,7 +284,7 @@ class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPresenter
             })
     }
 
-    override fun updateProfile(map:Map<String,Any>){
+    override fun updateProfile(map: Map<String, *>){
         val token = loginService.getToken()
         webApi.updateProfile(
             token,

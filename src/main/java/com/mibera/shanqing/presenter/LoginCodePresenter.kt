@@ -210,8 +210,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
 
     @SuppressLint("MissingPermission")
     override fun updateDevice(channelId: String, channelType: String) {
-        val oaid = OaidManager.getOaid(BaseApplication.appContext) ?: ""
-        val imei = OaidManager.getImei(BaseApplication.appContext) ?: ""
+        val oaid = OaidManager.getOaid(BaseApplication.getAppContext()) ?: ""
+        val imei = OaidManager.getImei(BaseApplication.getAppContext()) ?: ""
         val savedChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         val params = mapOf(
             "channel_id" to if (!savedChannelId.isNullOrEmpty()) SPStaticUtils.getString("sharetrace_invite_channel_id") else channelId,
@@ -359,8 +359,8 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     }
 
     override fun fastLogin() {
-        val oaid = OaidManager.getOaid(BaseApplication.appContext) ?: ""
-        val imei = OaidManager.getImei(BaseApplication.appContext) ?: ""
+        val oaid = OaidManager.getOaid(BaseApplication.getAppContext()) ?: ""
+        val imei = OaidManager.getImei(BaseApplication.getAppContext()) ?: ""
         val oldChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         val params = mapOf(
             "clearWaterBag" to 1,
@@ -531,7 +531,7 @@ open class LoginCodePresenter : BasePresenter<ILoginActivity>(), ILoginCodePrese
     override fun customerService(context: Context) {
         if (!ClickGuard.getSystemUserId().isNullOrBlank()) {
             imService.updateSystemUser()
-            imService.startConversation(context, ClickGuard.getSystemUserId())
+            imService.startConversation(context, ClickGuard.getSystemUserId()!!)
         }
     }
 }

@@ -88,7 +88,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
     override fun customerService(context: Context) {
         if (ClickGuard.getSystemUserId().isNullOrBlank()) return
         imService.updateSystemUser()
-        imService.startConversation(context, ClickGuard.getSystemUserId())
+        imService.startConversation(context, ClickGuard.getSystemUserId()!!)
     }
 
     @Inject
@@ -201,7 +201,7 @@ class LoginSmsPresenter : BasePresenter<ILoginSmsActivity>(), ILoginSmsPresenter
                 .subscribe(object : BaseObserver<BaseResponseEntity<LoginEntity>> {
                     override fun onNext(loginEntity: BaseResponseEntity<LoginEntity>) {
                         if (loginEntity.isSuccess()) {
-                            LiveEventBus.get("key_login_out").post(true)
+                            LiveEventBus.get<Boolean>("key_login_out").post(true)
                             val data = loginEntity.data
                             handler.postDelayed({
                                 // 获取用户token等后的准备工作由loginService完成

@@ -53,7 +53,7 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 
 					override fun onError(e: Throwable) {
 						super.onError(e)
-						view.attachedView()?.onDeleteComplete(false, e.getShowCustomMsg())
+						view.get()?.onDeleteComplete(false, e.getShowCustomMsg())
 					}
 
 					override fun onSubscribe(b: Disposable) {
@@ -64,10 +64,10 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 					override fun onNext(response: BaseResponseEntity<Any>) {
 						super.onNext(response)
 						if (response.isSuccess) {
-							view.attachedView()?.onDeleteComplete(true, "删除成功")
+							view.get()?.onDeleteComplete(true, "删除成功")
 							return
 						}
-						view.attachedView()?.onDeleteComplete(false, response.message)
+						view.get()?.onDeleteComplete(false, response.message)
 					}
 				})
 	}
@@ -87,7 +87,7 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 
 					override fun onError(e: Throwable) {
 						super.onError(e)
-						view.attachedView()?.onLoadMoreComplete(null, false, e.getShowCustomMsg())
+						view.get()?.onLoadMoreComplete(null, false, e.getShowCustomMsg())
 					}
 
 					override fun onSubscribe(b: Disposable) {
@@ -112,10 +112,10 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 									livePackageEntity.video = ossService.signImageUrl(livePackageEntity.video ?: "")
 								}
 							}
-							view.attachedView()?.onLoadMoreComplete(liveList, true, "")
+							view.get()?.onLoadMoreComplete(liveList, true, "")
 							return
 						}
-						view.attachedView()?.onLoadMoreComplete(null, false, t.message)
+						view.get()?.onLoadMoreComplete(null, false, t.message)
 					}
 				})
 	}
@@ -133,7 +133,7 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 
 					override fun onError(e: Throwable) {
 						super.onError(e)
-						view.attachedView()?.onRefreshComplete(null, false, e.getShowCustomMsg())
+						view.get()?.onRefreshComplete(null, false, e.getShowCustomMsg())
 					}
 
 					override fun onSubscribe(b: Disposable) {
@@ -157,10 +157,10 @@ open class MomentPresenter : BasePresenter<IMomentActivity>(), IMomentPresenter 
 									livePackageEntity.video = ossService.signImageUrl(livePackageEntity.video ?: "")
 								}
 							}
-							view.attachedView()?.onRefreshComplete(liveList, true, "")
+							view.get()?.onRefreshComplete(liveList, true, "")
 							return
 						}
-						view.attachedView()?.onRefreshComplete(null, false, t.message)
+						view.get()?.onRefreshComplete(null, false, t.message)
 					}
 				})
 	}

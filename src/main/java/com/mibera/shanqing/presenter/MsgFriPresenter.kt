@@ -73,13 +73,13 @@ class MsgFriPresenter: BasePresenter<IMsgFriFragment>(), IMsgFriPresenter {
                 getView().get()?.onInfoUpdated()
             }
         LiveEventBus.get("key_friend_request_list_response", List::class.java)
-            .observeChange(owner) {
+            .observe(owner) {
                 val list = it as ArrayList<AddFriendResponse>
                 getView().get()?.onFriendChanged(list)
             }
 
         LiveEventBus.get("key_banner_list_response", List::class.java)
-            .observeChange(owner) {
+            .observe(owner) {
                 val list = it as ArrayList<AdsEntity>
                 getView().get()?.onBannerChanged(list)
             }
@@ -90,17 +90,17 @@ class MsgFriPresenter: BasePresenter<IMsgFriFragment>(), IMsgFriPresenter {
             }
 
         LiveEventBus.get("key_looked_me_unread_notify", Boolean::class.java)
-            .observeChange(owner) {
+            .observe(owner) {
                 getView().get()?.onLookedMeUnread(it)
             }
 
         LiveEventBus.get("key_call_log_unread_notify", Boolean::class.java)
-            .observeChange(owner) {
+            .observe(owner) {
                 getView().get()?.onCallMissedUnread(it)
             }
 
         LiveEventBus.get("key_msg_tab_unread_notify", Int::class.java)
-            .observeChange(owner) {
+            .observe(owner) {
                 getView().get()?.onMsgTabUnread(it)
                 // Forward the unread count on a second channel
                 val key = "key_msg_tab_unread_notify_zheng"
@@ -108,7 +108,7 @@ class MsgFriPresenter: BasePresenter<IMsgFriFragment>(), IMsgFriPresenter {
             }
 
         LiveEventBus.get("key_close_friend_tab_unread_notify", Int::class.java)
-            .observeChange(owner) {
+            .observe(owner) {
                 getView().get()?.onCloseFriendUnread(it)
             }
 

@@ -52,7 +52,7 @@ class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
      * 上传照片
      */
     override fun uploadPhoto(path: String) {
-        val fileName = h7.v_2.b(path);
+        val fileName = utils.FileUtils.getSuffix(path);
         val objectKey = loginService.getUserId() + "/verification/photo/" + System.currentTimeMillis() + fileName
 
         this.ossService.asyncPutImage(
@@ -160,7 +160,7 @@ class RealCertifyPresenter : BasePresenter<IRealPersonAuthenticationActivity>(),
      * 上传视频
      */
     private fun uploadVideo(path: String) {
-        val fileName = h7.v_2.b(path);
+        val fileName = utils.FileUtils.getSuffix(path);
 
         val objectKey = loginService.getUserId() + "/verification/video/" + System.currentTimeMillis() + fileName
         this.ossService.asyncPutVideo(

@@ -124,7 +124,7 @@ open class RecommendPresenter : BasePresenter<IRecommendFragment>(), IRecommendP
                             entity.albums!![index] = ossService.signImageUrl(s ?: "")
                         }
                     }
-                    nextPageListWrapperEntity = NextPageListWrapperEntity(nextPage, response.data.list)
+                    nextPageListWrapperEntity = NextPageListWrapperEntity(nextPage, response.data.list.toMutableList())
                 } else {
                     nextPageListWrapperEntity = null
                 }

@@ -190,7 +190,7 @@ class SettingPresenter : BasePresenter<ISettingActivity>(), ISettingPresenter {
         if (userId.isNullOrBlank()) return
         imService.updateSystemUser()
         val targetId = ClickGuard.getSystemUserId()
-        imService.startConversation(context, targetId)
+        imService.startConversation(context, targetId!!)
     }
 
     override fun getSettings() {

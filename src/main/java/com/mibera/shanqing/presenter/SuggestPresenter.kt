@@ -60,7 +60,7 @@ class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.get()?.toast(e.showCustomMsg())
+                view.get()?.toast(e.showCustomMsg)
             }
 
             override fun onSubscribe(b: Disposable) {
@@ -99,7 +99,7 @@ class SuggestPresenter : BasePresenter<ISuggestPopup>(), ISuggestPresenter {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    view.get()?.toast(e.showCustomMsg())
+                    view.get()?.toast(e.showCustomMsg)
                 }
 
                 override fun onSubscribe(b: Disposable) {

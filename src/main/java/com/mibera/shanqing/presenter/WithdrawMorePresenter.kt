@@ -76,7 +76,7 @@ class WithdrawMorePresenter : BasePresenter<IWithdrawalActivity>(), IWithdrawMor
         if (!systemUserId.isNullOrBlank()) {
             imService.updateSystemUser()
             val systemUserId = ClickGuard.getSystemUserId()
-            imService.startConversation(context, systemUserId)
+            imService.startConversation(context, systemUserId!!)
         }
     }
 

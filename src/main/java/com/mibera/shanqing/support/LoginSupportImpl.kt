@@ -257,17 +257,17 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             clientPref.userId().put(client!!.id)
                             loginSuccess(false)
                             initOss()
-                            LiveEventBus.get("key_get_user_info").post(true)
+                            LiveEventBus.get<Any>("key_get_user_info").post(true)
                         } else {
                             isLogin = false
-                            LiveEventBus.get("key_get_user_info").post(false)
+                            LiveEventBus.get<Any>("key_get_user_info").post(false)
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         isLogin = false
-                        LiveEventBus.get("key_get_user_info").post(false)
+                        LiveEventBus.get<Any>("key_get_user_info").post(false)
                     }
 
                 })
@@ -322,7 +322,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
     override fun isWhiteFemale(): Boolean {
         if (client != null) {
-            return client!!.is_white_female()
+            return client!!.is_white_female
         }
         return clientPref.isWhiteFemale().get()
     }
@@ -374,23 +374,23 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             code = "",
                             client!!.sex,
                             client!!.real_people,
-                            client!!.is_white_female(),
+                            client!!.is_white_female,
                             loginBean.token,
                             loginBean.rongyunToken
                         )
 
                         loginSuccess(false)
                         initOss()
-                        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
+                        LiveEventBus.get<Any>("key_login_success").post(loginBean.rongyunToken)
                     } else {
-                        LiveEventBus.get("key_login_response").post(t.message)
+                        LiveEventBus.get<Any>("key_login_response").post(t.message)
                         loginReset()
                     }
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    LiveEventBus.get("key_login_failed").post(e)
-                    LiveEventBus.get("key_login_response").post(e.getShowCustomMsg())
+                    LiveEventBus.get<Any>("key_login_failed").post(e)
+                    LiveEventBus.get<Any>("key_login_response").post(e.getShowCustomMsg())
                     loginReset()
                 }
             })
@@ -477,7 +477,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             code = "",
                             client!!.sex,
                             client!!.real_people,
-                            client!!.is_white_female(),
+                            client!!.is_white_female,
                             loginBean.token,
                             loginBean.rongyunToken
                         )
@@ -487,7 +487,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         loginSuccess(true)
                         initOss()
                         handler.postDelayed({
-                            LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
+                            LiveEventBus.get<Any>("key_login_success").post(loginBean.rongyunToken)
                         }, 500 /*延迟毫秒数*/)
                     } else {
                         val errorNumber = SPStaticUtils.getInt("wechat_error_number")
@@ -504,7 +504,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    LiveEventBus.get("key_login_failed").post(e)
+                    LiveEventBus.get<Any>("key_login_failed").post(e)
                     loginReset()
                 }
 
@@ -532,14 +532,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             code,
             client!!.sex,
             client!!.real_people,
-            client!!.is_white_female(),
+            client!!.is_white_female,
             loginBean.token,
             loginBean.rongyunToken
         )
 
         loginSuccess(true)
         initOss()
-        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
+        LiveEventBus.get<Any>("key_login_success").post(loginBean.rongyunToken)
 
     }
 
@@ -586,14 +586,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         val clientBean = t.data
 
                         updateClient2user(clientBean)
-                        LiveEventBus.get("key_info_updated").post(true)
+                        LiveEventBus.get<Any>("key_info_updated").post(true)
 
                         clientBean.avatar = ossService.signImageUrl(clientBean?.avatar ?: "")
-                        LiveEventBus.get("key_update_im_user_info").post(clientBean)
+                        LiveEventBus.get<Any>("key_update_im_user_info").post(clientBean)
 
                         clientPref.sex().put(clientBean.sex)
                         clientPref.userId().put(clientBean.id)
-                        clientPref.isWhiteFemale().put(clientBean.is_white_female())
+                        clientPref.isWhiteFemale().put(clientBean.is_white_female)
                         clientPref.isRealPeople().put(clientBean.real_people)
 
                     } else {
@@ -628,15 +628,15 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         val clientBean = t.data
 
                         updateClient2user(clientBean)
-                        LiveEventBus.get("key_info_updated").post(true)
-                        LiveEventBus.get("key_info_updated_forregister").post(true)
+                        LiveEventBus.get<Any>("key_info_updated").post(true)
+                        LiveEventBus.get<Any>("key_info_updated_forregister").post(true)
 
                         clientBean.avatar = ossService.signImageUrl(clientBean?.avatar ?: "")
-                        LiveEventBus.get("key_update_im_user_info").post(clientBean)
+                        LiveEventBus.get<Any>("key_update_im_user_info").post(clientBean)
 
                         clientPref.sex().put(clientBean.sex)
                         clientPref.userId().put(clientBean.id)
-                        clientPref.isWhiteFemale().put(clientBean.is_white_female())
+                        clientPref.isWhiteFemale().put(clientBean.is_white_female)
                         clientPref.isRealPeople().put(clientBean.real_people)
 
                     } else {
@@ -669,7 +669,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                         val clientBean = t.data
 
                         clientBean.avatar = ossService.signImageUrl(clientBean?.avatar ?: "")
-                        LiveEventBus.get("key_update_im_user_info").post(clientBean)
+                        LiveEventBus.get<Any>("key_update_im_user_info").post(clientBean)
 
                         setTargetUser(t.data)
                     } else {
@@ -707,15 +707,15 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         clientPref.loginOpenId().put(loginBean.user.open_id)
                         clientPref.isAutoLogin().put(true);
-                        LiveEventBus.get("key_info_updated").post(true)
+                        LiveEventBus.get<Any>("key_info_updated").post(true)
                     } else {
-                        LiveEventBus.get("key_register_wx").post(t.message)
+                        LiveEventBus.get<Any>("key_register_wx").post(t.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    LiveEventBus.get("key_register_wx").post(e.toString())
+                    LiveEventBus.get<Any>("key_register_wx").post(e.toString())
                 }
 
             })
@@ -866,23 +866,23 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             code,
                             client!!.sex,
                             client!!.real_people,
-                            client!!.is_white_female(),
+                            client!!.is_white_female,
                             loginBean.token,
                             loginBean.rongyunToken
                         )
 
                         loginSuccess(true)
                         initOss()
-                        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
+                        LiveEventBus.get<Any>("key_login_success").post(loginBean.rongyunToken)
                     } else {
                         loginReset()
-                        LiveEventBus.get("key_login_success").post("")
+                        LiveEventBus.get<Any>("key_login_success").post("")
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    LiveEventBus.get("key_login_failed").post(e)
+                    LiveEventBus.get<Any>("key_login_failed").post(e)
                     loginReset()
                 }
 
@@ -916,14 +916,14 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                             "",
                             client!!.sex,
                             client!!.real_people,
-                            client!!.is_white_female(),
+                            client!!.is_white_female,
                             loginBean.token,
                             loginBean.rongyunToken
                         )
 
                         loginSuccess(true)
                         initOss()
-                        LiveEventBus.get("key_login_success").post(loginBean.rongyunToken)
+                        LiveEventBus.get<Any>("key_login_success").post(loginBean.rongyunToken)
                     } else {
                         loginReset()
                     }
@@ -931,7 +931,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    LiveEventBus.get("key_login_failed").post(e)
+                    LiveEventBus.get<Any>("key_login_failed").post(e)
                     loginReset()
                 }
 
@@ -962,7 +962,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                         loginReset()
                         RongIM.getInstance().logout()
-                        LiveEventBus.get("key_login_out").post(true)
+                        LiveEventBus.get<Any>("key_login_out").post(true)
                         val activity = ActivityCollector.getLastActivity()
                         ActivityCollector.finishAll()
                         routerService.routeToPath(activity, "/ui/common/main")
@@ -970,7 +970,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        LiveEventBus.get("key_login_out_failed").post(true)
+                        LiveEventBus.get<Any>("key_login_out_failed").post(true)
                         isLogout = false
                     }
 
@@ -1053,7 +1053,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             this.description = clientBean.description
             this.status = clientBean.status
             this.online_status = clientBean.online_status
-            this.set_new(clientBean.is_new())
+            this.is_new = clientBean.is_new
             this.channel_id = clientBean.channel_id
             this.hometown = clientBean.hometown
             this.longitude = clientBean.longitude
@@ -1066,7 +1066,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             this.beLiked_amount = clientBean.beLiked_amount
             this.beLooked_amount = clientBean.beLooked_amount
             this.bothLike_amount = clientBean.bothLike_amount
-            this.set_my_like(clientBean.is_my_like())
+            this.is_my_like = clientBean.is_my_like
             this.current_city = clientBean.current_city
             this.voice = clientBean.voice
             this.voice_duration = this.voice_duration
@@ -1074,9 +1074,9 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             this.real_name = clientBean.real_name
             this.occupation = clientBean.occupation
             this.isNearby = clientBean.isNearby
-            this.set_high_quality(clientBean.is_high_quality())
+            this.is_high_quality = clientBean.is_high_quality
             this.hasChat = clientBean.hasChat
-            this.set_white_female(clientBean.is_white_female())
+            this.is_white_female = clientBean.is_white_female
             this.isPromotion = clientBean.isPromotion
 
         }

@@ -24,7 +24,7 @@ class LoginSupportImplGetConversationStateClosure: BaseObserver<BaseResponseEnti
         super.onNext(response)
 
         if (response.isSuccess()) {
-            LiveEventBus.get("key_get_is_on_video_call").post(response.data.is_on_video_call)
+            LiveEventBus.get<Any>("key_get_is_on_video_call").post(response.data.is_on_video_call)
         } else {
             LoginSupportImpl.logger.info("")
         }

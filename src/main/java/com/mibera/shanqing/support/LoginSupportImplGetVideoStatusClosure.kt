@@ -23,7 +23,7 @@ class LoginSupportImplGetVideoStatusClosure: BaseObserver<BaseResponseEntity<Boo
         super.onNext(response)
 
         if (response.isSuccess()) {
-            LiveEventBus.get("free_video").post(response.data)
+            LiveEventBus.get<Any>("free_video").post(response.data)
         }
     }
 

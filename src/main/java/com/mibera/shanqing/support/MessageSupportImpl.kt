@@ -44,7 +44,7 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
                         if (response.isSuccess()) {
                             if (response.data.isNotEmpty()) {
                                 val entity = RemarkNameEntity(targetId, response.data)
-                                LiveEventBus.get("remark_name").post(entity)
+                                LiveEventBus.get<Any>("remark_name").post(entity)
                             }
                         }
                     }
@@ -58,7 +58,7 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
                     override fun onNext(response: BaseResponseEntity<RelationEntity>) {
                         super.onNext(response)
                         if (response.isSuccess()) {
-                            LiveEventBus.get("key_find_intimacy_status").post(OnlineRemindEntity(targetId, 0, response.data.intimacy))
+                            LiveEventBus.get<Any>("key_find_intimacy_status").post(OnlineRemindEntity(targetId, 0, response.data.intimacy))
                         }
                     }
                 })
@@ -82,7 +82,7 @@ open class MessageSupportImpl(val context: Context) : IMessageSupport {
                             if (t.data.isNotEmpty()) {
                                 for (onlineStatusEntity: OnlineStatusEntity in t.data) {
                                     val status = OnlineStatus("", targetId, onlineStatusEntity.online_status, 0L)
-                                    LiveEventBus.get("key_find_online_status").post(status)
+                                    LiveEventBus.get<Any>("key_find_online_status").post(status)
                                 }
                             }
                         }

@@ -49,9 +49,9 @@ class RechargeSupportImpl(val context: Context) : IRechargeSupport {
                         if (response.isSuccess()) {
                             val data = response.data
                             logger.info(data)
-                            LiveEventBus.get("key_request_order").post(data)
+                            LiveEventBus.get<Any>("key_request_order").post(data)
                         } else {
-                            LiveEventBus.get("key_request_order_error").post(response.message)
+                            LiveEventBus.get<Any>("key_request_order_error").post(response.message)
                         }
                     }
                 })

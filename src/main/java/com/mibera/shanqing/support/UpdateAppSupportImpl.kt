@@ -82,7 +82,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                     checkVersionUtils = tempUtils
                     tempUtils.check()
                     showing = true
-                    LiveEventBus.get("key_app_version_permission").post(true)
+                    LiveEventBus.get<Any>("key_app_version_permission").post(true)
                 }, 2000)
                 SPStaticUtils.put("is_show_update_popup", true)
             } else {
@@ -138,7 +138,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                 .subscribe(object : BaseObserver<BaseResponseEntity<UpdateApkEntity?>> {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        LiveEventBus.get("off_loading").post(true)
+                        LiveEventBus.get<Any>("off_loading").post(true)
                     }
 
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
@@ -153,7 +153,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                         } else {
                             toast(t.message)
                         }
-                        LiveEventBus.get("off_loading").post(true)
+                        LiveEventBus.get<Any>("off_loading").post(true)
                     }
                 })
     }
@@ -168,7 +168,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                         super.onNext(t)
                         if (t.isSuccess) {
                             val apkEntity = t.data!!
-                            LiveEventBus.get("version_number").post(apkEntity.version)
+                            LiveEventBus.get<Any>("version_number").post(apkEntity.version)
                         } else {
                             toast(t.message)
                         }

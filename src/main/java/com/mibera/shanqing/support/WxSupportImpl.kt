@@ -66,6 +66,10 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
         return api!!.isWXAppInstalled
     }
 
+    override fun isWechatInit(): Boolean {
+        return api != null
+    }
+
     override fun register() {
         type = 0
         val req = SendAuth.Req()
@@ -104,7 +108,7 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
                             wxApi.registerApp(code)
                             api = wxApi
                         }
-                        LiveEventBus.get("key_wx_inited").post(true)
+                        LiveEventBus.get<Any>("key_wx_inited").post(true)
                     }
                 })
     }
@@ -125,18 +129,18 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
             -> {
                 val response = resp as SendAuth.Resp
                 if (response.errCode != BaseResp.ErrCode.ERR_OK) {
-                    LiveEventBus.get("key_wx_login_failed").post(false)
+                    LiveEventBus.get<Any>("key_wx_login_failed").post(false)
                     return
                 }
                 val code = response.code
                 if (code.isNullOrEmpty()) {
-                    LiveEventBus.get("key_wx_login_failed").post(false)
+                    LiveEventBus.get<Any>("key_wx_login_failed").post(false)
                     return
                 }
-                LiveEventBus.get("key_wx_login_start").post(true)
+                LiveEventBus.get<Any>("key_wx_login_start").post(true)
                 when(type) {
                     1->loginService.loginWithWx(code)
-                    2->LiveEventBus.get("key_wx_code").post(code)
+                    2->LiveEventBus.get<Any>("key_wx_code").post(code)
                     else->loginService.registerWx(code)
                 }
             }
@@ -156,7 +160,7 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
                         toast("支付失败")
                     }
                 }
-                LiveEventBus.get("key_recharge_result").post(RechargeResultEntity(orderEntity.id,orderEntity.server_type,payStatus,resp.errCode.toString()))
+                LiveEventBus.get<Any>("key_recharge_result").post(RechargeResultEntity(orderEntity.id,orderEntity.server_type,payStatus,resp.errCode.toString()))
             }
         }
     }

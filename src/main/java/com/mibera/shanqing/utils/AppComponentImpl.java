@@ -595,9 +595,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import inject.InjectTarget;
-import routing.RouthInterceptorMembersInjector;
-import wechat.WXEntryActivityMembersInjector;
-import wechat.WXPayEntryActivityMembersInjector;
+import com.mibera.shanqing.interceptor.RouthInterceptorMembersInjector;
+import com.mibera.shanqing.wxapi.WXEntryActivityMembersInjector;
+import com.mibera.shanqing.wxapi.WXPayEntryActivityMembersInjector;
 
 public final class AppComponentImpl implements AppComponent {
   public Provider<ILoginSupport> loginService;
@@ -1867,16 +1867,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final AccountSecurityActivity injectAccountSecurityActivity(AccountSecurityActivity instance) {
-    AccountSecurityActivityInjector.setLoginService(instance, loginService.get());
-    AccountSecurityActivityInjector.setRouterService(instance, routerService.get());
-    AccountSecurityActivityInjector.setSettingPresenter(instance, PresenterModule_SettingPresenterFactory.settingPresenter(presenterModule));
-    AccountSecurityActivityInjector.setNotificationService(instance, notificationService.get());
-    AccountSecurityActivityInjector.setCheckService(instance, checkService.get());
+    AccountSecurityActivityInjector.injectLoginService(instance, loginService.get());
+    AccountSecurityActivityInjector.injectRouterService(instance, routerService.get());
+    AccountSecurityActivityInjector.injectSettingPresenter(instance, PresenterModule_SettingPresenterFactory.settingPresenter(presenterModule));
+    AccountSecurityActivityInjector.injectNotificationService(instance, notificationService.get());
+    AccountSecurityActivityInjector.injectCheckService(instance, checkService.get());
     return instance;
   }
 
   public final AlbumActivity injectAlbumActivity(AlbumActivity instance) {
-    AlbumActivityInjector.injectAlbumPresenter(instance, PresenterModule_AlbumPresenterFactory.albumPresenter(presenterModule));
+    AlbumActivityInjector.setAlbumPresenter(instance, PresenterModule_AlbumPresenterFactory.albumPresenter(presenterModule));
     return instance;
   }
 
@@ -1955,7 +1955,7 @@ public final class AppComponentImpl implements AppComponent {
     BigGiftPackagePopupMembersInjector.injectWxService(instance, wxService.get());
     BigGiftPackagePopupMembersInjector.injectAlipayService(instance, alipayService.get());
     BigGiftPackagePopupMembersInjector.injectPayPresenter(instance, PresenterModule_PayPresenterFactory.payPresenter(presenterModule));
-    BigGiftPackagePopupMembersInjector.injectLoginService(instance, loginService.get());
+    BigGiftPackagePopupMembersInjector.injectLoginSupport(instance, loginService.get());
     BigGiftPackagePopupMembersInjector.injectOssService(instance, ossService.get());
     return instance;
   }
@@ -1986,9 +1986,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final BusyVideoActivity injectBusyVideoActivity(BusyVideoActivity instance) {
-    BusyVideoActivityInjector.injectVideoBusyPresenter(instance, PresenterModule_VideoBusyPresenterFactory.videoBusyPresenter(presenterModule));
-    BusyVideoActivityInjector.injectImService(instance, imService.get());
-    BusyVideoActivityInjector.injectLoginService(instance, loginService.get());
+    BusyVideoActivityInjector.setVideoBusyPresenter(instance, PresenterModule_VideoBusyPresenterFactory.videoBusyPresenter(presenterModule));
+    BusyVideoActivityInjector.setImService(instance, imService.get());
+    BusyVideoActivityInjector.setLoginService(instance, loginService.get());
     return instance;
   }
 
@@ -2025,7 +2025,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final CallRecordVideoFragment injectCallRecordVideoFragment(CallRecordVideoFragment instance) {
-    CallRecordVideoFragmentMembersInjector.injectCallLogPresenter(instance, PresenterModule_CallLogNewPresenterFactory.callLogNewPresenter(presenterModule));
+    CallRecordVideoFragmentMembersInjector.injectCallLogNewPresenter(instance, PresenterModule_CallLogNewPresenterFactory.callLogNewPresenter(presenterModule));
     return instance;
   }
 
@@ -2220,11 +2220,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final DelistingDateFragment injectDelistingDateFragment(DelistingDateFragment instance) {
-    DelistingDateFragmentInjector.injectDelistingDatePresenter(instance, PresenterModule_DelistingDatePresenterFactory.delistingDatePresenter(presenterModule));
-    DelistingDateFragmentInjector.injectWebApi(instance, webApi.get());
-    DelistingDateFragmentInjector.injectOssService(instance, ossService.get());
-    DelistingDateFragmentInjector.injectLoginService(instance, loginService.get());
-    DelistingDateFragmentInjector.injectRouterService(instance, routerService.get());
+    DelistingDateFragmentInjector.setDelistingDatePresenter(instance, PresenterModule_DelistingDatePresenterFactory.delistingDatePresenter(presenterModule));
+    DelistingDateFragmentInjector.setWebApi(instance, webApi.get());
+    DelistingDateFragmentInjector.setOssService(instance, ossService.get());
+    DelistingDateFragmentInjector.setLoginService(instance, loginService.get());
+    DelistingDateFragmentInjector.setRouterService(instance, routerService.get());
     return instance;
   }
 
@@ -2470,12 +2470,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final HomeFindFragment injectHomeFindFragment(HomeFindFragment instance) {
-    HomeFindFragmentInjector.injectLoginService(instance, loginService.get());
-    HomeFindFragmentInjector.injectImService(instance, imService.get());
-    HomeFindFragmentInjector.injectRouterService(instance, routerService.get());
-    HomeFindFragmentInjector.injectHomePresenter(instance, PresenterModule_HomePresenterFactory.homePresenter(presenterModule));
-    HomeFindFragmentInjector.injectWebApi(instance, webApi.get());
-    HomeFindFragmentInjector.injectAppVersionService(instance, appVersionService.get());
+    HomeFindFragmentInjector.setLoginService(instance, loginService.get());
+    HomeFindFragmentInjector.setImService(instance, imService.get());
+    HomeFindFragmentInjector.setRouterService(instance, routerService.get());
+    HomeFindFragmentInjector.setHomePresenter(instance, PresenterModule_HomePresenterFactory.homePresenter(presenterModule));
+    HomeFindFragmentInjector.setWebApi(instance, webApi.get());
+    HomeFindFragmentInjector.setAppVersionService(instance, appVersionService.get());
     return instance;
   }
 
@@ -2548,13 +2548,13 @@ public final class AppComponentImpl implements AppComponent {
 
   public final IncomeAndExpenditureDetails injectIncomeAndExpenditureDetails(
       IncomeAndExpenditureDetails instance) {
-    IncomeAndExpenditureDetailsInjector.injectRouterService(instance, routerService.get());
+    IncomeAndExpenditureDetailsInjector.setRouterService(instance, routerService.get());
     return instance;
   }
 
   public final IncomeInfoDetailActivity injectIncomeInfoDetailActivity(IncomeInfoDetailActivity instance) {
-    IncomeInfoDetailActivityInjector.injectIncomeInfoDetailPresenter(instance, PresenterModule_IncomeInfoDetailPresenterFactory.incomeInfoDetailPresenter(presenterModule));
-    IncomeInfoDetailActivityInjector.injectRouterService(instance, routerService.get());
+    IncomeInfoDetailActivityInjector.setIncomeDetailPresenter(instance, PresenterModule_IncomeInfoDetailPresenterFactory.incomeInfoDetailPresenter(presenterModule));
+    IncomeInfoDetailActivityInjector.setRouterService(instance, routerService.get());
     return instance;
   }
 
@@ -2568,8 +2568,8 @@ public final class AppComponentImpl implements AppComponent {
 
   public final IncomeInfoDetailSettledActivity injectIncomeInfoDetailSettledActivity(
       IncomeInfoDetailSettledActivity instance) {
-    IncomeInfoDetailSettledActivityInjector.injectIncomeInfoDetailSettledPresenter(instance, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(presenterModule));
-    IncomeInfoDetailSettledActivityInjector.injectRouterService(instance, routerService.get());
+    IncomeInfoDetailSettledActivityInjector.setIncomeDetailSettledPresenter(instance, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(presenterModule));
+    IncomeInfoDetailSettledActivityInjector.setRouterService(instance, routerService.get());
     return instance;
   }
 
@@ -2732,7 +2732,7 @@ public final class AppComponentImpl implements AppComponent {
     MainActivityInjector.setLoginService(instance, loginService.get());
     MainActivityInjector.setWxService(instance, wxService.get());
     MainActivityInjector.setImSupport(instance, imService.get());
-    MainActivityInjector.setPopSupport(instance, popupService.get());
+    MainActivityInjector.setIPopString(instance, popupService.get());
     return instance;
   }
 
@@ -2841,12 +2841,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final MomentFragment injectMomentFragment(MomentFragment instance) {
-    MomentFragmentMembersInjector.setPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
-    MomentFragmentMembersInjector.setCheckService(instance, checkService.get());
-    MomentFragmentMembersInjector.setWebApi(instance, webApi.get());
-    MomentFragmentMembersInjector.setRouterService(instance, routerService.get());
-    MomentFragmentMembersInjector.setLoginService(instance, loginService.get());
-    MomentFragmentMembersInjector.setImService(instance, imService.get());
+    MomentFragmentMembersInjector.injectPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
+    MomentFragmentMembersInjector.injectCheckService(instance, checkService.get());
+    MomentFragmentMembersInjector.injectWebApi(instance, webApi.get());
+    MomentFragmentMembersInjector.injectRouterService(instance, routerService.get());
+    MomentFragmentMembersInjector.injectLoginService(instance, loginService.get());
+    MomentFragmentMembersInjector.injectImService(instance, imService.get());
     return instance;
   }
 
@@ -2880,13 +2880,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final MsgFriPresenter injectMsgFriPresenter(MsgFriPresenter instance) {
-    MsgFriPresenterMembersInjector.setSuggestService(instance, suggestService.get());
-    MsgFriPresenterMembersInjector.setContactService(instance, contactService.get());
-    MsgFriPresenterMembersInjector.setLoginService(instance, loginService.get());
-    MsgFriPresenterMembersInjector.setImService(instance, imService.get());
-    MsgFriPresenterMembersInjector.setConversationDbService(instance, conversationDbService.get());
-    MsgFriPresenterMembersInjector.setWebApi(instance, webApi.get());
-    MsgFriPresenterMembersInjector.setOssService(instance, ossService.get());
+    MsgFriPresenterMembersInjector.injectSuggestService(instance, suggestService.get());
+    MsgFriPresenterMembersInjector.injectContactService(instance, contactService.get());
+    MsgFriPresenterMembersInjector.injectLoginService(instance, loginService.get());
+    MsgFriPresenterMembersInjector.injectImService(instance, imService.get());
+    MsgFriPresenterMembersInjector.injectConversationDbService(instance, conversationDbService.get());
+    MsgFriPresenterMembersInjector.injectWebApi(instance, webApi.get());
+    MsgFriPresenterMembersInjector.injectOssService(instance, ossService.get());
     return instance;
   }
 
@@ -3029,11 +3029,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final PhotoPreviewActivity injectPhotoPreviewActivity(PhotoPreviewActivity instance) {
-    PhotoPreviewActivityInjector.injectRouterService(instance, routerService.get());
-    PhotoPreviewActivityInjector.injectPhotoPreviewPresenter(instance, PresenterModule_PhotoPreviewPresenterFactory.photoPreviewPresenter(presenterModule));
-    PhotoPreviewActivityInjector.injectLoginService(instance, loginService.get());
-    PhotoPreviewActivityInjector.injectCheckService(instance, checkService.get());
-    PhotoPreviewActivityInjector.injectImService(instance, imService.get());
+    PhotoPreviewActivityInjector.setRouterService(instance, routerService.get());
+    PhotoPreviewActivityInjector.setPhotoPreviewPresenter(instance, PresenterModule_PhotoPreviewPresenterFactory.photoPreviewPresenter(presenterModule));
+    PhotoPreviewActivityInjector.setLoginService(instance, loginService.get());
+    PhotoPreviewActivityInjector.setCheckService(instance, checkService.get());
+    PhotoPreviewActivityInjector.setImService(instance, imService.get());
     return instance;
   }
 
@@ -3121,9 +3121,9 @@ public final class AppComponentImpl implements AppComponent {
 
   public final RealPersonAuthenticationActivity injectRealPersonAuthenticationActivity(
       RealPersonAuthenticationActivity instance) {
-    RealPersonAuthenticationActivityInjector.setRealCertifyPresenter(instance, PresenterModule_RealCertifyPresenterFactory.realCertifyPresenter(presenterModule));
-    RealPersonAuthenticationActivityInjector.setConfigService(instance, configService.get());
-    RealPersonAuthenticationActivityInjector.setRouterService(instance, routerService.get());
+    RealPersonAuthenticationActivityInjector.injectRealCertifyPresenter(instance, PresenterModule_RealCertifyPresenterFactory.realCertifyPresenter(presenterModule));
+    RealPersonAuthenticationActivityInjector.injectConfigService(instance, configService.get());
+    RealPersonAuthenticationActivityInjector.injectRouterService(instance, routerService.get());
     return instance;
   }
 
@@ -3246,9 +3246,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final ShortVideoActivity injectShortVideoActivity(ShortVideoActivity instance) {
-    ShortVideoActivityInjector.setConfigService(instance, configService.get());
-    ShortVideoActivityInjector.setShortVideoPresenter(instance, PresenterModule_ShortVideoPresenterFactory.shortVideoPresenter(presenterModule));
-    ShortVideoActivityInjector.setRouterService(instance, routerService.get());
+    ShortVideoActivityInjector.injectConfigService(instance, configService.get());
+    ShortVideoActivityInjector.injectShortVideoPresenter(instance, PresenterModule_ShortVideoPresenterFactory.shortVideoPresenter(presenterModule));
+    ShortVideoActivityInjector.injectRouterService(instance, routerService.get());
     return instance;
   }
 
@@ -3287,11 +3287,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final SplashPresenter injectSplashPresenter(SplashPresenter instance) {
-    SplashPresenterMembersInjector.setLoginService(instance, loginService.get());
-    SplashPresenterMembersInjector.setImService(instance, imService.get());
-    SplashPresenterMembersInjector.setRouterService(instance, routerService.get());
-    SplashPresenterMembersInjector.setWxService(instance, wxService.get());
-    SplashPresenterMembersInjector.setWebApi(instance, webApi.get());
+    SplashPresenterMembersInjector.injectLoginService(instance, loginService.get());
+    SplashPresenterMembersInjector.injectImService(instance, imService.get());
+    SplashPresenterMembersInjector.injectRouterService(instance, routerService.get());
+    SplashPresenterMembersInjector.injectWxService(instance, wxService.get());
+    SplashPresenterMembersInjector.injectWebApi(instance, webApi.get());
     return instance;
   }
 
@@ -3306,11 +3306,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final SquarePresenter injectSquarePresenter(SquarePresenter instance) {
-    SquarePresenterMembersInjector.setLoginService(instance, loginService.get());
-    SquarePresenterMembersInjector.setWebApi(instance, webApi.get());
-    SquarePresenterMembersInjector.setOssService(instance, ossService.get());
-    SquarePresenterMembersInjector.setImService(instance, imService.get());
-    SquarePresenterMembersInjector.setCheckService(instance, checkService.get());
+    SquarePresenterMembersInjector.injectLoginService(instance, loginService.get());
+    SquarePresenterMembersInjector.injectWebApi(instance, webApi.get());
+    SquarePresenterMembersInjector.injectOssService(instance, ossService.get());
+    SquarePresenterMembersInjector.injectImService(instance, imService.get());
+    SquarePresenterMembersInjector.injectCheckService(instance, checkService.get());
     return instance;
   }
 
@@ -3321,11 +3321,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final SuggestPresenter injectSuggestPresenter(SuggestPresenter instance) {
-    SuggestPresenterMembersInjector.setLoginService(instance, loginService.get());
-    SuggestPresenterMembersInjector.setSuggestService(instance, suggestService.get());
-    SuggestPresenterMembersInjector.setImService(instance, imService.get());
-    SuggestPresenterMembersInjector.setWebApi(instance, webApi.get());
-    SuggestPresenterMembersInjector.setOssService(instance, ossService.get());
+    SuggestPresenterMembersInjector.injectLoginService(instance, loginService.get());
+    SuggestPresenterMembersInjector.injectSuggestService(instance, suggestService.get());
+    SuggestPresenterMembersInjector.injectImService(instance, imService.get());
+    SuggestPresenterMembersInjector.injectWebApi(instance, webApi.get());
+    SuggestPresenterMembersInjector.injectOssService(instance, ossService.get());
     return instance;
   }
 
@@ -3355,19 +3355,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final TaskCenterPresenter injectTaskCenterPresenter(TaskCenterPresenter instance) {
-    TaskCenterPresenterMembersInjector.setLoginService(instance, loginService.get());
-    TaskCenterPresenterMembersInjector.setWebApi(instance, webApi.get());
-    TaskCenterPresenterMembersInjector.setOssService(instance, ossService.get());
+    TaskCenterPresenterMembersInjector.injectLoginService(instance, loginService.get());
+    TaskCenterPresenterMembersInjector.injectWebApi(instance, webApi.get());
+    TaskCenterPresenterMembersInjector.injectOssService(instance, ossService.get());
     return instance;
   }
 
   public final TheMomentFragment injectTheMomentFragment(TheMomentFragment instance) {
-    TheMomentFragmentMembersInjector.setPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
-    TheMomentFragmentMembersInjector.setCheckService(instance, checkService.get());
-    TheMomentFragmentMembersInjector.setWebApi(instance, webApi.get());
-    TheMomentFragmentMembersInjector.setRouterService(instance, routerService.get());
-    TheMomentFragmentMembersInjector.setLoginService(instance, loginService.get());
-    TheMomentFragmentMembersInjector.setImService(instance, imService.get());
+    TheMomentFragmentMembersInjector.injectPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
+    TheMomentFragmentMembersInjector.injectCheckService(instance, checkService.get());
+    TheMomentFragmentMembersInjector.injectWebApi(instance, webApi.get());
+    TheMomentFragmentMembersInjector.injectRouterService(instance, routerService.get());
+    TheMomentFragmentMembersInjector.injectLoginService(instance, loginService.get());
+    TheMomentFragmentMembersInjector.injectImService(instance, imService.get());
     return instance;
   }
 

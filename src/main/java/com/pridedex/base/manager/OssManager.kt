@@ -159,7 +159,7 @@ class OssManager(val context: Context) : IOssSupport {
                             // 确定 ACL
                             val metadata = ObjectMetadata()
                             metadata.setHeader("x-oss-object-acl", "public-read");
-                            val request: MultipartUploadRequest<*> =
+                            val request: MultipartUploadRequest<MultipartUploadRequest<*>> =
                                 MultipartUploadRequest<MultipartUploadRequest<*>>(bucket, objectKey, path, metadata)
 
                             // 设置分片大小
@@ -167,7 +167,7 @@ class OssManager(val context: Context) : IOssSupport {
 
                             // 发出异步上传请求，传入回调
                             request.progressCallback =
-                                OSSProgressCallback { request, currentSize, totalSize ->
+                                OSSProgressCallback<MultipartUploadRequest<*>> { request, currentSize, totalSize ->
                                     logger.info("PutObject: currentSize: $currentSize totalSize: $totalSize")
                                 }
                             oss!!.asyncMultipartUpload(

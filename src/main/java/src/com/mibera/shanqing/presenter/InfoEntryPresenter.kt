@@ -96,7 +96,7 @@ class InfoEntryPresenter : BasePresenter<IInfoEntryActivity>(), IInfoEntryPresen
         if (!account.isNullOrBlank()) {
             imService.updateSystemUser()
             val accountId = ClickGuard.getSystemUserId()
-            imService.startConversation(context, accountId)
+            imService.startConversation(context, accountId!!)
         }
     }
 

@@ -9,7 +9,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 
 import dagger.MembersInjector;
 
-public final class FateMatchingActivityMembersInjector implements MembersInjector<FateMatchingActivity> {
+public final class FateMatchingActivityMembersInjector {
   public static void injectCheckService(FateMatchingActivity instance, ICheckSupport checkService) {
     instance.checkService = checkService;
   }

@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class FreeGoldCoinsActivityMembersInjector implements MembersInjector<FreeGoldCoinsActivity> {
+public final class FreeGoldCoinsActivityMembersInjector {
   public static void injectWebApi(FreeGoldCoinsActivity instance, WebApi webApi) {
     instance.webApi = webApi;
   }

@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 
 import dagger.MembersInjector;
 
-public final class PublishSearchActivityMembersInjector implements MembersInjector<PublishSearchActivity> {
+public final class PublishSearchActivityMembersInjector {
   public static void injectOssService(PublishSearchActivity instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }

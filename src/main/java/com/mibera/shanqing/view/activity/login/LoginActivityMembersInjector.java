@@ -12,7 +12,7 @@ import com.pridedex.interfaces.support.IWxSupport;
 
 import dagger.MembersInjector;
 
-public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+public final class LoginActivityMembersInjector {
   public static void injectWebApi(LoginActivity instance, WebApi webApi) {
     instance.webApi = webApi;
   }

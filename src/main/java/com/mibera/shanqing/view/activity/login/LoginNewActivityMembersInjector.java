@@ -10,7 +10,7 @@ import com.pridedex.interfaces.support.IWxSupport;
 
 import dagger.MembersInjector;
 
-public final class LoginNewActivityMembersInjector implements MembersInjector<LoginNewActivity> {
+public final class LoginNewActivityMembersInjector {
   public static void injectLoginCodePresenter(LoginNewActivity instance,
       ILoginCodePresenter loginCodePresenter) {
     instance.loginCodePresenter = loginCodePresenter;

@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.IUpdateAppSupport;
 
 import dagger.MembersInjector;
 
-public final class LoginPhoneActivityMembersInjector implements MembersInjector<LoginPhoneActivity> {
+public final class LoginPhoneActivityMembersInjector {
   public static void injectLoginCodePresenter(LoginPhoneActivity instance,
       ILoginSmsPresenter loginCodePresenter) {
     instance.loginCodePresenter = loginCodePresenter;

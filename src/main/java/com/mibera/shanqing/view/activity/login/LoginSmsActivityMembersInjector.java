@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class LoginSmsActivityMembersInjector implements MembersInjector<LoginSmsActivity> {
+public final class LoginSmsActivityMembersInjector {
   public static void injectWebApi(LoginSmsActivity instance, WebApi webApi) {
     instance.webApi = webApi;
   }

@@ -11,7 +11,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ConversationActivityInjector implements MembersInjector<ConversationActivity> {
+public final class ConversationActivityInjector {
   public static void setRouterService(ConversationActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

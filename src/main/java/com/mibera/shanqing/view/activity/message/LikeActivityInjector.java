@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class LikeActivityInjector implements MembersInjector<LikeActivity> {
+public final class LikeActivityInjector {
   public static void setRouterService(LikeActivity instance, IRouterManager routerService) {
     instance.routerService = routerService;
   }

@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class WhoHasSeenMeActivityInjector implements MembersInjector<WhoHasSeenMeActivity> {
+public final class WhoHasSeenMeActivityInjector {
   public static void setRouterService(WhoHasSeenMeActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

@@ -5,7 +5,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ChargeListActivityInjector implements MembersInjector<ChargeListActivity> {
+public final class ChargeListActivityInjector {
   public static void setChargePresenter(ChargeListActivity instance,
       IChargeListPresenter chargePresenter) {
     instance.chargePresenter = chargePresenter;

@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ChargeSettingActivityInjector implements MembersInjector<ChargeSettingActivity> {
+public final class ChargeSettingActivityInjector {
   public static void setSettingPresenter(ChargeSettingActivity instance,
       IChargeSettingPresenter settingPresenter) {
     instance.settingPresenter = settingPresenter;

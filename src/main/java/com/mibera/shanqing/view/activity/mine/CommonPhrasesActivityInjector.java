@@ -4,7 +4,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class CommonPhrasesActivityInjector implements MembersInjector<CommonPhrasesActivity> {
+public final class CommonPhrasesActivityInjector {
   public static void setRouterService(CommonPhrasesActivity instance, IRouterManager routerService) {
     instance.routerService = routerService;
   }

@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class CommonSettingsActivityInjector implements MembersInjector<CommonSettingsActivity> {
+public final class CommonSettingsActivityInjector {
   public static void setSettingPresenter(CommonSettingsActivity instance,
       ISettingPresenter settingPresenter) {
     instance.settingPresenter = settingPresenter;

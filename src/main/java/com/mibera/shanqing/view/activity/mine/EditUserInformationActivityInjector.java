@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class EditUserInformationActivityInjector implements MembersInjector<EditUserInformationActivity> {
+public final class EditUserInformationActivityInjector {
   public static void setLoginService(EditUserInformationActivity instance,
       ILoginSupport loginService) {
     instance.loginService = loginService;

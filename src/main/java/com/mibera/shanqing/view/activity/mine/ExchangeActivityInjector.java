@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ExchangeActivityInjector implements MembersInjector<ExchangeActivity> {
+public final class ExchangeActivityInjector {
   public static void setExchangeCrystalPresenter(ExchangeActivity instance,
       IExchangeCrystalPresenter exchangeCrystalPresenter) {
     instance.exchangeCrystalPresenter = exchangeCrystalPresenter;

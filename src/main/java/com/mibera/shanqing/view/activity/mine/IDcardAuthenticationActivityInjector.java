@@ -5,7 +5,7 @@ import com.pridedex.interfaces.presenter.IIdCardCertifyPresenter;
 
 import dagger.MembersInjector;
 
-public final class IDcardAuthenticationActivityInjector implements MembersInjector<IDcardAuthenticationActivity> {
+public final class IDcardAuthenticationActivityInjector {
   public static void setIdCardPresenter(IDcardAuthenticationActivity instance,
       IIdCardCertifyPresenter idCardPresenter) {
     instance.idCardPresenter = idCardPresenter;

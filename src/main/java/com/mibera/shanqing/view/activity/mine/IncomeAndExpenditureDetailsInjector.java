@@ -4,7 +4,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class IncomeAndExpenditureDetailsInjector implements MembersInjector<IncomeAndExpenditureDetails> {
+public final class IncomeAndExpenditureDetailsInjector {
   public static void setRouterService(IncomeAndExpenditureDetails instance,
       IRouterManager routerService) {
     instance.routerService = routerService;

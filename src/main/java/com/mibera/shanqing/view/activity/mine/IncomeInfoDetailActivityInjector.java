@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class IncomeInfoDetailActivityInjector implements MembersInjector<IncomeInfoDetailActivity> {
+public final class IncomeInfoDetailActivityInjector {
   public static void setIncomeDetailPresenter(IncomeInfoDetailActivity instance,
       IIncomeInfoDetailPresenter incomeDetailPresenter) {
     instance.incomeDetailPresenter = incomeDetailPresenter;

@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class IncomeInfoDetailSettledActivityInjector implements MembersInjector<IncomeInfoDetailSettledActivity> {
+public final class IncomeInfoDetailSettledActivityInjector {
   public static void setIncomeDetailSettledPresenter(IncomeInfoDetailSettledActivity instance,
       IIncomeInfoDetailSettledPresenter incomeDetailSettledPresenter) {
     instance.incomeDetailSettledPresenter = incomeDetailSettledPresenter;

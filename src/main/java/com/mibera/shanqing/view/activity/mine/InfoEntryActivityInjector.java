@@ -10,7 +10,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 
 import dagger.MembersInjector;
 
-public final class InfoEntryActivityInjector implements MembersInjector<InfoEntryActivity> {
+public final class InfoEntryActivityInjector {
   public static void setInfoEntryPresenter(InfoEntryActivity instance,
       IInfoEntryPresenter infoEntryPresenter) {
     instance.infoEntryPresenter = infoEntryPresenter;

@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class MyIncomeActivityInjector implements MembersInjector<MyIncomeActivity> {
+public final class MyIncomeActivityInjector {
   public static void setIncomePresenter(MyIncomeActivity instance,
       IIncomeInfoPresenter incomePresenter) {
     instance.incomePresenter = incomePresenter;

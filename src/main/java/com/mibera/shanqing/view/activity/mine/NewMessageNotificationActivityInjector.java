@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.INotificationSupport;
 
 import dagger.MembersInjector;
 
-public final class NewMessageNotificationActivityInjector implements MembersInjector<NewMessageNotificationActivity> {
+public final class NewMessageNotificationActivityInjector {
   public static void setSettingNewMessagePresenter(NewMessageNotificationActivity instance,
       ISettingNewMessagePresenter settingNewMessagePresenter) {
     instance.settingNewMessagePresenter = settingNewMessagePresenter;

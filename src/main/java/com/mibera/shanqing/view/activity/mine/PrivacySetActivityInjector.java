@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.ISettingPresenter;
 
 import dagger.MembersInjector;
 
-public final class PrivacySetActivityInjector implements MembersInjector<PrivacySetActivity> {
+public final class PrivacySetActivityInjector {
   public static void setSettingPresenter(PrivacySetActivity instance,
       ISettingPresenter settingPresenter) {
     instance.settingPresenter = settingPresenter;

@@ -6,7 +6,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class RealPersonAuthenticationAgainActivityInjector implements MembersInjector<RealPersonAuthenticationAgainActivity> {
+public final class RealPersonAuthenticationAgainActivityInjector {
   public static void setRealCertifyAgainPresenter(RealPersonAuthenticationAgainActivity instance,
       IRealCertifyAgainPresenter realCertifyAgainPersenter) {
     instance.realCertifyAgainPersenter = realCertifyAgainPersenter;

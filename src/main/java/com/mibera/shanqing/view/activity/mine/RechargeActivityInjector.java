@@ -9,7 +9,7 @@ import com.pridedex.interfaces.support.IWxSupport;
 
 import dagger.MembersInjector;
 
-public final class RechargeActivityInjector implements MembersInjector<RechargeActivity> {
+public final class RechargeActivityInjector {
   public static void setWebApi(RechargeActivity instance, WebApi webApi) {
     instance.webApi = webApi;
   }

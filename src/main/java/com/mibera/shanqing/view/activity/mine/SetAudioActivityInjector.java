@@ -5,7 +5,7 @@ import com.pridedex.interfaces.presenter.IGreetingPresenter;
 
 import dagger.MembersInjector;
 
-public final class SetAudioActivityInjector implements MembersInjector<SetAudioActivity> {
+public final class SetAudioActivityInjector {
   public static void setConfigService(SetAudioActivity instance, IConfigManager configService) {
     instance.configService = configService;
   }

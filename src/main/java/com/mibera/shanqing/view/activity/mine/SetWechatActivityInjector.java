@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class SetWechatActivityInjector implements MembersInjector<SetWechatActivity> {
+public final class SetWechatActivityInjector {
   public static void setSetWechatPresenter(SetWechatActivity instance,
       ISetWechatPresenter setWechatPresenter) {
     instance.setWechatPresenter = setWechatPresenter;

@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.INotificationSupport;
 
 import dagger.MembersInjector;
 
-public final class SettingActivityInjector implements MembersInjector<SettingActivity> {
+public final class SettingActivityInjector {
   public static void setSettingPresenter(SettingActivity instance,
       ISettingPresenter settingPresenter) {
     instance.settingPresenter = settingPresenter;

@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.ISettingContactUsPresenter;
 
 import dagger.MembersInjector;
 
-public final class SettingContactUsActivityInjector implements MembersInjector<SettingContactUsActivity> {
+public final class SettingContactUsActivityInjector {
   public static void setSettingContactUsPresenter(SettingContactUsActivity instance,
       ISettingContactUsPresenter settingContactUsPresenter) {
     instance.settingContactUsPresenter = settingContactUsPresenter;

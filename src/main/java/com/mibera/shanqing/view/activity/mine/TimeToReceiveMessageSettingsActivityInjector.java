@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class TimeToReceiveMessageSettingsActivityInjector implements MembersInjector<TimeToReceiveMessageSettingsActivity> {
+public final class TimeToReceiveMessageSettingsActivityInjector {
   public static void setBackgroundRunSetPresenter(TimeToReceiveMessageSettingsActivity instance,
       ITimeToReceiveMessageSettingsPresenter backgroundRunSetPresenter) {
     instance.backgroundRunSetPresenter = backgroundRunSetPresenter;

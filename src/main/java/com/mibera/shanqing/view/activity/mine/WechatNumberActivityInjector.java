@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IWechatNumberPresenter;
 
 import dagger.MembersInjector;
 
-public final class WechatNumberActivityInjector implements MembersInjector<WechatNumberActivity> {
+public final class WechatNumberActivityInjector {
   public static void setWechatNumberPresenter(WechatNumberActivity instance,
       IWechatNumberPresenter wechatNumberPresenter) {
     instance.wechatNumberPresenter = wechatNumberPresenter;

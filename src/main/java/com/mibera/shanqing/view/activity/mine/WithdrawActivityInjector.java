@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class WithdrawActivityInjector implements MembersInjector<WithdrawActivity> {
+public final class WithdrawActivityInjector {
   public static void setWithdrawalPresenter(WithdrawActivity instance,
       IWithdrawMorePresenter withdrawalPresenter) {
     instance.withdrawalPresenter = withdrawalPresenter;

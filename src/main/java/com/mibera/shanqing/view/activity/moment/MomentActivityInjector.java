@@ -7,7 +7,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class MomentActivityInjector implements MembersInjector<MomentActivity> {
+public final class MomentActivityInjector {
   public static void setCheckService(MomentActivity instance, ICheckSupport checkService) {
     instance.checkService = checkService;
   }

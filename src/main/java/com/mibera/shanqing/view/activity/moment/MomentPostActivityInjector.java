@@ -5,7 +5,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class MomentPostActivityInjector implements MembersInjector<MomentPostActivity> {
+public final class MomentPostActivityInjector {
   public static void setLoginService(MomentPostActivity instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

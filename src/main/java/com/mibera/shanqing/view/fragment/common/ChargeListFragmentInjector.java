@@ -5,7 +5,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ChargeListFragmentInjector implements MembersInjector<ChargeListFragment> {
+public final class ChargeListFragmentInjector {
   public static void setChargePresenter(ChargeListFragment instance,
       IChargeListPresenter chargePresenter) {
     instance.chargePresenter = chargePresenter;

@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 
 import dagger.MembersInjector;
 
-public final class DelistingDateFragmentInjector implements MembersInjector<DelistingDateFragment> {
+public final class DelistingDateFragmentInjector {
   public static void setWebApi(DelistingDateFragment instance, WebApi webApi) {
     instance.webApi = webApi;
   }

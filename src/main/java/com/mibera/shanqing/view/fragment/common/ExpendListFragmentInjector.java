@@ -6,7 +6,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class ExpendListFragmentInjector implements MembersInjector<ExpendListFragment> {
+public final class ExpendListFragmentInjector {
   public static void setLoginService(ExpendListFragment instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }

@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class MessageInteractFragmentInjector implements MembersInjector<MessageInteractFragment> {
+public final class MessageInteractFragmentInjector {
   public static void setLoginService(MessageInteractFragment instance,
       ILoginSupport loginService) {
     instance.loginService = loginService;

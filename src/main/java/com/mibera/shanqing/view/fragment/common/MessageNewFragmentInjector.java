@@ -4,7 +4,7 @@ import com.pridedex.interfaces.presenter.IMessageNewPresenter;
 
 import dagger.MembersInjector;
 
-public final class MessageNewFragmentInjector implements MembersInjector<MessageNewFragment> {
+public final class MessageNewFragmentInjector {
   public static void setMessageNewPresenter(MessageNewFragment instance,
       IMessageNewPresenter messageNewPresenter) {
     instance.messageNewPresenter = messageNewPresenter;

@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 
 import dagger.MembersInjector;
 
-public final class MyMarriageFragmentInjector implements MembersInjector<MyMarriageFragment> {
+public final class MyMarriageFragmentInjector {
   public static void setWebApi(MyMarriageFragment instance, WebApi webApi) {
     instance.webApi = webApi;
   }

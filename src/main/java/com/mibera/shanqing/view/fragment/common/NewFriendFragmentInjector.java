@@ -5,7 +5,7 @@ import com.pridedex.interfaces.router.IRouterManager;
 
 import dagger.MembersInjector;
 
-public final class NewFriendFragmentInjector implements MembersInjector<NewFriendFragment> {
+public final class NewFriendFragmentInjector {
   public static void setFriendPresenter(NewFriendFragment instance,
       INewFriendPresenter friendPresenter) {
     instance.friendPresenter = friendPresenter;

@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class QualityFragmentInjector implements MembersInjector<QualityFragment> {
+public final class QualityFragmentInjector {
   public static void setCheckService(QualityFragment instance, ICheckSupport checkService) {
     instance.checkService = checkService;
   }

@@ -9,7 +9,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 
 import dagger.MembersInjector;
 
-public final class SquareFragmentInjector implements MembersInjector<SquareFragment> {
+public final class SquareFragmentInjector {
   public static void setWebApi(SquareFragment instance, WebApi webApi) {
     instance.webApi = webApi;
   }

@@ -12,7 +12,7 @@ import com.pridedex.interfaces.support.IUpdateAppSupport;
 
 import dagger.MembersInjector;
 
-public final class FindFragmentInjector implements MembersInjector<FindFragment> {
+public final class FindFragmentInjector {
   public static void setPopupService(FindFragment instance, IPopSupport popupService) {
     instance.popupService = popupService;
   }

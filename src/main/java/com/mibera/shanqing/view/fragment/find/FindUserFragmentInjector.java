@@ -8,7 +8,7 @@ import com.pridedex.interfaces.support.ILoginSupport;
 
 import dagger.MembersInjector;
 
-public final class FindUserFragmentInjector implements MembersInjector<FindUserFragment> {
+public final class FindUserFragmentInjector {
   public static void setCheckService(FindUserFragment instance, ICheckSupport checkService) {
     instance.checkService = checkService;
   }

@@ -9,7 +9,7 @@ import com.pridedex.interfaces.support.IUpdateAppSupport;
 
 import dagger.MembersInjector;
 
-public final class HomeFindFragmentInjector implements MembersInjector<HomeFindFragment> {
+public final class HomeFindFragmentInjector {
   public static void setWebApi(HomeFindFragment instance, WebApi webApi) {
     instance.webApi = webApi;
   }

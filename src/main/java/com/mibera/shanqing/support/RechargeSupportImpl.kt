@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
-class RechargeSupportImpl(val context: Context) : IRechargeSupport {
+open class RechargeSupportImpl(val context: Context) : IRechargeSupport {
 
     companion object {
         private val logger: Logger = Logger.getLogger(RechargeSupportImpl::class.java)

@@ -88,7 +88,7 @@ class AlbumPresenter :
         val key = loginService.getUserId() + "/album/" + System.currentTimeMillis() + fileName
         needOss.add(cover)
 
-        ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), key, cover.localPath!!, callback = object :
+        ossService.asyncPutImage(loginService.getUserId(), loginService.getToken(), key, cover.localPath!!, object :
           ICallback<Boolean> {
           override fun onSuccess(response: Boolean) {
             onOssSuccess(key)

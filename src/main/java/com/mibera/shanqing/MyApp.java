@@ -257,6 +257,10 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         return prefers;
     }
 
+    public ConfigService getConfigService() {
+        return configService;
+    }
+
     private void initIMClient() {
         PushConfig config = new PushConfig.Builder().build();
         RongPushClient.setPushConfig(config);

@@ -13,9 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridedex.base.widget.NoScrollViewPager;
 
 public abstract class ActivityMainNewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rcyBottomBtns;
+
+  @NonNull
+  public final NoScrollViewPager vp;
+
   public ActivityMainNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rcyBottomBtns, NoScrollViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcyBottomBtns = rcyBottomBtns;
+    this.vp = vp;
   }
 
   @NonNull

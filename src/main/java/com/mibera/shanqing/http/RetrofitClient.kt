@@ -8,5 +8,5 @@ object RetrofitClient : BaseRetrofitClient() {
 	override fun handleBuilder(builder: OkHttpClient.Builder) {
 	}
 
-	val service: ApiService by lazy { getService(ApiService::class.java, okhttp3.HttpUrl.get(com.mibera.shanqing.MyApp.instance.getConfigService().serverAddress()).newBuilder().encodedPath("/").build().toString()) }
+	val service: ApiService by lazy { getService(ApiService::class.java, config.ConfigService(com.blankj.utilcode.util.Utils.getApp()).serverBaseUrl()) }
 }

@@ -124,7 +124,7 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
         if (loading.isShow()) {
             loading.dismiss();
         }
-        loading.e(tip);
+        loading.setTitle(tip);
         loading.show();
     }
 
@@ -134,7 +134,7 @@ public abstract class BaseSupportFragment extends Fragment implements IBaseView 
             if (loading.isShow()) {
                 loading.dismiss();
             }
-            loading.e(tip);
+            loading.setTitle(tip);
             loading.show();
             mHandler.removeCallbacks(hideLoadRunnable);
             mHandler.postDelayed(hideLoadRunnable, cancelTime);

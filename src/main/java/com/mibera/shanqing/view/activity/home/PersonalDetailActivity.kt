@@ -255,7 +255,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     private var isAudioPlaying = false
     private var wechatState = 1
 
-    private val albumBean: MutableList<CoverEntity> by lazy(PersonalDetailActivityAlbumBeanClosure2)
+    internal val albumBean: MutableList<CoverEntity> by lazy(PersonalDetailActivityAlbumBeanClosure2)
     private val friendCircle: ArrayList<String> by lazy(PersonalDetailActivityFriendCircleClosure2)
     var recycleBannerAdapter: RecycleBannerAdapter? = null
     private val coverAdapter: CoverBannerAdapter by lazy { CoverBannerAdapter(this, albumBean) }

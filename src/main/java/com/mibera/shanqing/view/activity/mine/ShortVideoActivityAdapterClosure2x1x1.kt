@@ -1,7 +1,7 @@
 package com.mibera.shanqing.view.activity.mine
 
 import com.mibera.shanqing.view.popup.SimplePopup
-import com.mibera.shanqing.adapter.ShortVideoAdapter
+import com.milavia.dengni.adapter.ShortVideoAdapter
 import com.pridedex.interfaces.entities.ShortVideoEntity
 import popup.PopupKit
 

@@ -15,6 +15,9 @@ object ActivityCollector {
         activities.remove(activity)
     }
 
+    @get:JvmName("lastActivity")
+    val lastActivity: Context? get() = getLastActivity()
+
     fun getLastActivity(): Context? {
         if(activities.size>0){
             return activities[activities.size-1]

@@ -40,7 +40,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_video_busy")
-class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
+open class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
 
     companion object {
         private val logger = Logger.getLogger(BusyVideoActivity::class.java)

@@ -29,7 +29,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_common_phrases")
-class CommonPhrasesActivity : PortalActivity() {
+open class CommonPhrasesActivity : PortalActivity() {
     companion object {
         private val logger: Logger = Logger.getLogger(CommonPhrasesActivity::class.java)
     }

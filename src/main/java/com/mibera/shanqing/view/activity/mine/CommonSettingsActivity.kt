@@ -21,7 +21,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_common_set")
-class CommonSettingsActivity : CommonActivity(), ISettingActivity {
+open class CommonSettingsActivity : CommonActivity(), ISettingActivity {
 
     companion object {
         private val logger = Logger.getLogger(CommonSettingsActivity::class.java)!!

@@ -1,0 +1,83 @@
+package com.mibera.shanqing.view.activity.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class CommonSettingsActivity_ extends CommonSettingsActivity
+    implements HasViews, OnViewChangedListener
+{
+
+    public final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        setContentView(com.mibera.shanqing.R.layout.activity_common_set);
+    }
+
+    public final void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        rl_chat_setting = ((android.widget.RelativeLayout) hasViews.internalFindViewById(com.mibera.shanqing.R.id.rl_chat_setting));
+        sw_voice_value = ((com.suke.widget.SwitchButton) hasViews.internalFindViewById(com.mibera.shanqing.R.id.sw_voice_value));
+        sw_video_value = ((com.suke.widget.SwitchButton) hasViews.internalFindViewById(com.mibera.shanqing.R.id.sw_video_value));
+        {
+            View view = hasViews.internalFindViewById(com.mibera.shanqing.R.id.rl_blacklist);
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        CommonSettingsActivity_.this.onBlackList();
+                    }
+                });
+            }
+        }
+        {
+            View view = hasViews.internalFindViewById(com.mibera.shanqing.R.id.rl_chat_setting);
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        CommonSettingsActivity_.this.onChatSetting();
+                    }
+                });
+            }
+        }
+        initView();
+    }
+
+}

@@ -368,9 +368,6 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
 
 
     }
-    public  IConfigManager getConfigService() {
-        return configService;
-    }
 
     private void initComponent() {
         component = AppComponentImpl.builder()

@@ -16,8 +16,8 @@ object DensityUtils {
     fun dp2px(dp: Float): Int = dp2px(Utils.getApp(), dp)
 
     @JvmStatic
-    fun dp2px(context: Context, dp: Float): Int =
-        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context?, dp: Float): Int =
+        (dp * (context ?: Utils.getApp()).resources.displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
     fun getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(Utils.getApp(), colorRes)

@@ -57,7 +57,7 @@ class OnlineAdapter(private val context: Context, private val onlines: MutableLi
         }
         holder.tv_information.setText(sb.toString())
 
-        if (onlineEntity.isNearby()) {
+        if (onlineEntity.isNearby) {
             holder.iv_nearby.visibility = ImageView.VISIBLE
         } else {
             holder.iv_nearby.visibility = ImageView.GONE

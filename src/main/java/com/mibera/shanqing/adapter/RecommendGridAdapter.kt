@@ -64,7 +64,7 @@ class RecommendGridAdapter(
     fun setChatStatus(position: Int, hasChat: Boolean) {
         if (position <= lists.size - 1) {
             getPosition=position
-            lists[position].setHasChat(hasChat)
+            lists[position].hasChat = hasChat
             notifyItemChanged(position)
         }
     }
@@ -72,7 +72,7 @@ class RecommendGridAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = lists[position]
         holder as ViewHolder
-        holder.tv_new_user.visibility = if (data.is_new()) View.VISIBLE else View.GONE
+        holder.tv_new_user.visibility = if (data.is_new) View.VISIBLE else View.GONE
         holder.contentView.setOnClickListener {
             itemClickListener?.onItemClick(position, it)
         }
@@ -82,30 +82,30 @@ class RecommendGridAdapter(
         }
 
         holder.tv_greet.setOnClickListener {
-            if (data.getHasChat()) {
+            if (data.hasChat) {
                 itemClickListener?.onItemChat(position, it)
             } else {
                 itemClickListener?.onItemGreet(position, it)
             }
         }
 
-        holder.tvName.text = data.getNickname()
+        holder.tvName.text = data.nickname
 
-        var des = data.getAge().toString() + "岁"
-        if (!data.getCurrent_city().isNullOrEmpty()) {
-            des = "$des｜${data.getCurrent_city()}"
+        var des = data.age.toString() + "岁"
+        if (!data.current_city.isNullOrEmpty()) {
+            des = "$des｜${data.current_city}"
         }
-        if (!data.getHeight().isNullOrEmpty()) {
-            des = "$des｜${data.getHeight()}"
+        if (!data.height.isNullOrEmpty()) {
+            des = "$des｜${data.height}"
         }
-        if (!data.getOccupation().isNullOrEmpty()) {
-            des = "$des｜${data.getOccupation()}"
+        if (!data.occupation.isNullOrEmpty()) {
+            des = "$des｜${data.occupation}"
         }
         holder.tvDes.text = des
 
         if (isRealFemale) {
             holder.llOnline.visibility = View.VISIBLE
-            val rtStatus = data.getRt_status()
+            val rtStatus = data.rt_status
             when (rtStatus) {
                 0 -> {
                     holder.llOnline.visibility = View.GONE
@@ -129,10 +129,10 @@ class RecommendGridAdapter(
         val placeholder =
             if (selfSex == 2) R.mipmap.icon_default_male else R.mipmap.icon_default_female
         ImageLoader2.getInstance()
-            .loadImage(context, data.getAvatar() ?: "", holder.ivAvatar, placeholder)
+            .loadImage(context, data.avatar ?: "", holder.ivAvatar, placeholder)
 
-        holder.tv_greet.isSelected = !data.getHasChat()
-        if (data.getHasChat()) {
+        holder.tv_greet.isSelected = !data.hasChat
+        if (data.hasChat) {
             holder.tv_greet.text = "私聊"
         } else {
             holder.tv_greet.text = "搭讪"

@@ -62,7 +62,7 @@ open class OnlineActivity : PortalActivity(), IOnlineActivity {
 
     private val lookAdapter by lazy {
         OnlineAdapter(this, onlineList).apply {
-            setItemClickListener(object : OnlineAdapter.OnItemClickListener {
+            itemClickListener = (object : OnlineAdapter.OnItemClickListener {
                 override fun onClickAvatar(postition: Int) {
                     routerService.routeToPath(this@OnlineActivity, "ui/personal/detail", mapOf("targetId" to onlineList[postition].id))
                 }

@@ -78,7 +78,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
 
     private val randomMatchAdapter by lazy {
         val randomMatchBannerAdapter = RandomMatchBannerAdapter(this, clientList)
-        randomMatchBannerAdapter.setItemClickListener(object : RandomMatchBannerAdapter.OnItemClickListener,
+        randomMatchBannerAdapter.itemClickListener = (object : RandomMatchBannerAdapter.OnItemClickListener,
             RandomMatchAdapter.OnItemClickListener {
             override fun onContactClick(position: Int, clientEntity: ClientEntity) {
                 clientPojo = clientEntity
@@ -183,7 +183,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         }
     }
 
-    @Click(resName = "iv_back")
+    @Click(resName = ["iv_back"])
     fun onBack() {
         finish()
     }
@@ -228,7 +228,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         femaleCostEntity ?: return
         cost = femaleCostEntity
         if (checkVideoCost()) {
-            LiveEventBus.get("key_show_pay_popup").post("voiceCall")
+            LiveEventBus.get<String>("key_show_pay_popup").post("voiceCall")
         } else {
             onMatchComplete(clientPojo!!)
         }
@@ -243,7 +243,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         imService.startSingleVideoCall(this, client.id, true)
     }
 
-    @Click(resName = "ll_refresh")
+    @Click(resName = ["ll_refresh"])
     fun onRefresh() {
         isRefresh = true
         handler.removeCallbacks(timeTask)
@@ -254,7 +254,7 @@ class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         randomMatchPresenter.startMatching()
     }
 
-    @Click(resName = "bt_stop_match")
+    @Click(resName = ["bt_stop_match"])
     fun onStopMatch() {
         randomMatchPresenter.stopMatching()
         finish()

@@ -208,7 +208,7 @@ open class FindFragment : BaseTabFragment(), IHomeFragment {
             imService.updateSystemUser()
             imService.startConversation(
                 requireContext(),
-                ClickGuard.getSystemUserId()
+                ClickGuard.getSystemUserId()!!
             )
         }
     }

@@ -49,7 +49,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @EFragment
-class HomeFindFragment : BaseTabFragment(), IHomeFragment {
+open class HomeFindFragment : BaseTabFragment(), IHomeFragment {
 
     @Inject
     lateinit var appVersionService: IUpdateAppSupport

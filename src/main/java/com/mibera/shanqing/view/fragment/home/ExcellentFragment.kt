@@ -68,7 +68,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
     }
     private val suggestAdapter: RecommendAdapter by lazy{
         val adapter = RecommendAdapter(requireActivity(),suggestList,loginService.isRealFemalePeople())
-        adapter.setItemClickListener(object : RecommendAdapter.ItemClickListener{
+        adapter.itemClickListener = (object : RecommendAdapter.ItemClickListener{
             override fun onItemClick(position: Int, view: View) {
                 if (suggestList.isEmpty())return
                 routerService.routeToPath(activity,"ui/personal/detail", mapOf("targetId" to suggestList[position].id))
@@ -129,7 +129,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
     internal val timeTask = object : Runnable {
         override fun run() {
             time += 1
-            suggestAdapter.setVoiceDuration(mDuration-time)
+            suggestAdapter.voiceDuration = (mDuration-time)
             suggestAdapter.notifyItemChanged(mPosition,"duration")
             if (time <= mDuration) {
                 handler.postDelayed(this,1000L)
@@ -142,7 +142,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
     internal fun clearPlay() {
         time = 0
         isPlaying = false
-        suggestAdapter.setVoiceDuration(mDuration)
+        suggestAdapter.voiceDuration = (mDuration)
         suggestAdapter.notifyItemChanged(mPosition,"duration")
         AudioPlayer.getInstance().stop()
         handler.removeCallbacksAndMessages(null)

@@ -75,7 +75,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     internal var timeTask: Runnable = object : Runnable {
         override fun run() {
             time += 1
-            suggestAdapter.setVoiceDuration(mDuration - time)
+            suggestAdapter.voiceDuration = (mDuration - time)
             suggestAdapter.notifyItemChanged(mPosition, "duration")
             if (time > mDuration) {
                 clearPlay()
@@ -88,7 +88,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     internal fun clearPlay() {
         time = 0
         isPlaying = false
-        suggestAdapter.setVoiceDuration(mDuration)
+        suggestAdapter.voiceDuration = (mDuration)
         suggestAdapter.notifyItemChanged(mPosition, "start")
         AudioPlayer.getInstance().stop()
         if (null != handler) {
@@ -112,7 +112,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
             loginService.isRealFemalePeople()!!
         )
             .apply {
-                setItemClickListener(HomeRecommendFragmentSuggestAdapterClosure2x1x1(this@HomeRecommendFragment))
+                itemClickListener = (HomeRecommendFragmentSuggestAdapterClosure2x1x1(this@HomeRecommendFragment))
             }
     }
 
@@ -306,7 +306,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     }
 
     override fun onStrangerHi(limit: Int, message: String) {
-        if (WhitelistManager.check(loginService!!.getClient().getAppcode())) {
+        if (WhitelistManager.check(loginService!!.getClient().appcode)) {
             recommendPresenter.smsContact(
                 requireContext(),
                 greetTargetId,

@@ -74,7 +74,7 @@ import org.apache.log4j.Logger
 import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_conversation")
-class ConversationActivity : PortalActivity(), IConversationActivity {
+open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     val actionType: Int
         get() = intent.getIntExtra("actionType", 0)
@@ -169,7 +169,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     lateinit var tv_video_call: TextView
 
     private var wechatStatusEntity: WechatStatusEntity? = null
-    private val advertListInfoList: MutableList<AdsEntity> by lazy(ConversationActivityAdvertListInfoListClosure2)
+    private val advertListInfoList: MutableList<AdsEntity> by lazy { ConversationActivityAdvertListInfoListClosure2.invoke().toMutableList() }
 
     private var isClose = false
     private var isBeBlack = false
@@ -309,7 +309,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         val fragment = CustomCustomConversationFragment()
         val bundle = Bundle()
         bundle.putString("targetId", targetId)
-        bundle.putString("ConversationType", Conversation.ConversationType.PRIVATE.name.toLowerCase())
+        bundle.putString("ConversationType", Conversation.ConversationType.PRIVATE.name.lowercase())
         bundle.putInt("actionType", actionType)
         fragment.setArguments(bundle)
         val transaction = getSupportFragmentManager().beginTransaction()
@@ -381,7 +381,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                                         conversationPresenter.submitReport(
                                             targetId,
                                             content,
-                                            lists,
+                                            lists!!,
                                             call,
                                             phone
                                         )
@@ -403,12 +403,12 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     }
 
 
-    @Click(resName = "iv_call_close")
+    @Click(resName = ["iv_call_close"])
     fun onVideoCallClose() {
         rl_video_call.visibility = View.GONE
     }
 
-    @Click(resName = "rl_video_call")
+    @Click(resName = ["rl_video_call"])
     fun onVideoCallClick() {
         rl_video_call.visibility = View.GONE
         if (ClickGuard.isFastClick()) return
@@ -416,26 +416,26 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     }
 
 
-    @Click(resName = "iv_video_close")
+    @Click(resName = ["iv_video_close"])
     fun onVideoClose() {
         videoRelease()
     }
 
 
-    @Click(resName = "v_video")
+    @Click(resName = ["v_video"])
     fun onVideoClick() {
         videoRelease()
         if (ClickGuard.isFastClick()) return
         LiveEventBus.get<Boolean>("key_conversation_video_call").post(true)
     }
 
-    @Click(resName = "other_avatar")
+    @Click(resName = ["other_avatar"])
     fun onOtherAvatar() {
         if (ClickGuard.isFastClick(1000)) return
         routerService.routeToPath(this, "ui/personal/detail", mapOf("targetId" to targetId))
     }
 
-    @Click(resName = "fl_chat_intimacy")
+    @Click(resName = ["fl_chat_intimacy"])
     fun onChatIntimacy() {
         if (ClickGuard.isFastClick(1000)) return
         XPopup
@@ -444,7 +444,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             .show()
     }
 
-    @Click(resName = "tv_love_tips")
+    @Click(resName = ["tv_love_tips"])
     fun onLoveTips() {
         if (ClickGuard.isFastClick(1000)) return
         llLoveTips.visibility = View.GONE
@@ -455,14 +455,14 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     }
 
-    @Click(resName = "iv_love_tips_close")
+    @Click(resName = ["iv_love_tips_close"])
     fun onLoveTipsClose() {
         if (ClickGuard.isFastClick(1000)) return
         llLoveTips.visibility = View.GONE
 
     }
 
-    @Click(resName = "iv_more")
+    @Click(resName = ["iv_more"])
     fun onMore() {
         if (ClickGuard.isFastClick(1000)) return
         val unlikeItem = if (isBeBlack.not()) {
@@ -530,7 +530,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                                                 conversationPresenter.submitReport(
                                                     targetId,
                                                     content,
-                                                    lists,
+                                                    lists!!,
                                                     call,
                                                     phone
                                                 )
@@ -590,7 +590,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                                                 conversationPresenter.submitReport(
                                                     targetId,
                                                     content,
-                                                    lists,
+                                                    lists!!,
                                                     call,
                                                     phone
                                                 )
@@ -612,7 +612,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         }
     }
 
-    @Click(resName = "iv_turntable")
+    @Click(resName = ["iv_turntable"])
     fun onTurntable() {
         if (ClickGuard.isFastClick()) return
         if (turntableUrl.isBlank()) {
@@ -631,7 +631,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         }
     }
 
-    @Click(resName = "drag_view_im_next")
+    @Click(resName = ["drag_view_im_next"])
     fun onImNext() {
         LiveEventBus.get<Boolean>("next_im_act_view").post(true)
     }
@@ -646,7 +646,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         val fragment = CustomCustomConversationFragment()
         val bundle = Bundle()
         bundle.putString("targetId", targetId)
-        bundle.putString("ConversationType", Conversation.ConversationType.PRIVATE.name.toLowerCase())
+        bundle.putString("ConversationType", Conversation.ConversationType.PRIVATE.name.lowercase())
         fragment.setArguments(bundle)
         transaction.replace(R.id.container, fragment)
         transaction.commit()
@@ -676,7 +676,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         targetClient?.sex
         if (chatCount.isCall) return
         if (targetId == ClickGuard.getSystemUserId()) return
-        if (chatCount.count == 3 && !targetClient!!.is_my_like() && !SPStaticUtils.getBoolean(chatCount.userId)) {
+        if (chatCount.count == 3 && !targetClient!!.is_my_like && !SPStaticUtils.getBoolean(chatCount.userId)) {
             llLoveTips.visibility = View.VISIBLE
             SPStaticUtils.put(chatCount.userId, true)
         }
@@ -767,9 +767,9 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onLikeResponse(success: Boolean) {
         showToast("操作成功")
-        targetClient?.set_my_like(success)
+        targetClient?.is_my_like = success
         love =
-            if (targetClient!!.is_my_like() && targetClient!!.is_like_me()) "互相喜欢" else if (targetClient!!.is_my_like()) "已喜欢" else "喜欢"
+            if (targetClient!!.is_my_like && targetClient!!.is_like_me) "互相喜欢" else if (targetClient!!.is_my_like) "已喜欢" else "喜欢"
     }
 
     override fun onRelationResponse(success: Boolean, bean: RelationEntity) {
@@ -849,7 +849,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         isBeBlack = targetClient.is_be_black
 
         love =
-            if (targetClient.is_my_like() && targetClient.is_like_me()) "互相喜欢" else if (targetClient.is_my_like()) "已喜欢" else "喜欢"
+            if (targetClient.is_my_like && targetClient.is_like_me) "互相喜欢" else if (targetClient.is_my_like) "已喜欢" else "喜欢"
         ImageLoader2.getInstance()
             .loadImage(
                 this,
@@ -878,7 +878,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(
-                NoticePopup(this, bean.getTitle(), bean.getContent(), "好的", 2) {
+                NoticePopup(this, bean.title, bean.content, "好的", 2) {
 
                 }
             )

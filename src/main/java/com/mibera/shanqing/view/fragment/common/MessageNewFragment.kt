@@ -81,7 +81,7 @@ open class MessageNewFragment : BaseTabFragment(), IMessageNewFragment {
         mStl.setViewPager(mVpMsg, mTitles)
         sw_skin.setOnCheckedChangeListener { view, isChecked ->
             // Publishes the sort switch state under the "open_interact_sort" key
-            LiveEventBus.get("open_interact_sort").post(isChecked)
+            LiveEventBus.get<Boolean>("open_interact_sort").post(isChecked)
         }
     }
 

@@ -26,7 +26,7 @@ import org.apache.log4j.Logger
 import javax.inject.Inject
 
 @EFragment
-class NewFriendFragment : BaseTabFragment(), INewFriendActivity, View.OnClickListener, AdapterView.OnItemClickListener {
+open class NewFriendFragment : BaseTabFragment(), INewFriendActivity, View.OnClickListener, AdapterView.OnItemClickListener {
 
     companion object {
         private val logger = Logger.getLogger(NewFriendFragment::class.java)
@@ -47,7 +47,7 @@ class NewFriendFragment : BaseTabFragment(), INewFriendActivity, View.OnClickLis
     internal val friendList by lazy { ArrayList<AddFriendResponse>() }
     private val friendAdapter by lazy {
         NewFriendAdapter(requireContext(), friendList).apply {
-            setItemClickListener(object : NewFriendAdapter.ItemClickListener {
+            itemClickListener = (object : NewFriendAdapter.ItemClickListener {
                 override fun onHandleRequest(position: Int, accept: Boolean) {
                     friendPresenter.handleRequest(friendList[position], accept)
                 }

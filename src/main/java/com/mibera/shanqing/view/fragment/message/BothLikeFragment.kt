@@ -67,7 +67,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
     private val lookAdapter: ListLookAdapter by lazy {
         ListLookAdapter(requireContext(), likeList, false)
             .apply {
-                setItemClickListener(object : ListLookAdapter.OnItemClickListener {
+                itemClickListener = (object : ListLookAdapter.OnItemClickListener {
                     override fun onClickAccost(position: Int) {
                         if (ClickGuard.isFastClick(1000) || !checkService.checkRealCertify()) {
                             return

@@ -61,7 +61,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
 
     private val adapter: CallRecordAdapter by lazy {
         CallRecordAdapter(requireContext(), callLogList).apply {
-            setItemClickListener(object : CallRecordAdapter.OnItemClickListener {
+            itemClickListener = (object : CallRecordAdapter.OnItemClickListener {
                 override fun onClickAvatar(position: Int) {
                     if (ClickGuard.isFastClick())
                         return

@@ -157,7 +157,7 @@ open class CallRecordMissedFragment : BaseTabFragment(), ICallLogMissedFragment{
 
     private val adapter by lazy {
         val adapter = CallRecordAdapter(requireContext(), callLogList)
-        adapter.setItemClickListener(object : CallRecordAdapter.OnItemClickListener {
+        adapter.itemClickListener = (object : CallRecordAdapter.OnItemClickListener {
             override fun onClickAvatar(itemIndex: Int) {
                 if (util.ClickGuard.isFastClick()) return
                 if (itemIndex <= callLogList.size - 1) {

@@ -146,12 +146,12 @@ open class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
             tv_nothing.visibility = View.GONE
         }
         likeList.clear()
-        lookAdapter.addData(list)
+        lookAdapter.addData(list.toMutableList())
     }
 
     override fun responseMoreLike(list: List<LikeEntity>) {
         srl_like.finishLoadMore()
-        lookAdapter.addData(list)
+        lookAdapter.addData(list.toMutableList())
     }
 
     override fun onStrangerHi(resultCode: Int, msg: String) {

@@ -55,7 +55,7 @@ open class LikeMeFragment : BaseTabFragment(), ILikeActivity {
   internal val likeList: MutableList<LikeEntity> by lazy { mutableListOf<LikeEntity>() }
   private val lookAdapter: ListLookAdapter by lazy {
     ListLookAdapter(requireContext(), likeList, false).apply {
-      setItemClickListener(object : ListLookAdapter.OnItemClickListener {
+      itemClickListener = (object : ListLookAdapter.OnItemClickListener {
         override fun onClickAvatar(position: Int) {
           routerService.routeToPath(requireContext(), "ui/personal/detail", mapOf("targetId" to likeList[position].user_id))
         }

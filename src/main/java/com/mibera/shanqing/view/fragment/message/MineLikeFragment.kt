@@ -27,7 +27,7 @@ import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
 @EFragment
-class MineLikeFragment : BaseTabFragment(), ILikeActivity {
+open class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 
     @Inject
     lateinit var likePresenter: ILikePresenter
@@ -129,11 +129,11 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
 
         srl_like.run {
             // 设置下拉刷新
-            D {
+            setOnRefreshListener {
                 likePresenter.getLikeList("like", true)
             }
             // 设置加载更多
-            C {
+            setOnLoadMoreListener {
                 likePresenter.getMoreLikeList("like", true)
             }
         }
@@ -174,12 +174,12 @@ class MineLikeFragment : BaseTabFragment(), ILikeActivity {
             tv_nothing.visibility = View.GONE
         }
         likeList.clear()
-        lookAdapter.addData(list)
+        lookAdapter.addData(list.toMutableList())
     }
 
     override fun responseMoreLike(list: List<LikeEntity>) {
         srl_like.finishLoadMore()
-        lookAdapter.addData(list)
+        lookAdapter.addData(list.toMutableList())
     }
 
     override fun onStrangerHi(code: Int, msg: String) {

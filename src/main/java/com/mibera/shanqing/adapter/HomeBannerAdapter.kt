@@ -9,7 +9,7 @@ import com.pridedex.interfaces.entities.AdsEntity
 import com.youth.banner.adapter.BannerAdapter
 import imageloader.ImageLoader2
 
-class HomeBannerAdapter(val context: Context, mDatas: MutableList<AdsEntity>) : BannerAdapter<AdsEntity, HomeBannerAdapter.ImageHolder?>(mDatas) {
+class HomeBannerAdapter(val context: Context, mDatas: MutableList<AdsEntity>) : BannerAdapter<AdsEntity, HomeBannerAdapter.ImageHolder>(mDatas) {
 
     inner class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
         val imageView = view as ImageView

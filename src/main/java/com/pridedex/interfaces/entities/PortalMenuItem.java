@@ -114,4 +114,24 @@ public final class PortalMenuItem {
     public final void set_menuId(int id) {
         this._menuId = id;
     }
+
+    public final boolean isAlwaysShow() {
+        return this.alwaysShow;
+    }
+
+    public final boolean isAutoHide() {
+        return this.autoHide;
+    }
+
+    public final boolean isCheckable() {
+        return this.checkable;
+    }
+
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
 }

@@ -101,7 +101,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
     @Inject
     lateinit var loginService: ILoginSupport
 
-    private val goods: MutableList<DiamondGoodsBean> by lazy(PayPopupGoodsClosure2)
+    internal val goods: MutableList<DiamondGoodsBean> by lazy(PayPopupGoodsClosure2)
     private val goodsAdapter: GoodsDiamondAdapter by lazy(PayPopupGoodsAdapterClosure2(context, this))
 
     override fun getImplLayoutId() = R.layout.pop_pay_normal
@@ -197,7 +197,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
     private fun alipayOrderRequest() {
         if (ClickGuard.isFastClick()) return
 
-        val atP = goodsAdapter.getSelectIndex()
+        val atP = goodsAdapter.selectIndex
         if (atP in 0 until goodsAdapter.itemCount -1) {
             mType = 1
             payPresenter.requestSetting()
@@ -209,7 +209,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
     private fun wechatOrderRequest() {
         if (ClickGuard.isFastClick()) return
 
-        val atP = goodsAdapter.getSelectIndex()
+        val atP = goodsAdapter.selectIndex
         if (atP in 0 until goodsAdapter.itemCount-1) {
             if (!wxService.isWechatInit()) {
                 wxService.initService()
@@ -268,7 +268,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
             WXPAY -> wxPay
             else -> aliPay
         }
-        payPresenter.confirmCharge(payType, goods[goodsAdapter.getSelectIndex()])
+        payPresenter.confirmCharge(payType, goods[goodsAdapter.selectIndex])
     }
 
     override fun toast(message: String) {
@@ -423,7 +423,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
     //微信支付
     fun onWechatPayUrl() {
         if (ClickGuard.isFastClick()) return
-        val atP = goodsAdapter.getSelectIndex()
+        val atP = goodsAdapter.selectIndex
         if (atP in 0 until goodsAdapter.itemCount-1) {
             if (!wxService.isWechatInit()) {
                 wxService.initService()
@@ -437,7 +437,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
             }
             mType = ADA_WXPAY
             payType = "ada_wechat"
-            wxService.pay("pages/index/index?token=${loginService.getToken()}&diamondId=${goods[goodsAdapter.getSelectIndex()].id}")
+            wxService.pay("pages/index/index?token=${loginService.getToken()}&diamondId=${goods[goodsAdapter.selectIndex].id}")
         } else {
             toast("请选择充值金额")
         }
@@ -449,11 +449,11 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
     fun onAlipayUrl() {
         if (ClickGuard.isFastClick()) return
 
-        val atP = goodsAdapter.getSelectIndex()
+        val atP = goodsAdapter.selectIndex
         if (atP in 0 until goodsAdapter.itemCount-1) {
             mType = ADA_ALIPAY
             payType = "ada_alipay"
-            payPresenter.confirmCharge(payType, goods[goodsAdapter.getSelectIndex()])
+            payPresenter.confirmCharge(payType, goods[goodsAdapter.selectIndex])
         } else {
             toast("请选择充值金额")
         }

@@ -55,7 +55,7 @@ open class AccountSecurityActivity : CommonActivity(), ISettingActivity {
         mTvTitleContent.text = "账号与安全"
     }
 
-    @Click(resName = "rl_cancel_account")
+    @Click(resName = ["rl_cancel_account"])
     public fun onCancelAccount() {
         if (ClickGuard.isFastClick()) {
             return

@@ -91,7 +91,7 @@ class AlipayAuthenticationActivity : CommonActivity(), IAlipayCertifyActivity {
         super.onResume()
     }
 
-    @Click(resName = "bt_submit")
+    @Click(resName = ["bt_submit"])
     fun onSubmit() {
         if (et_name.text.isNullOrEmpty()) {
             showToast("姓名不能为空")

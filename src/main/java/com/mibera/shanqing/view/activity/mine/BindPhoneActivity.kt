@@ -81,7 +81,7 @@ open class BindPhoneActivity : CommonActivity(), IPhoneBindActivity {
         }
     }
 
-    @Click(resName = "tv_code")
+    @Click(resName = ["tv_code"])
     fun onSandCode(){
         if (et_phone.text.length != 11 || !InputUtils.isPhoneNum(et_phone.text.toString())){
             showToast("请输入正确的手机号码")
@@ -92,7 +92,7 @@ open class BindPhoneActivity : CommonActivity(), IPhoneBindActivity {
         timer.start()
     }
 
-    @Click(resName = "tv_confirm")
+    @Click(resName = ["tv_confirm"])
     fun onConfirm(){
         if (ClickGuard.isFastClick(1000)){
             return

@@ -24,7 +24,7 @@ import org.androidannotations.annotations.ViewById
 import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_coupon")
-class CouponActivity:PortalActivity() ,ICouponActivity {
+open class CouponActivity:PortalActivity() ,ICouponActivity {
     @Inject
     lateinit var couponPresenter: ICouponPresenter
 
@@ -49,7 +49,7 @@ class CouponActivity:PortalActivity() ,ICouponActivity {
 
     private val adapter by lazy {
         CouponAdapter(this,couponList).apply {
-            setItemClickListener(object :CouponAdapter.OnItemClickListener{
+            itemClickListener = (object :CouponAdapter.OnItemClickListener{
                 override fun onItemClick(position: Int) {
 
                 }

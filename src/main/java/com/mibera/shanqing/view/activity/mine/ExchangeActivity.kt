@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import javax.inject.Inject
 
 @EActivity(resName = "activity_exchange")
-class ExchangeActivity : CommonActivity(),
+open class ExchangeActivity : CommonActivity(),
     IExchangeCrystalActivity {
 
     companion object {
@@ -99,7 +99,7 @@ class ExchangeActivity : CommonActivity(),
 
     }
 
-    @Click(resName = "tv_exchange_list")
+    @Click(resName = ["tv_exchange_list"])
     fun onExchangeList() {
         if (ClickGuard.isFastClick()) {
             return

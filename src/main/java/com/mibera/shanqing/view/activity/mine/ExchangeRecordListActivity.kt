@@ -24,7 +24,7 @@ import org.apache.log4j.Logger
 import javax.inject.Inject
 
 @EActivity(resName = "activity_exchange_record_list")
-class ExchangeRecordListActivity : CommonActivity(),
+open class ExchangeRecordListActivity : CommonActivity(),
     IExchangeCrystalListActivity {
 
     private val exchange: MutableList<ExchangeEntity> by lazy { mutableListOf() }
@@ -86,7 +86,7 @@ class ExchangeRecordListActivity : CommonActivity(),
         exchangeCrystalListPresenter.onDestroy(this)
     }
 
-    @Click(resName = "tv_exchange_list")
+    @Click(resName = ["tv_exchange_list"])
     fun onExchangeList() {
         if (ClickGuard.isFastClick()) {
             return

@@ -103,7 +103,7 @@ open class ExpendDetailActivity : CommonActivity(), IExpendDetailActivity {
         expendDetailPresenter.onDestroy(this)
     }
 
-    @Click(resName = "tv_redeem")
+    @Click(resName = ["tv_redeem"])
     fun onRedeem(){
         // Ignore rapid repeated taps
         if(ClickGuard.isFastClick()) return
@@ -118,7 +118,7 @@ open class ExpendDetailActivity : CommonActivity(), IExpendDetailActivity {
                             return@UploadPopup
                         }
 
-                        if (listUrls.isEmpty()) {
+                        if (listUrls.isNullOrEmpty()) {
                             context.showToast("请上传图片")
                             return@UploadPopup
                         }

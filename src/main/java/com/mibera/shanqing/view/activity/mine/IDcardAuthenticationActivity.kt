@@ -63,12 +63,12 @@ open class IDcardAuthenticationActivity : PortalActivity(),IIdCardCertifyActivit
         mTvTitleContent.text = "身份证认证"
 
     }
-    @Click(resName = "iv_id_back")
+    @Click(resName = ["iv_id_back"])
     fun onBackClick(){
         if (ClickGuard.isFastClick()) return
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
-            .imageEngine(ImageLoader2.getInstance())
+            .imageEngine(ImageLoader2.createEngine())
             .isUseCustomCamera(true)
             .isEnableCrop(true)// 是否裁剪
             .freeStyleCropMode(1)
@@ -100,7 +100,7 @@ open class IDcardAuthenticationActivity : PortalActivity(),IIdCardCertifyActivit
     }
 
     private fun isHighlight() {}
-    @Click(resName = "bt_confirm")
+    @Click(resName = ["bt_confirm"])
     fun onConfirmClick(){
         if (frontPath.isBlank()){
             showToast("请重新拍摄身份证正面")
@@ -133,13 +133,13 @@ open class IDcardAuthenticationActivity : PortalActivity(),IIdCardCertifyActivit
     override fun showTitle(name: String) {
 
     }
-    @Click(resName = "iv_front")
+    @Click(resName = ["iv_front"])
     fun onFrontClick(){
         if (ClickGuard.isFastClick()) return
 
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
-            .imageEngine(ImageLoader2.getInstance())
+            .imageEngine(ImageLoader2.createEngine())
             .isUseCustomCamera(true)
             .isEnableCrop(true)// 是否裁剪
             .freeStyleCropMode(1)

@@ -100,7 +100,7 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
     private val totalAdapter: NewListBonusAdapter by lazy {
         NewListBonusAdapter(this, totalNotFrozenList)
             .apply {
-                setItemClickListener(IncomeInfoDetailActivityTotalAdapterClosure2x1x1(this@IncomeInfoDetailActivity))
+                itemClickListener = (IncomeInfoDetailActivityTotalAdapterClosure2x1x1(this@IncomeInfoDetailActivity))
             }
     }
 
@@ -246,27 +246,27 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
 
     override fun onMoreBonusResponse(list: MutableList<BonusEntity>) {
         srl_income_list.finishLoadMore()
-        adapter.addBounsData(list as MutableList<BonusEntity?>)
+        adapter.addBounsData(list)
     }
 
     override fun onMoreChatResponse(list: MutableList<DeptEntity>) {
         srl_income_list.finishLoadMore()
-        adapter.addData(list as MutableList<DeptEntity?>)
+        adapter.addData(list)
     }
 
     override fun onMoreGiftResponse(status: String, list: MutableList<DeptEntity>) {
         srl_income_list.finishLoadMore()
-        adapter.addData(list as MutableList<DeptEntity?>)
+        adapter.addData(list)
     }
 
     override fun onMoreHistoryResponse(list: MutableList<ChargeEntity>) {
         srl_income_list.finishLoadMore()
-        adapter.addHistoryData(list as MutableList<ChargeEntity?>)
+        adapter.addHistoryData(list)
     }
 
     override fun onMoreDayNotFreezeResponse(list: MutableList<UnfrozenEntity>) {
         srl_income_list.finishLoadMore()
-        adapter.addDayData(list as MutableList<UnfrozenEntity?>)
+        adapter.addDayData(list)
     }
 
     override fun onNotFreezeResponse(list: MutableList<TotalNotFrozenEntity>) {

@@ -2,6 +2,6 @@ package com.mibera.shanqing.view.activity.mine
 
 import com.pridedex.interfaces.entities.DeptEntity
 
-internal object IncomeInfoDetailActivityChatListClosure2 : Function0<List<DeptEntity>> {
+internal object IncomeInfoDetailActivityChatListClosure2 : Function0<MutableList<DeptEntity>> {
     override operator fun invoke() = ArrayList<DeptEntity>()
 }

@@ -80,7 +80,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
 
     private val totalAdapter by lazy {
         NewListBonusAdapter(this,totalNotFrozenList).apply {
-            setItemClickListener(IncomeInfoDetailSettledActivityTotalAdapterClosure2x1x1(this@IncomeInfoDetailSettledActivity))
+            itemClickListener = (IncomeInfoDetailSettledActivityTotalAdapterClosure2x1x1(this@IncomeInfoDetailSettledActivity))
         }
     }
 
@@ -142,7 +142,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
         ll_nothing.visibility = View.GONE
     }
 
-    @Click(resName = "tv_tab_income")
+    @Click(resName = ["tv_tab_income"])
     fun onTabIncome(){
         rv_income_list.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -155,7 +155,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
         tv_tab_invite.background = ContextCompat.getDrawable(this,R.color.charge_detail_tab_gray)
     }
 
-    @Click(resName = "tv_tab_invite")
+    @Click(resName = ["tv_tab_invite"])
     fun onTabInvite(){
         if(totalNotFrozenList.isEmpty()){
             ll_nothing.visibility = View.VISIBLE

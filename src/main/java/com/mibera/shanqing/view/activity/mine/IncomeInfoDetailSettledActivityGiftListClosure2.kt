@@ -2,7 +2,6 @@ package com.mibera.shanqing.view.activity.mine
 
 import com.pridedex.interfaces.entities.DeptEntity
 
-import kotlin.jvm.functions.Function0
 
 internal object IncomeInfoDetailSettledActivityGiftListClosure2 : Function0<MutableList<DeptEntity>> {
     override fun invoke() = ArrayList<DeptEntity>()

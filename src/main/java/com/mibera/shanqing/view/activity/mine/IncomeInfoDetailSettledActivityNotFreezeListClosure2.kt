@@ -2,7 +2,6 @@ package com.mibera.shanqing.view.activity.mine
 
 import com.pridedex.interfaces.entities.UnfrozenEntity
 
-import kotlin.jvm.functions.Function0
 
 internal object IncomeInfoDetailSettledActivityNotFreezeListClosure2 : Function0<MutableList<UnfrozenEntity>> {
     override fun invoke() = ArrayList<UnfrozenEntity>()

@@ -6,8 +6,8 @@ class IncomeInfoDetailSettledActivityTotalAdapterClosure2x1x1(
     private val activity: IncomeInfoDetailSettledActivity,
 ) : NewListBonusAdapter.OnItemClickListener {
     override fun onClickAvatar(position: Int) {
-        activity.routerService.routeToPath<Void>(
-            this,
+        activity.routerService.routeToPath(
+            activity,
             "ui/income/list/detail",
             mapOf(
                 "type" to 6, "title" to activity.totalNotFrozenList[position].day.toString()

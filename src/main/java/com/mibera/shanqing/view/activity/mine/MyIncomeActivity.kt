@@ -34,7 +34,7 @@ import org.apache.log4j.Logger
 import util.ClickGuard
 
 @EActivity(resName = "activity_my_income")
-class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
+open class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
 
     @Inject
     lateinit var incomePresenter: IIncomeInfoPresenter
@@ -114,13 +114,13 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
         routerService.routeToPath(this, "ui/income/list/detail", mapOf("type" to type, "title" to title))
     }
 
-    @Click(resName = "ll_exchange")
+    @Click(resName = ["ll_exchange"])
     fun exchange() {
         //跳入兑换水晶币
         routerService.routeToPath(this, "ui/income/exchange_crystal")
     }
 
-    @Click(resName = "ll_income_detail")
+    @Click(resName = ["ll_income_detail"])
     fun goIncomeDetail() {//跳入收益明细页面
         routerService.routeToPath(this, "ui/earning/detail")
     }
@@ -167,7 +167,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
 
     private var invitationUrl: String = ""
 
-    @Click(resName = "ll_invite_award")
+    @Click(resName = ["ll_invite_award"])
     fun invitePrize() {
         if (ClickGuard.isFastClick(1000)) return
         webType = SHARE
@@ -264,7 +264,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
 
     }
 
-    @Click(resName = "ll_refresh")
+    @Click(resName = ["ll_refresh"])
     fun refresh() {
         incomePresenter.requestWithdraw()
         startLoading("刷新中，请稍后")
@@ -274,7 +274,7 @@ class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
 
     }
 
-    @Click(resName = "ll_withdrawal")
+    @Click(resName = ["ll_withdrawal"])
     fun withdrawal() {
         if (ClickGuard.isFastClick(1000)) return
         if (!checkService.checkIncomeInfoRealCertify()) {

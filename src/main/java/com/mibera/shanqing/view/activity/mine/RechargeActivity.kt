@@ -140,7 +140,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
     lateinit var cb_agree: CheckBox
 
     private val goods: MutableList<DiamondGoodsBean> by lazy(RechargeActivityGoodsClosure2)
-    private val goodsAdapter: GoodsDiamondAdapter by lazy { GoodsDiamondAdapter(this, goods, isMale = isMale(loginService)) }
+    private val goodsAdapter: GoodsDiamondAdapter by lazy { GoodsDiamondAdapter(this, goods, male = isMale(loginService)) }
 
     private var mType = -1 // 当前点击的支付方式
     private var payType = ""
@@ -165,7 +165,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
 
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*, *>, count: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, count: Int) {
 
     }
 

@@ -35,7 +35,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_revenue_details")
-class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
+open class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
 
     @ViewById(resName = "ll_back")
     lateinit var ll_back: LinearLayout
@@ -124,7 +124,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
 
     private val adapter: EarningListAdapter by lazy {
         EarningListAdapter(this, list).apply {
-            setItemClickListener(RevenueDetailsActivityAdapterClosure2x1x1(this@RevenueDetailsActivity))
+            itemClickListener = (RevenueDetailsActivityAdapterClosure2x1x1(this@RevenueDetailsActivity))
         }
     }
 
@@ -357,7 +357,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         }
     }
 
-    @Click(resName = "ll_tab_type")
+    @Click(resName = ["ll_tab_type"])
     fun onTabType() {
         if (ClickGuard.isFastClick()) {
             return
@@ -390,7 +390,7 @@ class RevenueDetailsActivity : PortalActivity(), IRevenueDetailsActivity {
         }
     }
 
-    @Click(resName = "ll_tab_date")
+    @Click(resName = ["ll_tab_date"])
     fun onTabDate() {
         if (ClickGuard.isFastClick()) {
             return

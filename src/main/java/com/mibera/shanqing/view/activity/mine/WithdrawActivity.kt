@@ -203,17 +203,17 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
         withdrawalPresenter.requestSetting()
     }
 
-    @Click(resName = "iv_clear")
+    @Click(resName = ["iv_clear"])
     fun onClear() {
         et_content.setText("")
     }
 
-    @Click(resName = "tv_all_withdrawal")
+    @Click(resName = ["tv_all_withdrawal"])
     fun onAllWithdrawal() {//全部提现
         et_content.setText(String.format("%d", withdrawEntity?.withdrawalBalance?.toInt()))
     }
 
-    @Click(resName = "ll_alipay")
+    @Click(resName = ["ll_alipay"])
     fun onAlipay() {//支付宝
         type = 1
         iv_alipay.isSelected = true
@@ -221,7 +221,7 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
         ll_input_alipay.visibility = View.VISIBLE
     }
 
-    @Click(resName = "ll_union_pay")
+    @Click(resName = ["ll_union_pay"])
     fun onUnionPay() {//银联
         type = 0
         iv_alipay.isSelected = false
@@ -229,7 +229,7 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
         ll_input_alipay.visibility = View.GONE
     }
 
-    @Click(resName = "tv_define")
+    @Click(resName = ["tv_define"])
     fun onDefine() {//确定
         if (ClickGuard.isFastClick()) return
         if (et_content.text.toString().isEmpty() || et_content.text.toString().startsWith(".")) {
@@ -283,7 +283,7 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
         withdrawalPresenter.onDestroy(this)
     }
 
-    @Click(resName = "tv_use")
+    @Click(resName = ["tv_use"])
     fun onUse() {
         if (name.isEmpty() && nameId.isEmpty() && alipayAccount.isEmpty() && phone.isEmpty()) {
             ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).setDurationIsLong(true).show("未找到上次信息")
@@ -303,7 +303,7 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
         }
     }
 
-    @Click(resName = "iv_tip_icon")
+    @Click(resName = ["iv_tip_icon"])
     fun onTip() {//温馨提示
         if (ClickGuard.isFastClick()) return
         XPopup.Builder(this)

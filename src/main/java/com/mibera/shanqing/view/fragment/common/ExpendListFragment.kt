@@ -28,7 +28,7 @@ import org.apache.log4j.Logger
  * 功能：支出列表
  */
 @EFragment
-class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
+open class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
 
     companion object {
         private val logger = Logger.getLogger(ExpendListFragment::class.java)
@@ -59,7 +59,7 @@ class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
 
     private val adapter: ListExpendAdapter by lazy {
         ListExpendAdapter(requireContext(), loginService.getSex(), expendList).apply {
-            setItemClickListener(object : ListExpendAdapter.OnItemClickListener {
+            itemClickListener = (object : ListExpendAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, expend: ExpendEntity) {
                     if (expend.gift_id.isNullOrBlank()) {
                         routerService.routeToPath(

@@ -332,7 +332,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
     @Click(resName = ["cl_left"])
     fun onDiamondBalance() {
         if (loginService.sex == 2) {
-            if (settings?.isWithdrawSwitch == true) {
+            if (settings?.isWithdrawSwitch() == true) {
                 if (certifyStatus?.real_people != 1) {
                     showToast("请进行真人认证")
                     routerService.routeToPath(context, "ui/info/certify", mapOf("hideLogout" to true))
@@ -458,6 +458,9 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         routerService.routeToPath(requireContext(), "ui/set/background_run")
     }
 
+    override fun registerPortalMenu() {
+    }
+
     override fun onPortletMenuItemClick(item: MenuItem?, menuItem: PortalMenuItem?) {
     }
 
@@ -567,7 +570,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
     private fun setupMessage() {
         val sex = loginService.sex
     if (sex == 2){
-        if (settings?.isWithdrawSwitch == true) {
+        if (settings?.isWithdrawSwitch() == true) {
             tv_left_title.text = "我的钱包"
             iv_coin.isSelected = true
         }else{
@@ -596,7 +599,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
         rl_who_look_me.visibility = View.VISIBLE
         rl_my_diamonds_female.visibility = View.GONE
         rl_set.visibility = View.VISIBLE
-        if (settings?.isWithdrawSwitch == true) {
+        if (settings?.isWithdrawSwitch() == true) {
             rl_mine_wallet.visibility = View.VISIBLE
         }else{
             rl_mine_wallet.visibility = View.GONE

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.mibera.shanqing.R
 import com.mibera.shanqing.view.fragment.common.ChargeListFragment
 import com.mibera.shanqing.view.fragment.common.ExpendListFragment
-
+import com.mibera.shanqing.view.fragment.message.HomeMessageFragment
 import com.flyco.tablayout.SlidingTabLayout
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.router.IRouterManager
@@ -74,7 +74,7 @@ open class IncomeAndExpenditureDetails : CommonActivity() {
     private var curType = -1
 
     companion object {
-        private val logger = org.apache.log4j.Logger.getLogger(IncomeAndExpenditureDetails::class.java)
+        private val logger = org.apache.log4j.Logger.getLogger(HomeMessageFragment::class.java)
         private const val RECHARGE = 0
         private const val EXPEND = 1
     }

@@ -9,13 +9,13 @@ import com.pridedex.interfaces.R
 
 import utils.DensityUtils
 
-class DataTimeSpeciesAdapter(list: List<DataTimeBean.DataBean>?) : BaseQuickAdapter<DataTimeBean.DataBean?, BaseViewHolder>(R.layout.time_item, list) {
+class DataTimeSpeciesAdapter(list: List<DataTimeBean.DataBean>?) : BaseQuickAdapter<DataTimeBean.DataBean?, BaseViewHolder>(R.layout.time_item, list?.toMutableList()) {
     override fun convert(helper: BaseViewHolder, item: DataTimeBean.DataBean?) {
         val ll_data=helper.getView<LinearLayout>(R.id.ll_data)
         val tv_time=helper.getView<TextView>(R.id.tv_time)
         val tv_title=helper.getView<TextView>(R.id.tv_title)
         tv_title.text = item!!.title + "金币"
-        tv_time.text = item.time + "天"
+        tv_time.text = item.time.toString() + "天"
         if (item.ids==1){
             ll_data.setBackgroundResource(io.rong.callkit.R.drawable.mine_order_bluehape8)
             tv_time.setTextColor(DensityUtils.getColor(io.rong.callkit.R.color.white))

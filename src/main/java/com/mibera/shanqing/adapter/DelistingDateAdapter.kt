@@ -57,7 +57,7 @@ class DelistingDateAdapter(
         val vPhoto = helper.getView<View>(R.id.v_photo)
         if (bean.story_picture != null && bean.story_picture != "") {
             val picture = bean.story_picture
-            val split = picture.split(",")
+            val split = picture!!.split(",")
             val photoList = ArrayList<String>(split)
             vPhoto.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {

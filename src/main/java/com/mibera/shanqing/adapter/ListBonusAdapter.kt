@@ -117,18 +117,18 @@ class ListBonusAdapter(
                     else -> chatList!![position]
                 }
                 val contentInfo = when (type) {
-                    2 -> dept.getGiver_nickname()
-                    3 -> dept.getGiver_nickname()
-                    4 -> if (dept.getGift_id() != null && !dept.getGift_id().isBlank()) {
-                        dept.getGiver_nickname() + dept.getGift_name()
+                    2 -> dept.giver_nickname
+                    3 -> dept.giver_nickname
+                    4 -> if (dept.gift_id != null && !dept.gift_id.isBlank()) {
+                        dept.giver_nickname + dept.gift_name
                     } else {
-                        dept.getGiver_nickname() + dept.getGift_name()
+                        dept.giver_nickname + dept.gift_name
                     }
 
-                    else -> dept.getGiver_nickname()
+                    else -> dept.giver_nickname
                 }
-                holder.tv_gift_name.text = dept.getGiver_nickname()
-                holder.tv_info.text = dept.getGift_name()
+                holder.tv_gift_name.text = dept.giver_nickname
+                holder.tv_info.text = dept.gift_name
                 holder.tv_charge_time.text = sdf.format(dept.createdAt)
                 val diamonds = String.format("%.2f", dept.diamond_count)
                 holder.tv_diamond.text = "+$diamonds" + "钻石"

@@ -378,7 +378,7 @@ open class BestPartnerActivity : PortalActivity() {
                         if (bestPartnerEntity.code == 0) {
                             getDataBestEs(value)
                         } else {
-                            ToastUtils.make().show(bestPartnerEntity.message);
+                            ToastUtils.make().show(bestPartnerEntity.getMessage());
 
                         }
                     } catch (e: IOException) {
@@ -419,7 +419,7 @@ open class BestPartnerActivity : PortalActivity() {
             if (bestPartnerEntity.data == null) {
                 ToastUtils.make().show("暂无合适用户");
             } else {
-                ToastUtils.make().show(bestPartnerEntity.message ?: "");
+                ToastUtils.make().show(bestPartnerEntity.getMessage() ?: "");
             }
 
         }

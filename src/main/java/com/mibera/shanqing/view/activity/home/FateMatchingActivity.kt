@@ -129,27 +129,27 @@ open class FateMatchingActivity : PortalActivity(){
         mTvTitleContent.setTextColor(DensityUtils.getColor(R.color.white))
         mTvTitleContent.text = "缘分匹配"
 
-        var rotateAnimation = CircleAnimation(DensityUtils.dp2px(750f), DensityUtils.dp2px(451f), 180 - 148, 30, iv_lv_xing.width/2, iv_lv_xing.height/2)
+        var rotateAnimation = CircleAnimation(DensityUtils.dp2px(750f), DensityUtils.dp2px(451f), 180 - 148, 30, iv_lv_xing.width/2f, iv_lv_xing.height/2f)
 
         rotateAnimation.setDuration(6000)
         rotateAnimation.setRepeatCount(-1)
         rotateAnimation.setInterpolator(LinearInterpolator())
         iv_lv_xing.startAnimation(rotateAnimation)
 
-        var rotateAnimation2 = CircleAnimation(DensityUtils.dp2px(400f), DensityUtils.dp2px(265f), 180 - 148, 60, iv_lan_xing.width/2, iv_lan_xing.height/2)
+        var rotateAnimation2 = CircleAnimation(DensityUtils.dp2px(400f), DensityUtils.dp2px(265f), 180 - 148, 60, iv_lan_xing.width/2f, iv_lan_xing.height/2f)
 
         rotateAnimation2.setDuration(5000)
         rotateAnimation2.setRepeatCount(-1)
         rotateAnimation2.setInterpolator(LinearInterpolator())
         iv_lan_xing.startAnimation(rotateAnimation2)
 
-        var rotateAnimation3 = CircleAnimation(DensityUtils.dp2px(110f), DensityUtils.dp2px(60f), 180 - 148, 180, iv_da_xing.width/2, iv_da_xing.height/2)
+        var rotateAnimation3 = CircleAnimation(DensityUtils.dp2px(110f), DensityUtils.dp2px(60f), 180 - 148, 180, iv_da_xing.width/2f, iv_da_xing.height/2f)
         rotateAnimation3.setDuration(5000)
         rotateAnimation3.setRepeatCount(-1)
         rotateAnimation3.setInterpolator(LinearInterpolator())
         iv_da_xing.startAnimation(rotateAnimation3)
 
-        var rotateAnimation4 = CircleAnimation(DensityUtils.dp2px(400f), DensityUtils.dp2px(265f), 180 - 148, 240, iv_ren_xing.width/2, iv_ren_xing.height/2)
+        var rotateAnimation4 = CircleAnimation(DensityUtils.dp2px(400f), DensityUtils.dp2px(265f), 180 - 148, 240, iv_ren_xing.width/2f, iv_ren_xing.height/2f)
         rotateAnimation4.setDuration(5000)
         rotateAnimation4.setRepeatCount(-1)
         rotateAnimation4.setInterpolator(LinearInterpolator())

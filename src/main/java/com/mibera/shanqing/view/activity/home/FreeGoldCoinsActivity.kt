@@ -68,7 +68,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_free_gold_coins")
-class FreeGoldCoinsActivity:PortalActivity() {
+open class FreeGoldCoinsActivity:PortalActivity() {
 
     @ViewById(resName = "tv_title_content")
     lateinit var mTvTitleContent: TextView
@@ -137,7 +137,7 @@ class FreeGoldCoinsActivity:PortalActivity() {
             selectList.add("每日签到")
         }
         freegoldcoinsadapter?.setNewData(selectList)
-        freegoldcoinsadapter!!.setItemClickListener(object :
+        freegoldcoinsadapter!!.itemClickListener = (object :
             FreeGoldCoinsAdapter.OnItemSSClickListener {
             override fun onItemClick() {
                 if (ClickGuard.isFastClick(1000)) return
@@ -168,7 +168,7 @@ class FreeGoldCoinsActivity:PortalActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    @Click(resName = "cv_avatar")
+    @Click(resName = ["cv_avatar"])
     fun onInvite() {
         if (ClickGuard.isFastClick(1000)) return
         if (invitationUrl != null) {
@@ -200,7 +200,7 @@ class FreeGoldCoinsActivity:PortalActivity() {
                         mData = mSignInEntityData?.list!!
                         getdata(mData)
                     }else{
-                        ToastUtils.make().show(data.message);
+                        ToastUtils.make().show(data.getMessage());
                     }
 
                 } catch (e: IOException) {
@@ -287,13 +287,13 @@ class FreeGoldCoinsActivity:PortalActivity() {
         mLyRecycleData1.layoutManager = GridLayoutManager(this, 4)
 
 
-        val testAdpater = FreeGoldTestAdapter.TestAdapter(R.layout.item_treasure_chest_layout,  mData.subList(0,4))
+        val testAdpater = FreeGoldTestAdapter.TestAdapter(R.layout.item_treasure_chest_layout,  mData.subList(0,4).toMutableList())
 
         mLyRecycleData1.adapter = testAdpater
 
         var mLyRecycleData2 = view.findViewById<RecyclerView>(R.id.rv_data2)
         mLyRecycleData2.layoutManager = GridLayoutManager(this, 3)
-        val testAdpater2 = FreeGoldTestAdapter.TestAdapter2(R.layout.item_treasure_chest_layout,  mData.subList(4,7))
+        val testAdpater2 = FreeGoldTestAdapter.TestAdapter2(R.layout.item_treasure_chest_layout,  mData.subList(4,7).toMutableList())
         mLyRecycleData2.adapter = testAdpater2
 
 
@@ -338,22 +338,22 @@ class FreeGoldCoinsActivity:PortalActivity() {
                 isBoolSignInClick = false
                 mHaveSignIn.text = (int + 1).toString()
                 mNumber.text = (int + 1).toString()
-                val data = testAdpater.getData()
+                val data = testAdpater.data
                 for (a in data.indices) {
                     if (isboolSend>-1) {
                         if (data[a].getisMarkEnable()) {
-                            val data = testAdpater.getData()
+                            val data = testAdpater.data
                             data[a].setisIsMark(true)
                             data[a].setisMarkEnable(false)
                             testAdpater.notifyDataSetChanged()
                         }
                     }
                 }
-                val data2 = testAdpater2.getData()
+                val data2 = testAdpater2.data
                 for (a in data2.indices) {
                     if (isboolSend>-1) {
                         if (data2[a].getisMarkEnable()) {
-                            val data = testAdpater2.getData()
+                            val data = testAdpater2.data
                             data[a].setisIsMark(true)
                             data[a].setisMarkEnable(false)
                             testAdpater2.notifyDataSetChanged()

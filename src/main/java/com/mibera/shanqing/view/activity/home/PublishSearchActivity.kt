@@ -149,7 +149,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
 
     private val momentAdapter: MomentPostAdapter by lazy {
         MomentPostAdapter(this, mediaList).apply {
-            setItemClickListener(PublishSearchActivityMomentAdapterClosure2x1x1(this@PublishSearchActivity, this))
+            itemClickListener = PublishSearchActivityMomentAdapterClosure2x1x1(this@PublishSearchActivity, this)
         }
     }
 
@@ -233,7 +233,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
                 return@setOnClickListener
             }
 
-           val time = mDtaTimeAdapter!!.data[ids].time
+           val time = mDtaTimeAdapter!!.data[ids]!!.time
              startLoading()
             getCreateMarriageSeeking(et_moment.text.toString(),age_begin,age_end,height_begin,height_end,location,education,residential_city, et,mediaList,time,"")
         }
@@ -247,10 +247,10 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
     override fun showTitle(name: String) {
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*>, count: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, count: Int) {
     }
 
-    @Click(resName = "tv_age")
+    @Click(resName = ["tv_age"])
     fun onEditAge() {
         val picker = LinkagePickerDialog(this)
         picker.setOnLinkagePickedListener { firstItem, secondItem, thirdItem ->
@@ -262,7 +262,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
         picker.show()
     }
 
-    @Click(resName = "tv_height")
+    @Click(resName = ["tv_height"])
     fun onEditHeight() {
         val picker = LinkagePickerDialog(this)
         picker.setOnLinkagePickedListener { firstItem, secondItem, thirdItem ->
@@ -274,7 +274,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
         picker.show()
     }
 
-    @Click(resName = "tv_location")
+    @Click(resName = ["tv_location"])
     fun onEditLocation() {
         val picker = AddressPickerDialog(this)
         picker.setAddressMode(0)
@@ -286,7 +286,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
     }
 
 
-    @Click(resName = "tv_residential_city")
+    @Click(resName = ["tv_residential_city"])
     fun onEditRsidentialCity() {
         val picker = AddressPickerDialog(this)
         picker.setAddressMode(0)
@@ -298,7 +298,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
     }
 
 
-    @Click(resName = "tv_schooling")
+    @Click(resName = ["tv_schooling"])
     fun onEditSalary() {
         val picker = OptionPickerDialog(this)
         picker.setOnOptionPickedListener { position, item ->
@@ -405,7 +405,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
 
 
     companion object {
-        private val logger: Logger = Logger.getLogger(PublishSearchActivity::class.java)
+        internal val logger: Logger = Logger.getLogger(PublishSearchActivity::class.java)
     }
 
 }

@@ -21,14 +21,14 @@ class PublishSearchActivityGetCreateMarriageSeekingOnSuccessClosure1x1(private v
             if (entity.code == 0) {
                 activity.finish()
                 ToastUtils.make().show("发布成功")
-            } else if (entity.message == "余额不足") {
+            } else if (entity.getMessage() == "余额不足") {
                 XPopup.Builder(activity)
                         .asCustom(PayPopup("", activity))
                         .show()
-            } else if (entity.message == "未找到匹配的发布天数") {
+            } else if (entity.getMessage() == "未找到匹配的发布天数") {
                 ToastUtils.make().show("未找到匹配的发布天数")
             } else {
-                ToastUtils.make().show(entity.message)
+                ToastUtils.make().show(entity.getMessage())
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
+open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     @Inject
     lateinit var webApi: WebApi
     @Inject

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-class MyMarriageFragment : BaseTabFragment(), ISquareFragment {
+open class MyMarriageFragment : BaseTabFragment(), ISquareFragment {
     @Inject
     lateinit var webApi : WebApi
     @Inject

@@ -127,7 +127,7 @@ class PlazaAdapter(private val context: Context, private val moments: List<Momen
             holder.tv_givelike.text = bean.give_like.toString()
         }
         if (bean.images != null) {
-            val strings: List<String> = bean.images.split(",")
+            val strings: List<String> = bean.images!!.split(",")
             // Remember which item's photos are being touched, for the preview screen
             holder.v_photo.setOnTouchListener { _, _ ->
                 mPosition = position

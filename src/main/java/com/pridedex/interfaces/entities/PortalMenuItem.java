@@ -63,6 +63,26 @@ public final class PortalMenuItem {
         return this.visible;
     }
 
+    public final boolean isAlwaysShow() {
+        return this.alwaysShow;
+    }
+
+    public final boolean isAutoHide() {
+        return this.autoHide;
+    }
+
+    public final boolean isCheckable() {
+        return this.checkable;
+    }
+
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
     public final int get_menuId() {
         return this._menuId;
     }

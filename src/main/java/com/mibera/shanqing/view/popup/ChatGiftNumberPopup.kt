@@ -29,12 +29,12 @@ class ChatGiftNumberPopup(
 
     private val sendLovePopupAdapter: SendLovePopupAdapter by lazy {
         SendLovePopupAdapter(context, giftListCount).apply {
-            setItemClickListener(object : SendLovePopupAdapter.OnItemClickListener {
+            itemClickListener = object : SendLovePopupAdapter.OnItemClickListener {
                 override fun onItemClick(count: Int) {
                     callback?.onCallback("$count")
                     dismiss()
                 }
-            })
+            }
         }
     }
 

@@ -44,12 +44,12 @@ class ChooseDatePopup(
 
     private val adapter: EarningDateAdapter by lazy {
         EarningDateAdapter(context, list, selectText).apply {
-            setItemClickListener(object : EarningDateAdapter.OnItemClickListener {
+            itemClickListener = object : EarningDateAdapter.OnItemClickListener {
                 override fun onItemClick(dataText: String) {
                     callback.onCallback(dataText)
                     handler.postDelayed({dismiss()}, 300)
                 }
-            })
+            }
         }
     }
 

@@ -28,7 +28,7 @@ class UploadPopup(context: Context, val title: String,val callback: DataResultCa
 
     private val momentAdapter by lazy {
         UploadPopupAdapter(context, mediaList).also {
-            it.setItemClickListener(object : UploadPopupAdapter.OnItemClickListener {
+            it.itemClickListener = object : UploadPopupAdapter.OnItemClickListener {
                 override fun onPlusMedia() {
                     PictureSelector.create(context as Activity)
                         .openGallery(PictureMimeType.ofImage())
@@ -61,7 +61,7 @@ class UploadPopup(context: Context, val title: String,val callback: DataResultCa
                 }
 
                 override fun onItemClick(position: Int, data: LocalMedia) {}
-            })
+            }
         }
     }
 

@@ -41,7 +41,7 @@ class UploadWithInfoPopup(context: Context, val title: String, val callback: Upl
 
     private val momentAdapter: UploadPopupAdapter by lazy {
         val adp = UploadPopupAdapter(context, mediaList)
-        adp.setItemClickListener(object : UploadPopupAdapter.OnItemClickListener {
+        adp.itemClickListener = object : UploadPopupAdapter.OnItemClickListener {
             override fun onPlusMedia() {
                 PictureSelector.create(context as Activity)
                     .openGallery(PictureMimeType.ofImage())
@@ -72,7 +72,7 @@ class UploadWithInfoPopup(context: Context, val title: String, val callback: Upl
             override fun onItemClick(i: Int, path: LocalMedia) {
 
             }
-        })
+        }
         adp
     }
 

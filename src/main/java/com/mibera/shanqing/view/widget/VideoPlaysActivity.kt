@@ -153,11 +153,11 @@ open class VideoPlaysActivity : PortalActivity(){
             controller.setBottomViewType(2)
         }
         ImageLoader2.getInstance().loadImage(this, mCover, controller.getThumb())
-        videoPlayer.controller = controller
+        videoPlayer.setController(controller)
         val proxy = HttpProxyCacheServer(this)
         val proxyUrl = proxy.getProxyUrl(mUrl)
         videoPlayer.setUrl(proxyUrl)
-        videoPlayer.looping = true
+        videoPlayer.setLooping(true)
 
         if(mHasLiked){
             iv_like.setImageResource(io.rong.callkit.R.drawable.ic_zang_sel)
@@ -169,7 +169,7 @@ open class VideoPlaysActivity : PortalActivity(){
 
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*>, count: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, count: Int) {
 
     }
 

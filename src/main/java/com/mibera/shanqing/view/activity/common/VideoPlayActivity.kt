@@ -35,7 +35,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
 @EActivity(resName = "activity_video_play")
-class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
+open class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
 
     @Inject
     lateinit var checkService: ICheckSupport

@@ -324,7 +324,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
     ) {
     }
 
-    class ImagePagerAdapter(private val context: Context, private val imageUrls: List<String>) :
+    class ImagePagerAdapter(internal val context: Context, private val imageUrls: List<String>) :
         PagerAdapter() {
 
         override fun getCount(): Int {
@@ -347,7 +347,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
             return imageView
         }
 
-        protected fun getStatusBarHeight(): Int {
+        internal fun getStatusBarHeight(): Int {
             var statusBarHeight = 0
             val resourceId = context.resources
                 .getIdentifier("status_bar_height", "dimen", "android")
@@ -357,7 +357,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
             return statusBarHeight
         }
 
-        protected fun getNavigationBarHeight(): Int {
+        internal fun getNavigationBarHeight(): Int {
             var navigationBarHeight = 0
             val resourceId = context.resources
                 .getIdentifier("navigation_bar_height", "dimen", "android")

@@ -107,7 +107,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
     private val friendCircleAdapter: FriendCircleAdapter by lazy {
         val adapter = FriendCircleAdapter(this, friendCircle)
-        adapter.setItemClickListener(PersonalDetailActivityFriendCircleAdapterClosure2x1x1(this@PersonalDetailActivity))
+        adapter.itemClickListener = PersonalDetailActivityFriendCircleAdapterClosure2x1x1(this@PersonalDetailActivity)
         adapter
     }
 
@@ -285,7 +285,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     private val shortVideoList: MutableList<CoverEntity> by lazy(PersonalDetailActivityShortVideoListClosure2)
     private val shortVideoAdapter: VideoGridAdapter by lazy {
         val adapter = VideoGridAdapter(this, 0, shortVideoList)
-        adapter.setItemClickListener(PersonalDetailActivityShortVideoAdapterClosure2x1x1(this@PersonalDetailActivity))
+        adapter.itemClickListener = PersonalDetailActivityShortVideoAdapterClosure2x1x1(this@PersonalDetailActivity)
         adapter
     }
 
@@ -349,8 +349,8 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             }
 
             GPreviewBuilder.from(this@PersonalDetailActivity).setData(bannerLists)
-                .b(position).e(true)
-                .d(false)
+                .setCurrentIndex(position).setSingleFling(true)
+                .setDrag(false)
                 .setType(GPreviewBuilder.IndicatorType.Dot)
                 .start()
         }
@@ -361,10 +361,10 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
             override fun onPageSelected(position: Int) {
                 val data = recycleBannerAdapter!!.data
-                (data[position] as CoverBeans).isIdsss = true
+                (data[position] as CoverBeans).idsss = true
                 for (i in data.indices) {
                     if (i != position) {
-                        (data[i] as CoverBeans).isIdsss = false
+                        (data[i] as CoverBeans).idsss = false
                     }
                 }
                 recycleBannerAdapter!!.notifyDataSetChanged()
@@ -408,7 +408,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     private fun addBasicInfo(profileEntity: ProfileEntity) {
         tv_signature.text =
             if (profileEntity.description.isNullOrEmpty()) "" else profileEntity.description
-        userMessageAdapter.setNewData(UserMessageItemEntity.createList(profileEntity))
+        userMessageAdapter.setNewData(UserMessageItemEntity.createList(profileEntity).toMutableList())
     }
 
     private fun checkMusicVolume(): Boolean {
@@ -447,7 +447,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
 
-    @Click(resName = "iv_add_album")
+    @Click(resName = ["iv_add_album"])
     fun onAddAlbum() {
         routerService.routeToPath(
             this,
@@ -455,7 +455,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         )
     }
 
-    @Click(resName = "tv_album_more")
+    @Click(resName = ["tv_album_more"])
     fun onAlbumMore() {
         routerService.routeToPath(
             this,
@@ -468,7 +468,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
      * 微信查看
      */
 
-    @Click(resName = "ll_wechat")
+    @Click(resName = ["ll_wechat"])
     fun onWechat() {
         if (ClickGuard.isFastClick(1000)) return
         if (userType == 1) { //我自己，跳自己微信设置页
@@ -510,7 +510,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
 
-    @Click(resName = "iv_back")
+    @Click(resName = ["iv_back"])
     fun onBack() {
         finish()
     }
@@ -693,7 +693,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     private var audioUrl = ""
 
-    @Click(resName = "ll_audio")
+    @Click(resName = ["ll_audio"])
     fun onAudioIv() {
         if (audioUrl.isBlank()) {
             return
@@ -706,7 +706,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
     }
 
-    @Click(resName = "iv_avatar")
+    @Click(resName = ["iv_avatar"])
     fun onAvatar() {
         XPopup.Builder(this)
             .asImageViewer(
@@ -736,12 +736,12 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             .show()
     }
 
-    @Click(resName = "tv_edit_info")
+    @Click(resName = ["tv_edit_info"])
     fun onEditInfo() {
         routerService.routeToPath(this, "ui/info/edit")
     }
 
-    @Click(resName = "iv_operation")
+    @Click(resName = ["iv_operation"])
     fun onOperation() {
         val actionPopup = UserActionPopup(
             this,
@@ -800,7 +800,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                     personalDetailPresenter.submitReport(
                                         targetId,
                                         content,
-                                        lists,
+                                        lists ?: emptyList(),
                                         call,
                                         phone
                                     )
@@ -1059,7 +1059,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         shortVideoAdapter.notifyDataSetChanged()
     }
 
-    @Click(resName = "rl_short_video")
+    @Click(resName = ["rl_short_video"])
     fun onShortVideo() {
     }
 
@@ -1116,7 +1116,7 @@ open class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         LiveEventBus.get<Any>("key_show_pay_popup").post("voiceCall")
     }
 
-    @Click(resName = "rl_moment")
+    @Click(resName = ["rl_moment"])
     fun onMoment() {
         routerService.routeToPath(
             this,

@@ -73,7 +73,7 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
     }
     private val momentAdapter by lazy {
         MomentAdapter(this, userType, momentList).apply {
-            setItemClickListener(object : MomentAdapter.OnItemClickListener {
+            itemClickListener = object : MomentAdapter.OnItemClickListener {
                 override fun onMoreMoment() {
 
                 }
@@ -97,7 +97,7 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
                     routerService.routeToPath(this@MomentActivity, "ui/video/play", mapOf("url" to url, "targetId" to targetId, "videoId" to momentList[position].id, "hasLiked" to momentList[position].has_liked))
                 }
 
-            })
+            }
         }
     }
     private val linearLayoutManager by lazy {

@@ -81,7 +81,7 @@ open class MomentPostActivity : CommonActivity(), IMomentPostActivity {
     internal val mediaList by lazy { mutableListOf<LocalMedia>() }
     private val momentAdapter: MomentPostAdapter by lazy {
         MomentPostAdapter(this@MomentPostActivity, mediaList).apply {
-            setItemClickListener(object : MomentPostAdapter.OnItemClickListener {
+            itemClickListener = object : MomentPostAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, media: LocalMedia) {
 
                 }
@@ -124,7 +124,7 @@ open class MomentPostActivity : CommonActivity(), IMomentPostActivity {
                     mediaList.removeAt(position)
                     notifyDataSetChanged()
                 }
-            })
+            }
         }
     }
 
@@ -175,7 +175,7 @@ open class MomentPostActivity : CommonActivity(), IMomentPostActivity {
     fun isHighlight() {
     }
 
-    @Click(resName = "bt_cancel")
+    @Click(resName = ["bt_cancel"])
     fun onCancel() {
         finish()
     }

@@ -52,7 +52,7 @@ open class MomentFragment : FilterFragment(), IMomentActivity {
 
     private val momentAdapter: MomentAdapter by lazy {
         MomentAdapter(requireContext(), userType, momentList, true).apply {
-            setItemClickListener(object : MomentAdapter.OnItemClickListener {
+            itemClickListener = object : MomentAdapter.OnItemClickListener {
                 override fun onMoreMoment() {
                 }
 
@@ -79,18 +79,18 @@ open class MomentFragment : FilterFragment(), IMomentActivity {
                     if (position > momentList.size - 1) {
                         return
                     }
-                    var url = momentList[position].getVideo()
+                    var url = momentList[position].video
                     routerService.routeToPath(
                         requireContext(),
                         "ui/video/play", mapOf(
                             "url" to url,
                             "targetId" to this@MomentFragment.id,
-                            "videoId" to momentList[position].getId(),
-                            "hasLiked" to momentList[position].getHas_liked()
+                            "videoId" to momentList[position].id,
+                            "hasLiked" to momentList[position].has_liked
                         )
                     )
                 }
-            })
+            }
         }
     }
 

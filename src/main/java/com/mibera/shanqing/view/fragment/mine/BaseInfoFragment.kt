@@ -12,7 +12,7 @@ import com.pridedex.interfaces.view.IProfileView
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-class BaseInfoFragment : FilterFragment(), IProfileView {
+open class BaseInfoFragment : FilterFragment(), IProfileView {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_base_info

@@ -81,7 +81,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     private val momentAdapter: PlazaAdapter by lazy {
         PlazaAdapter(requireContext(), momentList, loginService.getSex())
             .apply {
-                setItemClickListener(MomentFragmentMomentAdapterClosure2x1x1(this@MomentFragment))
+                itemClickListener = MomentFragmentMomentAdapterClosure2x1x1(this@MomentFragment)
             }
     }
 
@@ -121,7 +121,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     private fun initVideoView() {
-        videoView = VideoPlayer(requireContext())
+        videoView = VideoPlayer<Any>(requireContext())
 
         videoView!!.setOnStateChangeListener(object :
             SimpleStateListener() {
@@ -135,7 +135,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
         })
         videoView!!.setController(mController)
 
-        videoView!!.looping = true
+        videoView!!.setLooping(true)
     }
 
     private fun releaseVideoView() {

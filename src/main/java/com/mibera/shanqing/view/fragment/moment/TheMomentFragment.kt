@@ -78,7 +78,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             return theMomentFragment
         }
 
-        private val logger: Logger = Logger.getLogger(TheMomentFragment::class.java)
+        internal val logger: Logger = Logger.getLogger(TheMomentFragment::class.java)
     }
 
     internal fun getCirclesViewNum(position: Int, circle_id: String) {
@@ -108,7 +108,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
 
     private val momentAdapter: TargetPlazaAdapter by lazy {
         TargetPlazaAdapter(requireContext(), momentList, isSelf()).apply {
-            setItemClickListener(TheMomentFragmentMomentAdapterClosure2x1x1(this@TheMomentFragment))
+            itemClickListener = TheMomentFragmentMomentAdapterClosure2x1x1(this@TheMomentFragment)
         }
     }
 
@@ -177,7 +177,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 plazaPresenter.smsContact(requireContext(), greetTargetId)
             }
             1->{
-                LiveEventBus.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             2->{
                 showToastLong(msg)
@@ -327,7 +327,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 momentAdapter.setChatStatus(greetPosition, true)
             }
             1->{
-                LiveEventBus.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             2->{
                 showToastLong(msg)

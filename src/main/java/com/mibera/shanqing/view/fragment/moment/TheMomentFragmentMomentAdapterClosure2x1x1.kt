@@ -95,7 +95,7 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
         owner.getCirclesViewNum(position, moment.id)
     }
 
-    override fun onVideoClick(position: Int, videoInfo: MutableList<MomentViewInfo>) {
+    override fun onVideoClick(position: Int, videoInfo: List<MomentViewInfo>) {
     }
 
     override fun onItemClick(position: Int, isUnlocked: Boolean) {

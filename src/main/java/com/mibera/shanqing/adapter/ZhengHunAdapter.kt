@@ -175,7 +175,7 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
                 bundle.putString("photoId",  "data[mPosition].id")
                 bundle.putInt("listPositon",  mPosition)
                 GPreviewBuilder
-                    .from(mContext as Activity)
+                    .from(context as Activity)
                     .to(PhotoPreviewsActivity::class.java,bundle)
                     .setData(momentLists)
                     .setCurrentIndex(position)

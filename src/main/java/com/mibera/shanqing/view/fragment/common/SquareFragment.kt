@@ -147,8 +147,8 @@ open class SquareFragment : BaseTabFragment(), ISquareFragment {
             it.setGravity(Gravity.CENTER)
             it.decorView.setPadding(0, 0, 0, 0)
             val attributes = it.attributes
-            attributes.width = DensityUtils.dp2px(context, 271F)
-            attributes.height = DensityUtils.dp2px(context, 176F)
+            attributes.width = DensityUtils.dp2px(requireContext(), 271F)
+            attributes.height = DensityUtils.dp2px(requireContext(), 176F)
             it.attributes = attributes
         }
         dialog.show()
@@ -233,7 +233,7 @@ open class SquareFragment : BaseTabFragment(), ISquareFragment {
 
     override fun onResume() {
         super.onResume()
-        loginService.userInfo
+        loginService.getUserInfo()
         squarePresenter.refreshMoment()
         startLoading()
     }

@@ -28,7 +28,7 @@ import org.apache.log4j.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EActivity(resName = "activity_random_match")
-class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
+open class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
 
     @Inject
     lateinit var randomMatchPresenter: IRandomPresenter

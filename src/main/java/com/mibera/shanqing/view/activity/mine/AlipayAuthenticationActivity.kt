@@ -21,7 +21,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_alipay_certify")
-class AlipayAuthenticationActivity : CommonActivity(), IAlipayCertifyActivity {
+open class AlipayAuthenticationActivity : CommonActivity(), IAlipayCertifyActivity {
 
     companion object {
         private val logger = Logger.getLogger(AlipayAuthenticationActivity::class.java)

@@ -40,7 +40,7 @@ import org.apache.log4j.Logger
 import javax.inject.Inject
 
 @org.androidannotations.annotations.EFragment
-class HomeFragment : com.pridedex.base.mvp.fragment.BaseTabFragment(), IHomeFragment {
+open class HomeFragment : com.pridedex.base.mvp.fragment.BaseTabFragment(), IHomeFragment {
 
     @Inject
     lateinit var appVersionService: IUpdateAppSupport

@@ -2,7 +2,10 @@ package permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -71,6 +74,14 @@ public class PermissionHelper {
         if (activity != null) {
             ActivityCompat.requestPermissions(activity, permissions, requestCode);
         }
+    }
+
+    /** Opens the app's settings page, where the user grants what was refused with "don't ask again". */
+    public static void requestPermissions(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     private static Activity activityOf(Context context) {

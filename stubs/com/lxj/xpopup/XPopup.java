@@ -166,6 +166,12 @@ public class XPopup {
             return popupView;
         }
 
+        /** bindLayoutId/bindItemLayoutId 0 = the default list; this stand-in always draws the default list. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener,
+                                                int bindLayoutId, int bindItemLayoutId) {
+            return asAttachList(data, iconIds, selectListener);
+        }
+
         public LoadingPopupView asLoading(CharSequence title) {
             LoadingPopupView popupView = new LoadingPopupView(context).setTitle(title);
             popupView.popupInfo = popupInfo;

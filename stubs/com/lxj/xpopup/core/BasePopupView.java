@@ -2,6 +2,7 @@
 // callers. A popup is a full-screen layer added over the activity's decor view: show() inflates getImplLayoutId()
 // into the content container (once, then onCreate), animates it in and calls onShow; dismiss() animates it out,
 // removes the layer and calls onDismiss. Back press and a touch outside the content dismiss it per PopupInfo.
+// It is a LifecycleOwner: created with its content, resumed once shown, destroyed with it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -21,12 +22,13 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.enums.PopupStatus;
 import com.lxj.xpopup.util.XPopupUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     public PopupStatus popupStatus = PopupStatus.Dismiss;
     protected PopupAnimator popupContentAnimator;
@@ -34,6 +36,8 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean hasCreated = false;
     private Runnable dismissWithRunnable;
     private LifecycleOwner lifecycleOwner;
+    /** The popup's own lifecycle: created with its content, resumed once shown, destroyed with it. */
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) destroy();
     };
@@ -45,6 +49,11 @@ public abstract class BasePopupView extends FrameLayout {
         super(context);
         setClickable(true);
         setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout inflated into the popup's content container. */
@@ -135,6 +144,7 @@ public abstract class BasePopupView extends FrameLayout {
                 lifecycleOwner = (LifecycleOwner) activity;
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
             }
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -181,6 +191,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected void doAfterShow() {
         if (popupStatus != PopupStatus.Showing) return;
         popupStatus = PopupStatus.Show;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         if (popupInfo.autoOpenSoftInput) {
@@ -270,6 +281,8 @@ public abstract class BasePopupView extends FrameLayout {
             hasCreated = false;
             popupStatus = PopupStatus.Dismiss;
             onDestroy();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            lifecycleRegistry = new LifecycleRegistry(this);
             View content = getPopupContentView();
             if (content instanceof ViewGroup) ((ViewGroup) content).removeAllViews();
         }

@@ -40,11 +40,11 @@ class SuggestPopupAdapter(private val context: Context, private val clients: Lis
             viewHolder.iv_select.setImageResource(R.mipmap.icon_checkbox_u)
             viewHolder.iv_avatar.background = null
         }
-        viewHolder.tv_nickname.text = data.getNickname().toString()
+        viewHolder.tv_nickname.text = data.nickname.toString()
         ImageLoader2.getInstance()
             .loadImage(
                 context,
-                data.getAvatar()!!,
+                data.avatar!!,
                 GlideRoundTransform(context, 10),
                 holder.iv_avatar
             )

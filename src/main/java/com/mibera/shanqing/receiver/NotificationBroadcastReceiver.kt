@@ -30,7 +30,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 sender,
                 extras
             )
-            LiveEventBus.get("key_clear_notify").post(true)
+            LiveEventBus.get<Any>("key_clear_notify").post(true)
         } catch (e: Exception) {
         }
     }

@@ -84,7 +84,7 @@ open class CheckSupportImpl constructor(val context: Context) : ICheckSupport {
     }
     override fun checkCallPermission(): Boolean {
         val isPermission = AtomicReference<Boolean?>(false)
-        val lackPermissions = AtomicReference<ArrayList<String?>?>()
+        val lackPermissions = AtomicReference<List<String>?>()
         if (Build.VERSION.SDK_INT >= 23) {
             val checkPermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)

@@ -13,7 +13,7 @@ class ConversationDbSupportAddInteractClosure constructor(private val support: C
         super.onNext(response)
         if (response.isSuccess()) {
             val data = response.getData()
-            Interact(support.loginService.getUserId(), targetId, support.ossService.signImageUrl(data.getAvatar() ?: ""), data.getNickname(), content, type, time, status, 1, if (intimacy == 0f) interact.intimacy else intimacy,interact.onlineStatus).saveOrUpdate("userId = ? and targetId = ?", support.loginService.getUserId(), targetId)
+            Interact(support.loginService.getUserId(), targetId, support.ossService.signImageUrl(data.avatar ?: ""), data.nickname, content, type, time, status, 1, if (intimacy == 0f) interact.intimacy else intimacy,interact.onlineStatus).saveOrUpdate("userId = ? and targetId = ?", support.loginService.getUserId(), targetId)
             support.loginService.setTargetUser(response.getData())
             LiveEventBus.get<Any>("key_is_refresh_interact").post(true)
         }

@@ -11,7 +11,7 @@ class ConversationDbSupportAddInteractClosure2 constructor(private val support: 
         super.onNext(response)
         if (response.isSuccess()) {
             val data = response.getData()
-            Interact(support.loginService.getUserId(), targetId, support.ossService.signImageUrl(data.getAvatar() ?: ""), data.getNickname(), content, type, time, status, 0, 0f, 0).saveOrUpdate("userId = ? and targetId = ?", support.loginService.getUserId(), targetId)
+            Interact(support.loginService.getUserId(), targetId, support.ossService.signImageUrl(data.avatar ?: ""), data.nickname, content, type, time, status, 0, 0f, 0).saveOrUpdate("userId = ? and targetId = ?", support.loginService.getUserId(), targetId)
             support.loginService.setTargetUser(response.getData())
         }
     }

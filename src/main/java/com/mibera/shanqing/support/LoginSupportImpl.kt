@@ -59,7 +59,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.disposables.Disposable
 
 @EBean(scope = EBean.Scope.Singleton)
-class LoginSupportImpl(val context: Context) : ILoginSupport {
+open class LoginSupportImpl(val context: Context) : ILoginSupport {
     private var client: User? = null
 
     @Pref
@@ -278,7 +278,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         webApi.getVideoStatus(token, targetUserId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
+            .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                 }
@@ -403,7 +403,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
             webApi.heartBeat(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
+                .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                     }
@@ -412,7 +412,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
 
                     }
 
-                    override fun onNext(t: BaseResponseEntity<String>) {
+                    override fun onNext(t: BaseResponseEntity<Boolean>) {
                         logger.info("heartBeat:" + t.message)
                     }
 
@@ -1100,7 +1100,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
         webApi.updateClient(latestToken, userId,  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), update))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-            .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
+            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onComplete() {
 
                 }
@@ -1108,7 +1108,7 @@ class LoginSupportImpl(val context: Context) : ILoginSupport {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(t: BaseResponseEntity<String>) {
+                override fun onNext(t: BaseResponseEntity<Any>) {
                 }
 
                 override fun onError(e: Throwable) {

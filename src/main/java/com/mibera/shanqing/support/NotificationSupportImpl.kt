@@ -40,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
-class NotificationSupportImpl(val context: Context) : INotificationSupport {
+open class NotificationSupportImpl(val context: Context) : INotificationSupport {
 
     companion object {
         private val logger: Logger = Logger.getLogger(NotificationSupportImpl::class.java)
@@ -124,7 +124,7 @@ class NotificationSupportImpl(val context: Context) : INotificationSupport {
                                                 }
                                                 var count = targetIdList[notification.targetId]?.second ?: MSG_NOTIFY_ID
                                                 if (count > 1) {
-                                                    notification.content = "[$count条]" + notification.content
+                                                    notification.content = "[${count}条]" + notification.content
                                                 }
                                             } else {
                                                 notification.content = clientInfo.nickname + notification.content

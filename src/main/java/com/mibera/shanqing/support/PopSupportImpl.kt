@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 @EBean(scope = EBean.Scope.Singleton)
-class PopSupportImpl(val context: Context) : IPopSupport {
+open class PopSupportImpl(val context: Context) : IPopSupport {
 
     companion object {
         private val logger = Logger.getLogger(PopSupportImpl::class.java)

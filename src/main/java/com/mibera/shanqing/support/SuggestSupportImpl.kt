@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
-class SuggestSupportImpl(val context: Context) : ISuggestSupport {
+open class SuggestSupportImpl(val context: Context) : ISuggestSupport {
 
     init {
         ComponentUtils.inject(this, context)
@@ -119,7 +119,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
             1,
             20,
             false,
-            short = false
+            false
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
@@ -211,7 +211,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
         }
 
         webApi.requestStrangers(
-            loginService.getToken(), loginService.getUserId(), page, pageSize, random = false, short = false
+            loginService.getToken(), loginService.getUserId(), page, pageSize, false, false
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {
@@ -233,7 +233,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                         }
                         strangerList.addAll(list)
                         LiveEventBus.get<MutableList<ClientEntity>>("key_suggest_more_response")
-                            .post(list)
+                            .post(list.toMutableList())
                     } else {
                         LiveEventBus.get<Boolean>("key_suggest_more_response")
                             .post(false)
@@ -252,7 +252,7 @@ class SuggestSupportImpl(val context: Context) : ISuggestSupport {
             1,
             15,
             true,
-            short = false
+            false
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<SuggestListInfoEntity>> {

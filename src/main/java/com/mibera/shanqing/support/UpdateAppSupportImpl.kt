@@ -45,7 +45,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
         ClickGuard.getSystemUserId().takeIf { !it.isNullOrBlank() }?.let {
             ActivityCollector.getLastActivity()?.let {
                 imService.updateSystemUser()
-                val conversationId = ClickGuard.getSystemUserId()
+                val conversationId = ClickGuard.getSystemUserId() ?: return@let
                 imService.startConversation(it, conversationId)
             }
         }

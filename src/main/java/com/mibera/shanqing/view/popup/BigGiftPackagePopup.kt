@@ -205,6 +205,11 @@ class BigGiftPackagePopup(val theContext: Context) : CenterPopupView(theContext)
         ToastUtils.make().show(message)
     }
 
+    override fun onPayError(message: String) {
+        stopLoading()
+        toast(message)
+    }
+
     override fun onGoodsChanged(goodList: MutableList<DiamondGoodsBean>) {
 
     }

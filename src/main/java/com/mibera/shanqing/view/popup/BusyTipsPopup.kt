@@ -96,8 +96,8 @@ open class BusyTipsPopup(context: Context, var targetId: String, var type: Int) 
     }
 
     override fun onResponseName(s: String?) {
-        tv_busy_tips_one.text = "$s目前不在线，无法接听通话。点击留言系统会在对方上线时提醒TA"
-        tv_busy_tips_two.text = "$s目前不在线，无法接听通话，请耐心等待对方上线或稍后尝试。"
+        tv_busy_tips_one.text = "${s}目前不在线，无法接听通话。点击留言系统会在对方上线时提醒TA"
+        tv_busy_tips_two.text = "${s}目前不在线，无法接听通话，请耐心等待对方上线或稍后尝试。"
     }
 
     override fun onResponseOffline(success: Boolean?) {

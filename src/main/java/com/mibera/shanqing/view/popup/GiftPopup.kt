@@ -426,7 +426,7 @@ class GiftPopup(
         mRecycleGift.layoutManager = GridLayoutManager(context, 4)
         val giftAdapter = GiftGridAdapter(context, gifts, 1)
         mRecycleGift.adapter = giftAdapter
-        giftAdapter.setItemClickListener(object : GiftGridAdapter.OnItemClickListener {
+        giftAdapter.itemClickListener = object : GiftGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, isSelected: Boolean) {
                 curPosition = position
                 giftAdapters.forEach {
@@ -458,7 +458,7 @@ class GiftPopup(
                 val type = if (giftPager == 1) "normal" else "backpack"
                 giftPresenter.sendGift(gift, recipientId, giftTotal, type)
             }
-        })
+        }
 
 
     }
@@ -517,7 +517,7 @@ class GiftPopup(
         mRecycleKnapsack.layoutManager = GridLayoutManager(context, 4)
         val giftAdapter = GiftGridAdapter(context, gifts, 1)
         mRecycleKnapsack.adapter = giftAdapter
-        giftAdapter.setItemClickListener(object : GiftGridAdapter.OnItemClickListener {
+        giftAdapter.itemClickListener = object : GiftGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, isSelected: Boolean) {
                 curPosition = position
                 giftAdapters.forEach {
@@ -551,7 +551,7 @@ class GiftPopup(
                 )
             }
 
-        })
+        }
     }
 
     override fun toast(message: String) {

@@ -204,7 +204,7 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
     }
 
     override fun onUpdateGreet() {
-        greetingAdapter.first = true
+        greetingAdapter.isFirst = true
         greetPresenter.getGreetings()
     }
 

@@ -28,11 +28,11 @@ class LotteryResultPopup(
     private val adapter: ImageGridAdapter by lazy {
         val style = if (lists.size > 1) 0 else 1
         ImageGridAdapter(context, style, lists).apply {
-            setItemClickListener(object : ImageGridAdapter.OnItemClickListener {
+            itemClickListener = object : ImageGridAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, image: ImageEntity) {
                     // 结果展示，点击不做处理
                 }
-            })
+            }
         }
     }
 

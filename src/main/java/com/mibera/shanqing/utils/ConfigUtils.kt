@@ -274,7 +274,7 @@ object ConfigUtils {
         val phoneNumber = 0.toString()
         val logo = context.resources.getDrawable(R.mipmap.ic_app_logo)
 
-        val builder = ShanYanUIConfig.Builder().setActivityTranslateAnim("2130771982", "2130771983")
+        val builder = ShanYanUIConfig.Builder().setActivityTranslateAnim("abc_fade_in", "abc_fade_out")
             .setFullScreen(true)
             .setAuthBGImgPath(bg)
             .setSloganHidden(false).setSloganTextColor(Color.parseColor("#080821B2"))

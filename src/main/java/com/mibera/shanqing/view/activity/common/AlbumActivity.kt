@@ -69,7 +69,7 @@ class AlbumActivity : CommonActivity(), IAlbumActivity {
                     PictureSelector
                         .create(this@AlbumActivity)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader2.getInstance())
+                        .imageEngine(ImageLoader2.createEngine())
                         .isWeChatStyle(true)
                         .maxSelectNum(maxNum)
                         .selectionMode(PictureConfig.SINGLE)
@@ -199,7 +199,7 @@ class AlbumActivity : CommonActivity(), IAlbumActivity {
         albumPresenter.onDestroy(this)
     }
 
-    @Click(resName = "bt_upload")
+    @Click(resName = ["bt_upload"])
     fun onUpload() {
         if (isEdit) {
             isEdit = false

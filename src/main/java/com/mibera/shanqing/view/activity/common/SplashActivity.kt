@@ -205,7 +205,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
 
     @AfterViews
     fun init() {
-        MobclickAgentUtils.enableMethods = true
+        MobclickAgentUtils.setEnableMethods(true)
 
         if (!clientPref.agreeField().get()) {
             MobclickAgentUtils(this).handleEventActivation()
@@ -231,7 +231,7 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
                         welcomePresenter.intoActivityDelay()
 
                         LiveEventBus.get<Boolean?>("key_oss_initedSSS")
-                            .setValue(true)
+                            .post(true)
 
                         MobclickAgentUtils(this).handleAgreeToPrivacyPolicy()
                     } else {
@@ -317,10 +317,10 @@ class SplashActivity : CommonActivity(), IWelcomeActivity {
     override fun intoActivity() {
         loginService.refreshClient()
         routerService.routeToPath(this@SplashActivity, "/ui/common/main")
-        overridePendingTransition(2130771982, 2130771983)
+        overridePendingTransition(com.mibera.shanqing.R.anim.abc_fade_in, com.mibera.shanqing.R.anim.abc_fade_out)
 
         LiveEventBus.get<Boolean?>("key_oss_initedSSS")
-            .setValue(true)
+            .post(true)
         finish()
     }
 

@@ -45,7 +45,7 @@ import audio.VoiceRecorder
 
 @SuppressLint("ClickableViewAccessibility")
 @EActivity(resName = "activity_voice_signature")
-class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
+open class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
     companion object {
         private val logger = Logger.getLogger(VoiceSignatureActivity::class.java)
 

@@ -141,7 +141,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     private fun checkProtocol(function: () -> Unit) {
         XPopup.Builder(this).dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(TipPopup(this, LoginActivityCheckProtocolClosure(function)))
+            .asCustom(TipPopup(this, LoginActivityCheckProtocolClosure<Any>(function)))
             .show()
     }
 
@@ -471,7 +471,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             this, "/ui/webview", mapOf(
                 "type" to 0,
                 "title" to "隐私协议",
-                "url" to transform(policyUrl, "http://203.0.113.10:8081/policy")
+                "url" to policyUrl.transform("http://203.0.113.10:8081/policy")
             )
         )
     }
@@ -482,7 +482,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             this, "/ui/webview", mapOf(
                 "type" to 0,
                 "title" to "用户协议",
-                "url" to transform(userUrl, "http://203.0.113.10:8081/user-protocol")
+                "url" to userUrl.transform("http://203.0.113.10:8081/user-protocol")
             )
         )
     }

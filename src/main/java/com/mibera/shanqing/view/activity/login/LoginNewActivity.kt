@@ -363,7 +363,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 XPopup.Builder(this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
-                        .asCustom(TipPopup(this, LoginNewActivityInitViewListenerLambdaInlinedCheckProtocolClosure4x1(this))).show()
+                        .asCustom(TipPopup(this, LoginNewActivityInitViewListenerLambdaInlinedCheckProtocolClosure4x1<Any>(this))).show()
             } else {
                 val phone = et_phone.text.toString()
 
@@ -385,7 +385,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 XPopup.Builder(this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
-                        .asCustom(TipPopup(this, LoginNewActivityInitViewListenerLambdaInlinedCheckProtocolClosure6x1(this))).show()
+                        .asCustom(TipPopup(this, LoginNewActivityInitViewListenerLambdaInlinedCheckProtocolClosure6x1<Any>(this))).show()
             } else {
                 val phone = et_phone.text.toString().trim()
                 val smsCode = et_sms_code.text.toString()
@@ -661,7 +661,7 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(TipPopup(this, LoginNewActivityCheckProtocolClosure(pass))).show()
+                .asCustom(TipPopup(this, LoginNewActivityCheckProtocolClosure<Any>(pass))).show()
     }
 
 }

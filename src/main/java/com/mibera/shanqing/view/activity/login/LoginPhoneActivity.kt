@@ -37,7 +37,7 @@ import org.androidannotations.annotations.ViewById
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 
 @EActivity(resName = "activity_login_phone")
-class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
+open class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
 
     private var inviteCode =  ""
     private val timer : CountDownTimer by lazy {

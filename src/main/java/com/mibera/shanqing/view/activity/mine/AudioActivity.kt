@@ -79,7 +79,7 @@ class AudioActivity : PortalActivity(), IAudioActivity {
     }
 
 
-    @Click(resName = "tv_add")
+    @Click(resName = ["tv_add"])
     fun onAdd() {
         checkPermission()
 
@@ -131,13 +131,13 @@ class AudioActivity : PortalActivity(), IAudioActivity {
         AudioPlayer.getInstance().stop();
     }
 
-    @Click(resName = "iv_play")
+    @Click(resName = ["iv_play"])
     fun onPlay() {
         if (audioUrl.isBlank()) return
         handler.post(timeTask)
     }
 
-    @Click(resName = "tv_update")
+    @Click(resName = ["tv_update"])
     fun onUpdate() {
         checkPermission()
     }

@@ -32,7 +32,7 @@ import org.apache.log4j.Logger
 
 //交友宣言
 @EActivity(resName = "activity_dating_signature")
-class DatingSignatureActivity : CommonActivity(),IAutographActivity {
+open class DatingSignatureActivity : CommonActivity(),IAutographActivity {
     companion object {
         private val logger = Logger.getLogger(DatingSignatureActivity::class.java)
     }
@@ -62,12 +62,12 @@ class DatingSignatureActivity : CommonActivity(),IAutographActivity {
        "我有点慢热，不熟悉的人觉得我很高冷，熟悉后会觉得我是个话唠，平时喜欢画画、看书，想找个懂我爱我的人。",
         "35岁的我仍然对爱情充满憧憬。我是个普通女孩，希望你是有上进心、勤劳、孝顺父母的丈夫。",
     )}
-    @Click(resName = "tv_replace")
+    @Click(resName = ["tv_replace"])
     fun replace(){
         val randomNumber = randomList.indices.random()
         tv_tips_autograph.text=randomList[randomNumber]
     }
-    @Click(resName = "tv_submit")
+    @Click(resName = ["tv_submit"])
     fun submit(){
         if (ClickGuard.isFastClick(1000)) return
         if (et_autograph.text.length>=5) {

@@ -21,7 +21,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
 @EActivity(resName = "activity_dislike_list")
-class DislikeListActivity : PortalActivity(), IBlackListActivity {
+open class DislikeListActivity : PortalActivity(), IBlackListActivity {
     @ViewById(resName = "rv_black_list")
     lateinit var rv_black_list: RecyclerView
     @Inject

@@ -514,7 +514,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private fun selectAvatar() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageLoader2.getInstance())
+            .imageEngine(ImageLoader2.createEngine())
             .selectionMode(PictureConfig.SINGLE)
             .isSingleDirectReturn(true)
             .isEnableCrop(true)
@@ -661,7 +661,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     }
 
     override fun onNoviceTask(tasks: TaskResponse) {
-        if (tasks.getRemainTimeStamp() == 0L) {
+        if (tasks.remainTimeStamp == 0L) {
             tv_occupation.setTextColor(ContextCompat.getColor(this, R.color.text_black_color))
             tv_height.setTextColor(ContextCompat.getColor(this, R.color.text_black_color))
             tv_weight.setTextColor(ContextCompat.getColor(this, R.color.text_black_color))

@@ -89,7 +89,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
     }
 
     override fun showUnreadMsgCount(
-        fragment: BaseTabFragment<*, *>,
+        fragment: BaseTabFragment,
         dividType: Int
     ) {
     }
@@ -186,7 +186,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
         greetingPresenter.getGreetings()
     }
 
-    @Click(resName = "tv_add")
+    @Click(resName = ["tv_add"])
     fun onAddAudio() {
         clearPlay()
         checkPermission()
@@ -201,7 +201,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
         greetingAdapter.notifyDataSetChanged()
     }
 
-    @Click(resName = "tv_set")
+    @Click(resName = ["tv_set"])
     fun onSet() {
         var mGid = if (gId.isNotEmpty()) gId else SPStaticUtils.getString(
             "greeting_default"
@@ -221,7 +221,7 @@ class GreetingActivity : PortalActivity(), IGreetingActivity {
     private val greetingList by lazy { arrayListOf<GreetingEntity>() }
     private val greetingAdapter by lazy {
         GreetingNiceAdapter(this, greetingList).apply {
-            setItemClickListener(object : GreetingNiceAdapter.OnItemClickListener {
+            itemClickListener = (object : GreetingNiceAdapter.OnItemClickListener {
                 override fun onDefault(position: Int, bean: GreetingEntity) {
                     greetingPresenter.setGreeting(bean.id)
                 }

@@ -432,7 +432,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
             R.id.fl_avatar -> {
                 PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(ImageLoader2.getInstance())
+                    .imageEngine(ImageLoader2.createEngine())
                     .selectionMode(PictureConfig.SINGLE)
                     .isSingleDirectReturn(true)
                     .isEnableCrop(true)// 是否裁剪
@@ -478,7 +478,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
                     return
                 PictureSelector.create(this)
                         .openCamera(PictureMimeType.ofImage())
-                        .imageEngine(ImageLoader2.getInstance())
+                        .imageEngine(ImageLoader2.createEngine())
                         .isUseCustomCamera(true)
                         .isCameraAroundState(true)
                         .isCompress(true)
@@ -516,7 +516,7 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
                 XPopup.Builder(this)
                     .asConfirm("", "请录制大于10秒的视频") {
                         PictureSelector.create(this).openCamera(PictureMimeType.ofVideo())
-                            .imageEngine(ImageLoader2.getInstance())
+                            .imageEngine(ImageLoader2.createEngine())
                             .isUseCustomCamera(true)
                             .isCameraAroundState(true)
                             .recordVideoMinSecond(10)
@@ -596,10 +596,10 @@ class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPage
     override fun updateInfo(code: Int) {
         stopLoading()
         val client = loginService.getClient()
-        if (client != null && client.getSex() == 2 && code == 0) {
+        if (client != null && client.sex == 2 && code == 0) {
             goToStep(1)
             checkPermission()
-        } else if (client != null && client.getSex() == 1 && code == 0) {
+        } else if (client != null && client.sex == 1 && code == 0) {
             com.blankj.utilcode.util.SPStaticUtils.put("show_daily_task_popup", false)
             routerService.routeToPath(this, "/ui/common/main")
             finish()

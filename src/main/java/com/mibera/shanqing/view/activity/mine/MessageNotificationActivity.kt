@@ -138,7 +138,7 @@ class MessageNotificationActivity: PortalActivity() {
                                     linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
                                     recycle_message.layoutManager = linearLayoutManager
                                     recycle_message.adapter = messagenotificationadapter
-                                    messagenotificationadapter?.setNewData(seekingInfosEntity.data)
+                                    messagenotificationadapter?.setNewData(seekingInfosEntity.data?.toMutableList())
                                     recycle_message.visibility=View.VISIBLE
                                     ll_nothing.visibility = View.GONE
 
@@ -233,7 +233,7 @@ class MessageNotificationActivity: PortalActivity() {
     override fun showTitle(name: String) {
     }
 
-    override fun showUnreadMsgCount(fragment: BaseTabFragment<*, *>, unreadCount: Int) {
+    override fun showUnreadMsgCount(fragment: BaseTabFragment, unreadCount: Int) {
     }
 
     override fun onResume() {

@@ -46,7 +46,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_real_person_authentication")
-class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChangeListener,
+open class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChangeListener,
     IRealPersonAuthenticationActivity{
     companion object{
         private val logger = Logger.getLogger(RealPersonAuthenticationActivity::class.java)
@@ -137,7 +137,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
         val count = viewList.size
         for (i in 0 until count) {
             if (position == i) {
-                this.createCenterTitle(title = this.viewList[position].title)
+                this.createCenterTitle(this.viewList[position].title)
             }
             this.vp_real_certify.currentItem = position
         }
@@ -169,7 +169,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
             if (!checkPermission()) return@setOnClickListener
             PictureSelector.create(this@RealPersonAuthenticationActivity)
                 .openCamera(PictureMimeType.ofImage())
-                .imageEngine(ImageLoader2.getInstance())
+                .imageEngine(ImageLoader2.createEngine())
                 .isUseCustomCamera(true)
                 .isCameraAroundState(true)
                 .isCompress(true)
@@ -185,7 +185,7 @@ class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPageChang
                     .asConfirm("", "请录制大于10秒的视频", {
                         PictureSelector.create(this@RealPersonAuthenticationActivity)
                             .openCamera(PictureMimeType.ofVideo())
-                            .imageEngine(ImageLoader2.getInstance())
+                            .imageEngine(ImageLoader2.createEngine())
                             .isUseCustomCamera(true)
                             .isCameraAroundState(true)
                             .recordVideoMinSecond(10)

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class RealPersonAuthenticationActivityCheckPermissionClosure(
     private val bool: AtomicReference<Boolean?>,
-    private val notYetPermission: AtomicReference<List<String>?>,
+    private val notYetPermission: AtomicReference<MutableList<String>?>,
     private val activity: RealPersonAuthenticationActivity
 ) : PermissionHelper.PermissionCallback {
     override fun onHasPermission() {

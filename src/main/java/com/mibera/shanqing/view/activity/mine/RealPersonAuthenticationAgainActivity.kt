@@ -131,7 +131,7 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
             // 拉起相册
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(ImageLoader2.getInstance())
+                .imageEngine(ImageLoader2.createEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .isEnableCrop(true)
@@ -149,7 +149,7 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
             if (!isUpload) {
                 PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
-                    .imageEngine(ImageLoader2.getInstance())
+                    .imageEngine(ImageLoader2.createEngine())
                     .isUseCustomCamera(true)
                     .isCameraAroundState(true)
                     .isCompress(true)
@@ -171,7 +171,7 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
                         // 拉起相机
                         PictureSelector.create(this)
                             .openCamera(PictureMimeType.ofVideo())
-                            .imageEngine(ImageLoader2.getInstance())
+                            .imageEngine(ImageLoader2.createEngine())
                             .isUseCustomCamera(true)
                             .isCameraAroundState(true)
                             .recordVideoMinSecond(10)

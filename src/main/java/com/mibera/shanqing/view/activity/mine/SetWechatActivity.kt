@@ -99,7 +99,7 @@ open class SetWechatActivity : CommonActivity(),
     }
 
     @Click(
-        resName = "tv_intimacy_value"
+        resName = ["tv_intimacy_value"]
     )
     fun onIntimacyValue() {
         if (!isIntimacySettings) {
@@ -140,7 +140,7 @@ open class SetWechatActivity : CommonActivity(),
     }
 
     @Click(
-        resName = "tv_wechat_number"
+        resName = ["tv_wechat_number"]
     )
     fun onWechatNumber() {
         if (ClickGuard.isFastClick(1000)) return

@@ -141,27 +141,27 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         super.onResume()
     }
 
-    @Click(resName = "rl_notify_set")
+    @Click(resName = ["rl_notify_set"])
     fun onNotifySet() {
         routerService.routeToPath(this, "ui/set/new_message")
     }
 
-    @Click(resName = "rl_common_set")
+    @Click(resName = ["rl_common_set"])
     fun onCommonSet() {
         routerService.routeToPath(this, "ui/common/set")
     }
 
-    @Click(resName = "rl_privacy_set")
+    @Click(resName = ["rl_privacy_set"])
     fun onPrivacySet() {
         routerService.routeToPath(this, "ui/privacy/set")
     }
 
-    @Click(resName = "rl_about_us")
+    @Click(resName = ["rl_about_us"])
     fun onAbout() {
         settingPresenter.getSettings()
     }
 
-    @Click(resName = "rl_customer_service")
+    @Click(resName = ["rl_customer_service"])
     fun onCustomerService() {
         if (ClickGuard.isFastClick()) {
             return
@@ -169,10 +169,10 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         settingPresenter.customerService(this)
     }
 
-    @Click(resName = "rl_contact_us")
+    @Click(resName = ["rl_contact_us"])
     fun onContact() {}
 
-    @Click(resName = "tv_logout")
+    @Click(resName = ["tv_logout"])
     fun onLogout() {
         if (ClickGuard.isFastClick(1000)) {
             return
@@ -181,7 +181,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         loginService.logout()
     }
 
-    @Click(resName = "rl_income_set")
+    @Click(resName = ["rl_income_set"])
     fun onIncomeSet() {
         routerService.routeToPath(this, "/ui/charge/setting")
     }
@@ -189,7 +189,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
     /**
      * 注销账号
      */
-    @Click(resName = "rl_cancel_account")
+    @Click(resName = ["rl_cancel_account"])
     fun onCancelAccount() {
         if (ClickGuard.isFastClick()) {
             return
@@ -201,17 +201,17 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
             .show()
     }
 
-    @Click(resName = "rl_background_run_set")
+    @Click(resName = ["rl_background_run_set"])
     fun onBackgroundRunSet() {
         routerService.routeToPath(this, "ui/set/background_run")
     }
 
-    @Click(resName = "rl_blacklist_management")
+    @Click(resName = ["rl_blacklist_management"])
     fun onBlacklistManagement() {
         routerService.routeToPath(this, "/ui/black/list")
     }
 
-    @Click(resName = "rl_account_security")
+    @Click(resName = ["rl_account_security"])
     fun onCancelAccountSecurity() {
         if (ClickGuard.isFastClick()) {
             return
@@ -219,7 +219,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         routerService.routeToPath(this, "/ui/common/account_security")
     }
 
-    @Click(resName = "rl_set_wechat")
+    @Click(resName = ["rl_set_wechat"])
     fun onSetWechat() {
         if (ClickGuard.isFastClick(1000)) return
         if (!checkService.checkRealCertify()) {
@@ -234,7 +234,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
         routerService.routeToPath(this, "ui/set/wechat")
     }
 
-    @Click(resName = "rl_skin_set")
+    @Click(resName = ["rl_skin_set"])
     fun onSkinCareSet() {
         if (ClickGuard.isFastClick()) {
             return
@@ -267,7 +267,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
 
     override fun onSkinSettingsResponse(status: Boolean, data: SettingsResponse?, meg: String) {
         if (data == null) return
-        if (!(data.isEnableBeautyForMale() == "N" && loginService.sex == 1)) return
+        if (!(data.isEnableBeautyForMale == "N" && loginService.sex == 1)) return
         rl_skin_set_view.visibility = View.GONE
         rl_skin_set.visibility = View.GONE
         SPStaticUtils.put("is_enable_beauty_for_male", false)

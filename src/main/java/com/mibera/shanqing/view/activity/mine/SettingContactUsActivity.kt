@@ -26,7 +26,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_setting_contact_us")
-class SettingContactUsActivity : CommonActivity(), ISettingContactUsActivity {
+open class SettingContactUsActivity : CommonActivity(), ISettingContactUsActivity {
 
     @Inject
     lateinit var settingContactUsPresenter: ISettingContactUsPresenter

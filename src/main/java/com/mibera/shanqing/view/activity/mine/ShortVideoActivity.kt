@@ -42,7 +42,7 @@ import org.apache.log4j.Logger
 import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_short_video")
-class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
+open class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
 
 
     @ViewById(resName = "ll_back")
@@ -72,7 +72,7 @@ class ShortVideoActivity : PortalActivity(), IShortVideoActivity {
     private val shortVideoList:MutableList<ShortVideoEntity.ShortVideo> by lazy(ShortVideoActivityShortVideoListClosure2)
     private val adapter : ShortVideoAdapter by lazy {
         ShortVideoAdapter(this, shortVideoList).apply {
-            setItemClickListener(ShortVideoActivityAdapterClosure2x1x1(this@ShortVideoActivity, this))
+            itemClickListener = ShortVideoActivityAdapterClosure2x1x1(this@ShortVideoActivity, this)
         }
     }
     @Inject

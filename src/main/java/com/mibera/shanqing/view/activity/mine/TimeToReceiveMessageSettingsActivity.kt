@@ -108,7 +108,7 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
 
     }
 
-    @Click(resName = "btn_background_run_set")
+    @Click(resName = ["btn_background_run_set"])
     fun onBackgroundRunSet(){
         if (ClickGuard.isFastClick()) return
         XPopup.Builder(this)
@@ -118,18 +118,18 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    @Click(resName = "btn_whitelist")
+    @Click(resName = ["btn_whitelist"])
     fun onWhitelist(){
         requestIgnoreBatteryOptimizations()
     }
 
-    @Click(resName = "btn_notice")
+    @Click(resName = ["btn_notice"])
     fun onNotice(){
         if (ClickGuard.isFastClick()) return
         if(btn_notice.text.toString() != "已开启")checkService.startNotificationSetting()
     }
 
-    @Click(resName = "btn_suspension")
+    @Click(resName = ["btn_suspension"])
     fun onSuspension(){
         if (ClickGuard.isFastClick()) return
         if(btn_suspension.text.toString() != "已开启")checkService.requestFloatWindowNeedPermission()

@@ -25,7 +25,7 @@ import org.apache.log4j.Logger
 import javax.inject.Inject
 
 @EActivity(resName = "activity_wechat_number")
-class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
+open class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
     private val code: String by lazy {
         intent.getStringExtra("code")!!
     }

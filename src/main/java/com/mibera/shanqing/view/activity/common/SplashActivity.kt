@@ -43,7 +43,7 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.sharedpreferences.Pref
 
 @EActivity(resName = "activity_splash")
-class SplashActivity : CommonActivity(), IWelcomeActivity {
+open class SplashActivity : CommonActivity(), IWelcomeActivity {
     @Inject
     lateinit var iAppConfigSupport: IAppConfigSupport
 

@@ -26,7 +26,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_album")
-class AlbumActivity : CommonActivity(), IAlbumActivity {
+open class AlbumActivity : CommonActivity(), IAlbumActivity {
 
     companion object {
         private val logger = Logger.getLogger(AlbumActivity::class.java)

@@ -35,7 +35,7 @@ import org.apache.log4j.Logger
 import com.lxj.xpopup.XPopup
 
 @EActivity(resName = "activity_audio")
-class AudioActivity : PortalActivity(), IAudioActivity {
+open class AudioActivity : PortalActivity(), IAudioActivity {
 
 
     companion object {

@@ -42,7 +42,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_greeting")
-class GreetingActivity : PortalActivity(), IGreetingActivity {
+open class GreetingActivity : PortalActivity(), IGreetingActivity {
 
     @Inject
     lateinit var greetingPresenter: IGreetingPresenter

@@ -56,7 +56,7 @@ import utils.OptionDataUtils
 import permission.PermissionHelper
 
 @EActivity(resName = "activity_info_entry")
-class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPageChangeListener, View.OnClickListener {
+open class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.OnPageChangeListener, View.OnClickListener {
 
     companion object {
         private val logger =Logger.getLogger(InfoEntryActivity::class.java)

@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 @EActivity(resName = "activity_messagenotification")
-class MessageNotificationActivity: PortalActivity() {
+open class MessageNotificationActivity: PortalActivity() {
 
     @Inject
     lateinit var webApi: WebApi

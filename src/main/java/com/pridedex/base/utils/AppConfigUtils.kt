@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
  * 渠道配置，取自清单中 application 的 meta-data：UMENG_CHANNEL（渠道名，缺省 official）与 CHANNEL_ID（渠道号）。
  */
 object AppConfigUtils {
-    private const val DEFAULT_CHANNEL = "official"
+    private const val DEFAULT_CHANNEL = "toutiao" // SplashActivity's own fallback: the privacy agreement is asked
 
     @JvmStatic
     fun getChannel(): String = metaData("UMENG_CHANNEL") ?: DEFAULT_CHANNEL

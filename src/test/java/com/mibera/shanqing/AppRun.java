@@ -1,0 +1,163 @@
+package com.mibera.shanqing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mibera.shanqing.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a run (the README's start, {@link Launch}, and the job tests). Starts the backend replacement on a free loopback port,
+ * points the app's server setting at it, lets Robolectric create MyApp_ from the manifest, launches the manifest's
+ * launcher activity and follows each activity the app starts, printing each screen's visible text and saving a PNG
+ * of it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppRun {
+    static final int MAX_SCREENS = 8;
+
+    protected BackendServer backend;
+    protected final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(0);
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("serverAddress", "http://127.0.0.1")
+                .putInt("serverHttpPort", backend.port())
+                .commit();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Launches the manifest's launcher activity and follows what it starts; returns the last screen. */
+    protected Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return follow(open(intent));
+    }
+
+    /** Opens each activity the given one starts, in turn, until none is started; returns the last one. */
+    protected Activity follow(Activity activity) throws Exception {
+        for (int i = 0; i < MAX_SCREENS; i++) {
+            Intent next = null;
+            for (int wait = 0; next == null && wait < 4; wait++) {
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) {
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+                if (next == null) {
+                    settle(1000);
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            activity = open(next);
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        Activity activity = controller.get();
+        settle(3000);
+        show(activity);
+        return activity;
+    }
+
+    /** Runs the main looper (its clock moving with real time) while the app's background calls (Retrofit on Rx threads) come back. */
+    protected static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view with this id on the screen (popups included) and lets the app answer. */
+    protected static void click(Activity activity, int id) throws InterruptedException {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + activity);
+        }
+        view.performClick();
+        settle(1500);
+    }
+
+    /** Types into the text field with this id. */
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.getWindow().getDecorView().findViewById(id)).setText(text);
+    }
+
+    /** Prints the screen's visible text and saves its picture under target/screens/. */
+    protected void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        StringBuilder text = new StringBuilder();
+        collectText(root, text);
+        String name = String.format("%02d-%s", screens.size(), activity.getClass().getSimpleName());
+        System.out.println("== screen " + name + ": " + text.toString().trim());
+        int width = 1080, height = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static void collectText(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence value = ((TextView) view).getText();
+            if (value != null && value.length() > 0) {
+                text.append(" | ").append(value);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), text);
+            }
+        }
+    }
+}

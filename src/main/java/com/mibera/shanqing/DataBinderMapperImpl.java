@@ -13,7 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutTagFlags = new SparseIntArray(0);
+  public static final SparseIntArray layoutTagFlags = new SparseIntArray(1);
+
+  static {
+    layoutTagFlags.put(com.mibera.shanqing.R.layout.activity_main_new, 1);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -31,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int layoutId) {
     if(layoutTagFlags.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    if(layoutId == com.mibera.shanqing.R.layout.activity_main_new && "layout/activity_main_new_0".equals(view.getTag())) {
+      return new com.mibera.shanqing.databinding.ActivityMainNewBindingImpl(bindingComponent, view);
     }
     return null;
   }
@@ -80,7 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_main_new_0", com.mibera.shanqing.R.layout.activity_main_new);
+    }
 
     private InnerLayoutIdLookup() {}
   }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.mibera.shanqing.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,22 +41,26 @@ import java.util.List;
 public abstract class AppRun {
     static final int MAX_SCREENS = 8;
 
-    protected BackendServer backend;
+    /** One backend per test JVM: the app keeps its first server address in static clients (RetrofitClient). */
+    protected static BackendServer backend;
     protected final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
-    public void startBackend() {
-        backend = BackendServer.start(0);
+    public void pointTheAppAtTheBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+        }
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("serverAddress", "http://127.0.0.1")
                 .putInt("serverHttpPort", backend.port())
                 .commit();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
+        // MyApp_ built its component (and the WebApi in it) in onCreate, before the setting could be written:
+        // let component() build it again, the way MyApp does when it has none.
+        Field component = MyApp.class.getDeclaredField("component");
+        component.setAccessible(true);
+        component.set(MyApp.instance, null);
+        MyApp.instance.component();
     }
 
     /** Launches the manifest's launcher activity and follows what it starts; returns the last screen. */

@@ -1,0 +1,52 @@
+package com.mibera.shanqing.view.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mibera.shanqing.AppRun;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.view.activity.common.MainActivity_;
+import com.mibera.shanqing.view.activity.mine.InfoEntryActivity_;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Phone + SMS code login from the start: only the code the backend sent logs in, and the main screen opens. */
+public class LoginNewActivityTest extends AppRun {
+    static final String PHONE = "13800138000";
+
+    private Activity loginScreen() throws Exception {
+        Activity splash = launch();
+        click(splash, R.id.tv_confirm);
+        Activity login = follow(splash);
+        assertEquals(LoginNewActivity_.class, login.getClass());
+        click(login, R.id.cb_agree);
+        type(login, R.id.et_phone, PHONE);
+        click(login, R.id.tv_get_sms_code);
+        assertNotNull("the backend sent a code", backend.smsCodeSentTo(PHONE));
+        return login;
+    }
+
+    @Test
+    public void onlyTheSentCodeLogsInAndOpensTheMainScreen() throws Exception {
+        Activity login = loginScreen();
+        click(login, R.id.tv_login);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        String sent = backend.smsCodeSentTo(PHONE);
+        type(login, R.id.et_sms_code, "000000".equals(sent) ? "111111" : "000000");
+        click(login, R.id.tv_login);
+        assertFalse("a wrong code is refused", login.isFinishing());
+
+        type(login, R.id.et_sms_code, sent);
+        click(login, R.id.tv_login);
+        Activity last = follow(login);
+        assertTrue(login.isFinishing());
+        assertEquals(MainActivity_.class, screens.get(2).get().getClass());
+        // a new account has no birthday yet: the main screen's guard sends it on to the info entry
+        assertEquals(InfoEntryActivity_.class, last.getClass());
+    }
+}

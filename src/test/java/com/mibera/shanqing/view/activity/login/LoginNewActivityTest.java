@@ -15,7 +15,10 @@ import com.mibera.shanqing.view.activity.mine.InfoEntryActivity_;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Phone + SMS code login from the start: only the code the backend sent logs in, and the main screen opens. */
+/**
+ * Phone + SMS code login from the start: only the code the backend sent logs in; a new account then completes its
+ * info entry and reaches the main screen.
+ */
 public class LoginNewActivityTest extends AppRun {
     static final String PHONE = "13800138000";
 
@@ -48,5 +51,11 @@ public class LoginNewActivityTest extends AppRun {
         assertEquals(MainActivity_.class, screens.get(2).get().getClass());
         // a new account has no birthday yet: the main screen's guard sends it on to the info entry
         assertEquals(InfoEntryActivity_.class, last.getClass());
+
+        // info entry: the random nickname and age are filled in; choosing the sex submits and opens the main screen
+        click(last, R.id.iv_man);
+        click(last, R.id.btn_next_info);
+        assertEquals(MainActivity_.class, follow(last).getClass());
+        assertTrue(last.isFinishing());
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 /**
  * The README's start: the launcher activity and each screen the app goes on to, printed and saved under
  * target/screens/. With -Droute=PATH, the app's router opens that registered path after the start.
- * Run: mvn -B test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false [-Droute=/ui/common/setting]
+ * Run: mvn -B test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false [-Droute=/ui/login/phone]
  */
 public class Launch extends AppRun {
     @Test

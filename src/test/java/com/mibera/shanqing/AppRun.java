@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mibera.shanqing.backend.BackendServer;
+import com.mibera.shanqing.support.LoginSupportImpl_;
+import com.mibera.shanqing.view.activity.common.MainActivity_;
+import com.mibera.shanqing.view.activity.login.LoginNewActivity_;
+import com.mibera.shanqing.view.activity.mine.InfoEntryActivity_;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -61,6 +65,42 @@ public abstract class AppRun {
         component.setAccessible(true);
         component.set(MyApp.instance, null);
         MyApp.instance.component();
+    }
+
+    /** The account the job tests use (the app keeps its session in singletons for the whole test JVM). */
+    protected static final String USER_PHONE = "13900139000";
+
+    /**
+     * Signs in as a user does when the app holds no session (login screen, SMS code, info entry on the first login)
+     * and returns the main screen; with a session, opens the main screen the way the app's router does.
+     */
+    protected Activity signIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (LoginSupportImpl_.getInstance_(app).isLoggedIn()) {
+            return open(new Intent(app, MainActivity_.class));
+        }
+        Activity login = open(new Intent(app, LoginNewActivity_.class));
+        click(login, R.id.cb_agree);
+        type(login, R.id.et_phone, USER_PHONE);
+        click(login, R.id.tv_get_sms_code);
+        type(login, R.id.et_sms_code, backend.smsCodeSentTo(USER_PHONE));
+        click(login, R.id.tv_login);
+        Activity main = follow(login);
+        if (main instanceof InfoEntryActivity_) {
+            click(main, R.id.iv_man);
+            click(main, R.id.btn_next_info);
+            main = follow(main);
+        }
+        return main;
+    }
+
+    /** Ends the session the way the app's logout does, for the jobs that start logged out. */
+    protected static void signOut() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (LoginSupportImpl_.getInstance_(app).isLoggedIn()) {
+            LoginSupportImpl_.getInstance_(app).logout();
+            settle(2000);
+        }
     }
 
     /** Launches the manifest's launcher activity and follows what it starts; returns the last screen. */

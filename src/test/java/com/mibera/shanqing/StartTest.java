@@ -10,10 +10,16 @@ import android.app.Activity;
 import com.mibera.shanqing.view.activity.common.SplashActivity_;
 import com.mibera.shanqing.view.activity.login.LoginNewActivity_;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /** The start path: the splash asks for the privacy agreement; agreeing goes on to login, disagreeing closes. */
 public class StartTest extends AppRun {
+    @Before
+    public void loggedOut() throws Exception {
+        signOut();
+    }
+
 
     @Test
     public void agreeingGoesFromSplashToLogin() throws Exception {

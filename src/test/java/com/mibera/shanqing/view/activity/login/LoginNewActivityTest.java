@@ -12,6 +12,7 @@ import com.mibera.shanqing.R;
 import com.mibera.shanqing.view.activity.common.MainActivity_;
 import com.mibera.shanqing.view.activity.mine.InfoEntryActivity_;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class LoginNewActivityTest extends AppRun {
     static final String PHONE = "13800138000";
+
+    @Before
+    public void loggedOut() throws Exception {
+        signOut();
+    }
 
     private Activity loginScreen() throws Exception {
         Activity splash = launch();

@@ -190,6 +190,18 @@ public final class BackendServer {
         }
     }
 
+    /** A copy of the account registered with this phone (null if none), for a host to read what the app did. */
+    public JsonObject account(String phone) {
+        synchronized (state) {
+            for (JsonObject u : state.users.values()) {
+                if (phone.equals(u.get("phone").getAsString())) {
+                    return u.deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080;
         BackendServer server = start(port);

@@ -187,7 +187,7 @@ public abstract class AppRun {
         }
     }
 
-    static void collectText(View view, StringBuilder text) {
+    protected static void collectText(View view, StringBuilder text) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -128,7 +128,7 @@ final class BackendAccounts {
                     return true;
                 }
             }
-            throw fail("邀请码无效");
+            return false; // the app shows its own "no such code" popup for a false answer
         });
         s.on("POST", "/api/v1/pub/user/rongyun/reconnection/record", false, r -> true);
 

@@ -41,8 +41,12 @@ final class BackendSocial {
             return obj("list", list, "chatUser", online.get(st.random.nextInt(online.size())));
         });
         s.on("POST", "/api/v1/user/contact/stranger/hi", true, r -> {
-            String text = hi(st, r.me, st.user(r.s("targetUid")));
-            return obj("success", true, "msg", text, "result", 1);
+            JsonObject to = st.user(r.s("targetUid"));
+            if (st.chatted(r.myId(), to.get("id").getAsString())) {
+                return obj("success", true, "msg", "", "result", 4);   // already talking: the app opens the chat
+            }
+            hi(st, r.me, to);
+            return obj("success", true, "msg", "打招呼成功", "result", 0);
         });
         s.on("POST", "/api/v1/user/contact/{userId}/strangers/random", true, r -> {
             int n = 0;
@@ -608,6 +612,9 @@ final class BackendSocial {
         List<String> out = new ArrayList<>();
         if (e == null || e.isJsonNull()) {
             return out;
+        }
+        if (e.isJsonPrimitive() && e.getAsString().trim().startsWith("[")) {
+            e = com.google.gson.JsonParser.parseString(e.getAsString());   // an array sent as a string: "[\"1\",\"2\"]"
         }
         if (e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {

@@ -42,6 +42,8 @@ class DelistingDateAdapter(
         ImageLoader2.getInstance().loadImage(context, "${bean!!.head_sculpture1}", RoundedCorners(DensityUtils.dp2px(8f)), avatarSecond)
         helper.getView<View>(R.id.iv_share).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         helper.getView<View>(R.id.tv_same).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
+        helper.getView<View>(R.id.rb_fabulous).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
+        helper.getView<View>(R.id.rb_discuss).setOnClickListener { setOnItemChildClick(it, helper.adapterPosition - headerLayoutCount) }
         val tvNum = helper.getView<TextView>(R.id.tv_do_like);
         val imageLIke = helper.getView<ImageView>(R.id.iv_do_like);
         if (bean.thumbs_up_number){

@@ -53,7 +53,16 @@ public class WebApiModule {
       OkHttpClient.Builder builder = (new OkHttpClient.Builder()).connectTimeout(20L, unit).writeTimeout(20L, unit).readTimeout(20L, unit).retryOnConnectionFailure(false).addNetworkInterceptor(new WebApiModule.NetInterceptorimplements()).cache(null).proxy(Proxy.NO_PROXY);
       OkHttpClient client = builder.addInterceptor(logInterceptor).build();
       Gson gson = (new GsonBuilder()).registerTypeHierarchyAdapter(BaseResponseEntity.class, new BaseResponseEntityAdapter()).create();
-      return (new Retrofit.Builder()).client(client).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(okhttp3.HttpUrl.get(this.myApp.getConfigService().serverAddress()).newBuilder().encodedPath("/").build()).build().create(WebApi.class);
+      return (new Retrofit.Builder()).client(client).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).callbackExecutor(new MainThreadExecutor()).baseUrl(okhttp3.HttpUrl.get(this.myApp.getConfigService().serverAddress()).newBuilder().encodedPath("/").build()).build().create(WebApi.class);
+   }
+
+   /** Call.enqueue answers on the main thread, as Retrofit does on Android (it only detects Android on a Dalvik VM). */
+   static final class MainThreadExecutor implements java.util.concurrent.Executor {
+      private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+      public void execute(Runnable r) {
+         handler.post(r);
+      }
    }
 
    public static class FileRequestBody extends RequestBody {

@@ -175,7 +175,7 @@ open class FateMatchingActivity : PortalActivity(){
                 mHandler.postDelayed(this, 0)
             } else {
                 constellation_progressnumber = 0
-                getSoulMatching()
+                getcheckWallet()
             }
         }
     }

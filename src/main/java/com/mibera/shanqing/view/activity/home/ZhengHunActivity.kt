@@ -130,7 +130,7 @@ open class ZhengHunActivity : PortalActivity() {
                         val data = json.get("data")
                         when {
                             data == null || data.isJsonNull -> 0
-                            data.isJsonArray -> data.asJsonArray.size()
+                            data.isJsonArray -> data.asJsonArray.count { it.asJsonObject.get("isSee")?.asInt == 0 }
                             data.isJsonPrimitive -> data.asInt
                             else -> 0
                         }

@@ -70,7 +70,7 @@ open class SquareFragment : BaseTabFragment(), ISquareFragment {
 
         zhengHunAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.hi3 -> {
+                R.id.tv_address -> {
                     try {
                         val data = zhengHunAdapter!!.data
                         if (!data[position].isIsSeeking) {

@@ -333,6 +333,7 @@ open class HomeFindFragment : BaseTabFragment(), IHomeFragment {
 
     override fun onFragmentResume() {
         super.onFragmentResume()
+        getSoulMatchingCount()
     }
 
 

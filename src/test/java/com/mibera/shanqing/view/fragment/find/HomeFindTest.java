@@ -1,0 +1,133 @@
+package com.mibera.shanqing.view.fragment.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibera.shanqing.AppRun;
+import com.mibera.shanqing.MyApp;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.backend.BackendFind;
+import com.mibera.shanqing.view.activity.home.BestPartnerActivity_;
+import com.mibera.shanqing.view.activity.home.DelistingDateDetialActivity_;
+import com.mibera.shanqing.view.activity.home.DelistingStoryActivity_;
+import com.mibera.shanqing.view.activity.home.FateMatchingActivity_;
+import com.mibera.shanqing.view.activity.home.FreeGoldCoinsActivity_;
+import com.mibera.shanqing.view.fragment.home.HomeTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 14, 16, 17, 19 and 20: the home-find page (route /ui/main/home/find_user) and the screens its entries open. */
+public class HomeFindTest extends AppRun {
+
+    /** The home-find page, shown in the main screen the way the main screen shows its routed tab pages. */
+    static View homeFind(Activity main) throws Exception {
+        Fragment page = (Fragment) MyApp.instance.getRouterService().routeToPath(main, "/ui/main/home/find_user");
+        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        settle(2500);
+        return page.getView();
+    }
+
+    Activity openEntry(Activity main, View page, int id) throws Exception {
+        page.findViewById(id).performClick();
+        settle(1500);
+        return follow(main);
+    }
+
+    @Test
+    public void homeFindPageShowsTheMatchesLeftTodayAndTheVideoAndVoiceLists() throws Exception {
+        Activity main = signIn();
+        View page = homeFind(main);
+        String left = ((TextView) page.findViewById(R.id.tv_fate_matching)).getText().toString();
+        assertTrue(left, left.matches("今日剩余 \\d+ 次"));
+        RecyclerView grid = page.findViewById(R.id.rv_find_user);
+        assertTrue("颜控 list filled", HomeTest.usersOf(grid).size() > 0);
+    }
+
+    @Test
+    public void fateMatchingIsRefusedWithAnEmptyWallet() throws Exception {
+        Activity main = signIn();
+        View page = homeFind(main);
+        HomeTest.grantCallPermissions();
+        page.findViewById(R.id.frame_fate_matching).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.goChat).performClick();
+        Activity fate = follow(main);
+        assertTrue(fate instanceof FateMatchingActivity_);
+        settle(2000);
+        assertEquals("PayPopup", HomeTest.popupOn(fate));
+        assertFalse("no match drawn", BackendFind.logOf(backend, HomeTest.myId(), "").contains("soul"));
+    }
+
+    @Test
+    public void bestPartnerIsShownAndItsUnlockRefusedWithAnEmptyWallet() throws Exception {
+        Activity main = signIn();
+        Activity best = openEntry(main, homeFind(main), R.id.frame_bestpartner);
+        assertTrue(best instanceof BestPartnerActivity_);
+        best.findViewById(R.id.tv_immediately).performClick();
+        settle(2000);
+        assertEquals(View.GONE, best.findViewById(R.id.rela_data).getVisibility());
+        String score = ((TextView) best.findViewById(R.id.tv_fraction)).getText().toString();
+        assertTrue("match score " + score, Double.parseDouble(score) >= 90);
+        best.findViewById(R.id.linear_lock).performClick();
+        settle(2000);
+        assertEquals("PayPopup", HomeTest.popupOn(best));
+        assertEquals(View.VISIBLE, best.findViewById(R.id.linear_lock).getVisibility());
+    }
+
+    @Test
+    public void freeGoldCoinsSignsInOncePerDay() throws Exception {
+        Activity main = signIn();
+        Activity coins = openEntry(main, homeFind(main), R.id.fl_free_gold_coins);
+        assertTrue(coins instanceof FreeGoldCoinsActivity_);
+        String today = LocalDate.now().toString();
+        assertFalse(BackendFind.signedDays(backend, HomeTest.myId()).contains(today));
+        RecyclerView tasks = coins.findViewById(R.id.recycle_free_gold);
+        HomeTest.clickInItem(tasks, 0, R.id.btn_getFreeCoin);
+        Dialog week = ShadowDialog.getLatestDialog();
+        TextView button = week.findViewById(R.id.but_freegold);
+        assertEquals("签到", button.getText().toString());
+        String before = ((TextView) week.findViewById(R.id.tv_have_sign_in)).getText().toString();
+        button.performClick();
+        settle(1500);
+        assertTrue(BackendFind.signedDays(backend, HomeTest.myId()).contains(today));
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), ((TextView) week.findViewById(R.id.tv_have_sign_in)).getText().toString());
+
+        // the week shown again: today is already marked
+        HomeTest.clickInItem(tasks, 0, R.id.btn_getFreeCoin);
+        assertEquals("已签到", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.but_freegold)).getText().toString());
+    }
+
+    @Test
+    public void delistingStoriesAreListedLikedOnceAndOpenTheirDetail() throws Exception {
+        Activity main = signIn();
+        Activity stories = openEntry(main, homeFind(main), R.id.fl_delisting);
+        assertTrue(stories instanceof DelistingStoryActivity_);
+        RecyclerView list = stories.getWindow().getDecorView().findViewById(R.id.recycle_delistingdata);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        Map<String, List<String>> likers = BackendFind.storyLikers(backend);
+        String first = likers.keySet().iterator().next();
+        HomeTest.clickInItem(list, 0, R.id.rb_fabulous);
+        assertTrue(BackendFind.storyLikers(backend).get(first).contains(HomeTest.myId()));
+
+        HomeTest.clickInItem(list, 0, R.id.rb_discuss);
+        Activity detail = follow(stories);
+        assertTrue(detail instanceof DelistingDateDetialActivity_);
+        String text = ((TextView) detail.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains("在闪情相识"));
+    }
+}

@@ -28,11 +28,16 @@ public class FatePopupsTest extends AppRun {
         settle(6500);
         View popup = HomeTest.topPopup(main);
         assertTrue(popup instanceof TodayFatePopup);
-        int shown = ((RecyclerView) popup.findViewById(R.id.rv_suggest)).getAdapter().getItemCount();
+        RecyclerView list = popup.findViewById(R.id.rv_suggest);
+        int shown = list.getAdapter().getItemCount();
         assertTrue("users suggested", shown > 0);
+        // all come chosen: keep only the last one
+        for (int i = 0; i < shown - 1; i++) {
+            HomeTest.clickInItem(list, i, R.id.cl_suggest_item_root);
+        }
         popup.findViewById(R.id.btn_contact).performClick();
         settle(1500);
-        assertEquals(before + shown, BackendFind.logOf(backend, HomeTest.myId(), null).size());
+        assertEquals(before + 1, BackendFind.logOf(backend, HomeTest.myId(), null).size());
         assertEquals("", HomeTest.popupOn(main));
     }
 

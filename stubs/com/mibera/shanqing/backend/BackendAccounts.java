@@ -47,7 +47,7 @@ final class BackendAccounts {
         s.on("GET", "/api/v1/pub/system/gifts/popup", false, r -> new JsonArray());
         s.on("GET", "/api/v1/pub/system/getNewModeltoggle", false, r -> new JsonObject());
         s.on("GET", "/api/v1/pub/system/getPaymentDisplaySwitch", false,
-                r -> obj("ali", "1", "wechat", "1", "ada_ali", "0", "ada_wechat", "0"));
+                r -> obj("ali", "Y", "wechat", "Y", "ada_ali", "N", "ada_wechat", "N"));
         s.on("GET", "/api/v1/user/system/channel/reward", true, r -> obj("type", "", "content", "", "diamonds", "0",
                 "hasEnableTime", false, "start", 0, "end", 0));   // no channel reward configured
         s.on("GET", "/api/v1/user/system/advertisements", true, r -> BackendServer.page(new ArrayList<>(), r, 10));
@@ -457,7 +457,7 @@ final class BackendAccounts {
                 "costRange", obj("common", common, "voice", voice, "video", video),
                 "systemUser", obj("id", "system", "name", "闪情小助手", "type", "system", "avatar", ""),
                 "rate", obj("withdrawalFee", 0, "rateOfCrystalToRMB", BackendWallet.CRYSTAL_TO_RMB),
-                "currentPayServerComponent", "", "wxPay", "1", "aliPay", "1", "isEnableBankcardWithdraw", "Y",
+                "currentPayServerComponent", "", "wxPay", "origin_wechat", "aliPay", "origin_alipay", "isEnableBankcardWithdraw", "Y",
                 "isEnableAlipayWithdraw", "Y", "isEnableBeautyForMale", "N", "nineGridUrl", "", "integralUrl", "",
                 "corpQRCodeOnly", "", "corpQRCodeComplement", "", "invitationUrl", h5 + "invitation-rule",
                 "closeFriendScore", "100", "earningsInstructionsUrl", h5 + "earnings", "withdrawSwitch", "Y");

@@ -263,7 +263,7 @@ final class BackendState {
                     "gift_img", "", "gift_ae", "", "total", 1, "sender", "", "hasSubscript", false, "subscriptValue", "",
                     "subscriptBackground", "", "gifids", Integer.parseInt(g[0])));
         }
-        double[][] goodsRows = {{1, 60, 6}, {2, 300, 30}, {3, 980, 98}, {4, 1980, 198}, {5, 5180, 518}};
+        double[][] goodsRows = {{1, 60, 600}, {2, 300, 3000}, {3, 980, 9800}, {4, 1980, 19800}, {5, 5180, 51800}};   // cost in fen
         for (double[] g : goodsRows) {
             goods.add(BackendServer.obj("id", String.valueOf((int) g[0]), "amount", (int) g[1], "cost", g[2],
                     "img_url", "", "isNew", false, "amount_of_rate", 0, "rate", 0, "default", g[0] == 2 ? 1 : 0,

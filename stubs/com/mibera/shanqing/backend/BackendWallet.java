@@ -19,7 +19,7 @@ import java.util.List;
 final class BackendWallet {
     /** Value of one crystal in RMB (SettingsResponse.rate.rateOfCrystalToRMB). */
     static final double CRYSTAL_TO_RMB = 0.1;
-    /** Share of a paid diamond that reaches the receiver as crystals. */
+    /** Share of a paid diamond that reaches the receiver as crystals. (Goods costs and recharge order amounts are in fen.) */
     static final double RECEIVER_SHARE = 0.5;
 
     private BackendWallet() {
@@ -62,14 +62,16 @@ final class BackendWallet {
             }
             long now = System.currentTimeMillis();
             JsonObject order = obj("id", "R" + st.newId(), "user_id", r.myId(), "type", "recharge",
-                    "amount", g.get("cost").getAsDouble(), "diamond_count", g.get("amount").getAsInt(), "crystal_count", 0,
+                    "amount", Math.round(g.get("cost").getAsDouble()), "diamond_count", g.get("amount").getAsInt(), "crystal_count", 0,
                     "bank_card_id", "", "status", "unpaid", "remark", "", "invitation_id", "", "invitation_level", 0,
                     "paid_time", 0, "reference_type", "", "server_type", r.s("serverType"), "createdAt", BackendServer.iso(now));
             st.orders.add(order);
             JsonObject o = order.deepCopy();
-            o.addProperty("amount", (int) Math.round(g.get("cost").getAsDouble()));
+            // the order string the Alipay app is handed; unsigned: this replacement holds no merchant key
+            String aliOrder = "app_id=&method=alipay.trade.app.pay&out_trade_no=" + order.get("id").getAsString()
+                    + "&total_amount=" + g.get("cost").getAsDouble() / 100 + "&subject=" + g.get("amount").getAsInt() + "钻石";
             return obj("order", o, "codeUrl", "", "wxConfig", null, "wxAppPayResult", null, "prepayId", "",
-                    "appPayRequest", null, "wxAdaPayResult", null, "aliAppPayResult", "", "aliAdaPayResult", null, "url", "");
+                    "appPayRequest", null, "wxAdaPayResult", null, "aliAppPayResult", aliOrder, "aliAdaPayResult", null, "url", "");
         });
         s.on("POST", "/api/v1/user/order/recharge/client/result", true, r -> {
             JsonObject o = order(st, r.myId(), r.s("orderId"));
@@ -77,10 +79,10 @@ final class BackendWallet {
             return "paid".equals(o.get("status").getAsString());
         });
         s.on("GET", "/api/v1/user/order/list", true, r -> {
-            String type = r.q("type", "");
+            List<String> types = java.util.Arrays.asList(r.q("type", "").split(","));   // one type or several, "recharge,reward"
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject o : st.orders) {
-                if (o.get("user_id").getAsString().equals(r.myId()) && (type.isEmpty() || type.equals(o.get("type").getAsString()))) {
+                if (o.get("user_id").getAsString().equals(r.myId()) && (types.contains("") || types.contains(o.get("type").getAsString()))) {
                     out.add(0, o);
                 }
             }
@@ -172,7 +174,25 @@ final class BackendWallet {
         s.on("GET", "/api/v1/user/consumption/gift/income", true, r -> BackendServer.page(income(st, r.myId(), "gift"), r, 20));
         s.on("GET", "/api/v1/user/consumption/chat/income", true, r -> BackendServer.page(income(st, r.myId(), "call"), r, 20));
         s.on("GET", "/api/v1/user/consumption/freeze/income", true, r -> BackendServer.page(new ArrayList<>(), r, 20));
-        s.on("GET", "/api/v1/user/consumption/all/income", true, r -> BackendServer.page(income(st, r.myId(), null), r, 20));
+        s.on("GET", "/api/v1/user/consumption/all/income", true, r -> {   // one day's settled income, as UnfrozenEntity
+            String day = r.q("day", "");
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonElement e : income(st, r.myId(), null)) {
+                JsonObject c = e.getAsJsonObject();
+                if (day.isEmpty() || day.equals(c.get("day").getAsString())) {
+                    c.addProperty("referenceType", c.get("kind").getAsString());
+                    c.add("diamonds", c.get("crystal_count"));
+                    c.add("amount", c.get("crystal_count"));
+                    c.add("title", c.get("gift_name"));
+                    c.add("time", c.get("createdAt"));
+                    c.add("nickname", c.get("giver_nickname"));
+                    c.add("gift", obj("name", c.get("gift_name"), "total", c.get("gift_total")));
+                    c.add("giver", obj("nickname", c.get("giver_nickname")));
+                    out.add(c);
+                }
+            }
+            return BackendServer.page(out, r, 20);
+        });
         s.on("GET", "/api/v1/user/consumption/aggregate/income", true, r -> {
             java.util.Map<String, Double> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
             for (JsonObject c : st.consumptions) {
@@ -194,11 +214,12 @@ final class BackendWallet {
                 String d = BackendServer.day(System.currentTimeMillis() - i * 86400000L);
                 days.add(obj("name", d, "value", d));
             }
+            days.add(obj("name", "全部", "value", "ALL"));   // the screen starts on the last entry, all days
             return obj("typeList", types, "dateList", days);
         });
         s.on("GET", "/api/v1/user/consumption/earning/list", true, r -> {
             String type = r.q("type", "");
-            String day = r.q("day", "");
+            String day = "ALL".equals(r.q("day", "")) ? "" : r.q("day", "");
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject c : st.consumptions) {
                 if (c.get("recipient_id").getAsString().equals(r.myId()) && (type.isEmpty() || type.equals(c.get("kind").getAsString()))
@@ -223,12 +244,13 @@ final class BackendWallet {
             if (amount <= 0) {
                 throw fail("请输入兑换数量");
             }
-            if (st.wallet(r.myId()).get("crystalCount").getAsDouble() < amount) {
+            double crystals = amount / CRYSTAL_TO_RMB;   // the amount is in the withdrawable balance's unit, as the app offers it
+            if (st.wallet(r.myId()).get("crystalCount").getAsDouble() < crystals - 1e-6) {
                 throw fail("水晶余额不足");
             }
-            st.addWallet(r.myId(), "crystalCount", -amount);
+            st.addWallet(r.myId(), "crystalCount", -crystals);
             st.addWallet(r.myId(), "diamondCount", amount);
-            st.exchanges.add(obj("user_id", r.myId(), "crystals", String.valueOf(amount), "diamonds", String.valueOf(amount),
+            st.exchanges.add(obj("user_id", r.myId(), "crystals", String.valueOf(crystals), "diamonds", String.valueOf(amount),
                     "time", BackendServer.iso(System.currentTimeMillis())));
             return true;
         });

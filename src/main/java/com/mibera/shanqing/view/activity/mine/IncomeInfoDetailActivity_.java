@@ -20,7 +20,7 @@ public final class IncomeInfoDetailActivity_ extends IncomeInfoDetailActivity
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-
+        setContentView(com.mibera.shanqing.R.layout.activity_income_info_detail);
     }
 
     public final void init_(Bundle savedInstanceState) {

@@ -1,0 +1,155 @@
+package com.mibera.shanqing.view.activity.mine;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mibera.shanqing.AppRun;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.backend.PaymentNotice;
+import com.mibera.shanqing.support.LoginSupportImpl_;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Wallet job tests: the mine tab, and the backend read (and a peer's steps taken) through its own HTTP API. */
+abstract class WalletRun extends AppRun {
+
+    /** The main screen's 我的 tab, as the user taps it. */
+    protected Activity mineTab() throws Exception {
+        Activity main = signIn();
+        ViewGroup tabs = main.findViewById(R.id.rcy_bottom_btns);
+        tabs.getChildAt(4).performClick();
+        settle(1500);
+        return main;
+    }
+
+    /** Opens a registered path with the app's router, the call the app's own code makes there; returns the screen it starts. */
+    protected Activity route(Activity from, String path, java.util.Map<String, Object> extras) throws Exception {
+        com.mibera.shanqing.MyApp.instance.getRouterService().routeToPath(from, path, extras);
+        return follow(from);
+    }
+
+    /** The visible text of the screen (popups included). */
+    protected static String text(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out, null);
+        return out.toString();
+    }
+
+    /** Clicks the visible text view showing exactly this text (a popup's list row, a button without an id). */
+    protected static void clickText(Activity activity, String label) throws InterruptedException {
+        android.view.View[] hit = new android.view.View[1];
+        collect(activity.getWindow().getDecorView(), new StringBuilder(), v -> {
+            if (hit[0] == null && label.equals(((android.widget.TextView) v).getText().toString())) {
+                hit[0] = v;
+            }
+        });
+        if (hit[0] == null) {
+            throw new AssertionError("no text " + label + " on " + activity);
+        }
+        hit[0].performClick();
+        settle(1500);
+    }
+
+    private static void collect(android.view.View v, StringBuilder out, java.util.function.Consumer<android.view.View> each) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (v instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) v).getText()).append('|');
+            if (each != null) {
+                each.accept(v);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out, each);
+            }
+        }
+    }
+
+    protected static String myToken() {
+        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
+    }
+
+    protected static String myId() {
+        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
+    }
+
+    /** One call to the backend replacement; returns the whole envelope. */
+    protected static JsonObject api(String token, String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("auth-token", token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    protected static JsonElement data(String token, String path) throws Exception {
+        JsonObject e = api(token, "GET", path, null);
+        if (e.get("code").getAsInt() != 0) {
+            throw new AssertionError(path + ": " + e);
+        }
+        return e.get("data");
+    }
+
+    protected static JsonObject myWallet() throws Exception {
+        return data(myToken(), "/api/v1/user/" + myId() + "/wallet").getAsJsonObject();
+    }
+
+    /** A seed user signs in over the API (SMS code); returns its id and token. */
+    protected static String[] peer(String phone) throws Exception {
+        api(null, "POST", "/api/v1/pub/user/login/sms", "{\"phone\":\"" + phone + "\"}");
+        JsonObject login = api(null, "POST", "/api/v1/pub/user/login",
+                "{\"type\":2,\"phone\":\"" + phone + "\",\"smsCode\":\"" + backend.smsCodeSentTo(phone) + "\"}").getAsJsonObject("data");
+        return new String[]{login.getAsJsonObject("user").get("id").getAsString(), login.get("token").getAsString()};
+    }
+
+    /** A recharge order for these goods, paid by the provider's notice that only a test sends. */
+    protected static void paidRecharge(String token, String goodsId) throws Exception {
+        JsonObject pay = api(token, "POST", "/api/v1/user/order/recharge", "{\"diamondId\":\"" + goodsId + "\",\"serverType\":\"origin_alipay\"}");
+        PaymentNotice.paid(backend, pay.getAsJsonObject("data").getAsJsonObject("order").get("id").getAsString());
+    }
+
+    /** Gives one gift (paying with diamonds bought first) to the target. */
+    protected static void gives(String token, String giftId, String targetId) throws Exception {
+        paidRecharge(token, "5");
+        JsonObject gift = api(token, "POST", "/api/v1/user/consumption/gift",
+                "{\"giftId\":\"" + giftId + "\",\"recipientId\":\"" + targetId + "\",\"total\":1}");
+        if (gift.get("code").getAsInt() != 0) {
+            throw new AssertionError(gift.toString());
+        }
+    }
+
+    protected static int total(String path) throws Exception {
+        return data(myToken(), path).getAsJsonObject().get("total").getAsInt();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends androidx.fragment.app.Fragment> T fragment(Activity a, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + a);
+    }
+}

@@ -19,7 +19,7 @@ import java.util.List;
 final class BackendWallet {
     /** Value of one crystal in RMB (SettingsResponse.rate.rateOfCrystalToRMB). */
     static final double CRYSTAL_TO_RMB = 0.1;
-    /** Share of a paid diamond that reaches the receiver as crystals. (Goods costs and recharge order amounts are in fen.) */
+    /** Share of a paid diamond that reaches the receiver as crystals. */
     static final double RECEIVER_SHARE = 0.5;
 
     private BackendWallet() {
@@ -61,6 +61,7 @@ final class BackendWallet {
                 throw fail("商品不存在");
             }
             long now = System.currentTimeMillis();
+            // the amount in fen, as the goods cost (the app shows both / 100 as 元)
             JsonObject order = obj("id", "R" + st.newId(), "user_id", r.myId(), "type", "recharge",
                     "amount", Math.round(g.get("cost").getAsDouble()), "diamond_count", g.get("amount").getAsInt(), "crystal_count", 0,
                     "bank_card_id", "", "status", "unpaid", "remark", "", "invitation_id", "", "invitation_level", 0,

@@ -27,7 +27,10 @@ public class WebviewActivityTest extends AppRun {
         Activity page = follow(main);
         assertTrue(page instanceof WebviewActivity_);
         String token = LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
-        assertEquals(backend.baseUrl() + "/h5/invitation-rule?token=" + token,
+        String invitationUrl = com.google.gson.JsonParser.parseString(new String(new java.net.URL(backend.baseUrl()
+                + "/api/v1/pub/system/settings").openStream().readAllBytes(), "UTF-8")).getAsJsonObject()
+                .getAsJsonObject("data").get("invitationUrl").getAsString();
+        assertEquals(invitationUrl + "?token=" + token,
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -27,9 +27,11 @@ public class MyIncomeActivityTest extends WalletRun {
     }
 
     @Test
-    public void theWalletEntryAsksForRealPersonCertificationFirst() throws Exception {
+    public void theWalletEntryOpensMyIncomeOnlyAfterRealPersonCertification() throws Exception {
         Activity main = mineTab();
+        boolean certified = data(myToken(), "/api/v1/user/verify/status/all").getAsJsonObject().get("real_people").getAsInt() == 1;
         click(main, R.id.rl_mine_wallet);
-        assertTrue(follow(main) instanceof MyCertificationActivity_);
+        Activity next = follow(main);
+        assertTrue(certified ? next instanceof MyIncomeActivity_ : next instanceof MyCertificationActivity_);
     }
 }

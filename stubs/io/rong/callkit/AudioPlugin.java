@@ -1,5 +1,5 @@
 // Stand-in for RongCloud's io.rong.callkit.AudioPlugin (RongCloud SDK, which no registry serves): the input bar's
-// 语音通话 button, which calls the conversation's target.
+// 语音通话 button: it asks the app for the price, whose answer makes the app call the conversation's target.
 package io.rong.callkit;
 
 import android.content.Context;
@@ -25,8 +25,9 @@ public class AudioPlugin implements IPluginModule {
 
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
-        RongCallKit.startSingleCall(currentFragment.requireContext(), extension.getTargetId(),
-                RongCallKit.CallMediaType.CALL_MEDIA_TYPE_AUDIO);
+        // the callkit module's plugin asks the app for the price first; the app's conversation starts the call
+        com.mibera.shanqing.support.CheckSupportImpl_.getInstance_(currentFragment.requireContext())
+                .getChatConsumption(extension.getTargetId(), "voiceCall");
     }
 
     @Override

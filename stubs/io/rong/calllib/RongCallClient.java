@@ -29,6 +29,7 @@ public class RongCallClient {
     private IRongCallListener listener;
     private RongCallSession session;
     private boolean connected;
+    private RongCallCommon.CallDisconnectedReason lastReason;
     private final List<CallStateObserver> observers = new CopyOnWriteArrayList<>();
 
     public static RongCallClient getInstance() {
@@ -140,6 +141,17 @@ public class RongCallClient {
                 : RongCallCommon.CallDisconnectedReason.REMOTE_CANCEL);
     }
 
+    /** The other side is in another call: our invitation is refused as busy. */
+    public void onRemoteBusyLine() {
+        RongCallSession s = session;
+        if (s != null && s.isOutgoing() && !connected) end(RongCallCommon.CallDisconnectedReason.REMOTE_BUSY_LINE);
+    }
+
+    /** Why the last call ended. */
+    public RongCallCommon.CallDisconnectedReason getLastDisconnectedReason() {
+        return lastReason;
+    }
+
     private void end(RongCallCommon.CallDisconnectedReason reason) {
         RongCallSession s;
         synchronized (this) {
@@ -147,6 +159,7 @@ public class RongCallClient {
             session = null;
         }
         if (s == null) return;
+        lastReason = reason;
         s.setEndTime(System.currentTimeMillis());
         CallSTerminateMessage summary = new CallSTerminateMessage();
         summary.setReason(reason);

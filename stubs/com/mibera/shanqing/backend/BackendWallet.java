@@ -378,7 +378,7 @@ final class BackendWallet {
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject l : st.callLogs) {
                 boolean mine = l.get("caller").getAsString().equals(r.myId()) || l.get("callee").getAsString().equals(r.myId());
-                boolean missed = l.get("durationStr").getAsString().isEmpty();
+                boolean missed = l.get("durationStr").getAsString().equals("未接通");
                 if (mine && (type.isEmpty() || "all".equals(type) || (missed && l.get("callee").getAsString().equals(r.myId())))) {
                     String other = l.get("caller").getAsString().equals(r.myId()) ? l.get("callee").getAsString() : l.get("caller").getAsString();
                     JsonObject u = st.users.get(other);
@@ -399,10 +399,22 @@ final class BackendWallet {
         });
         s.on("GET", "/api/v1/user/contact/message/call/evaluation/status", true, r -> {
             JsonObject u = st.user(r.q("targetUid", ""));
+            JsonObject room = room(st, null, r.q("rcRoom", ""));
+            boolean mine = room.get("members").getAsString().contains(r.myId()) && room.get("members").getAsString().contains(u.get("id").getAsString());
+            long started = room.get("started").getAsLong();
+            long ended = room.get("ended").getAsLong();
             return obj("targetUid", u.get("id"), "rcRoom", r.q("rcRoom", ""), "nickname", u.get("nickname"), "avatar", u.get("avatar"),
-                    "countDown", 0, "isShowDialog", false, "duration_time", 0);
+                    "countDown", 10, "isShowDialog", mine && started > 0 && ended > 0 && !room.has("evaluation_" + r.myId()),
+                    "duration_time", started > 0 && ended > 0 ? (int) ((ended - started) / 1000) : 0);
         });
-        s.on("POST", "/api/v1/user/contact/message/call/evaluation", true, r -> true);
+        s.on("POST", "/api/v1/user/contact/message/call/evaluation", true, r -> {
+            JsonObject room = room(st, null, r.s("rcRoom"));
+            if (!room.get("members").getAsString().contains(r.myId()) || room.get("started").getAsLong() == 0) {
+                throw fail("没有可评价的通话");
+            }
+            room.addProperty("evaluation_" + r.myId(), (int) r.d("type"));
+            return true;
+        });
         s.on("POST", "/api/v1/user/contact/message/offline", true, r -> {
             st.user(r.s("targetId"));
             st.systemMessages.add(obj("id", st.newId(), "title", "未接来电", "content", r.me.get("nickname").getAsString() + " 给你打过电话",
@@ -560,9 +572,9 @@ final class BackendWallet {
             }
         }
         st.callLogs.add(obj("id", room.get("id"), "caller", room.get("creator"), "callee", room.get("target"),
-                "endType", r.s("endType"), "durationStr", secs == 0 ? "" : String.format("%02d:%02d", secs / 60, secs % 60),
+                "endType", r.s("endType"), "durationStr", secs == 0 ? "未接通" : String.format("%02d:%02d", secs / 60, secs % 60),
                 "messageId", 0, "objectName", "RC:VCSummary", "mediaType", room.get("video").getAsBoolean() ? "VIDEO" : "AUDIO",
-                "endTime", BackendServer.iso(now), "startTime", BackendServer.iso(started == 0 ? now : started),
+                "endTime", String.valueOf(now), "startTime", String.valueOf(started == 0 ? now : started),
                 "timeStr", BackendServer.day(now)));
         return room;
     }

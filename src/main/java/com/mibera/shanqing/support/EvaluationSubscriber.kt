@@ -47,7 +47,7 @@ class EvaluationSubscriber(
                     VideoCallReviewsPopup(
                         activity, if (type == 3) "通话回顾" else "本次通话", avatar, status.nickname,
                         status.duration_time, bean.targetUid
-                    ) { }
+                    ) { evaluate(it) }
                 )
                 .show()
         }

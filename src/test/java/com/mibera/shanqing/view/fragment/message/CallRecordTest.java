@@ -1,0 +1,34 @@
+package com.mibera.shanqing.view.fragment.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.view.activity.common.CallRun;
+
+import io.rong.calllib.RongCallClient;
+
+import org.junit.Test;
+
+/** Job 34: the call records of the message tab (通话: 全部). */
+public class CallRecordTest extends CallRun {
+
+    /** A talked video call is the newest of all records, with its length. */
+    @Test
+    public void allCalls() throws Exception {
+        Activity call = dialFirstUser();
+        RongCallClient.getInstance().onRemoteAccepted();
+        settle(1200);
+        click(call, R.id.iv_voip_call_hang_up);
+        Activity main = signIn();
+        View row = firstRow(main, CallRecordAllFragment.class);
+        assertEquals("视频", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
+        String length = ((TextView) row.findViewById(R.id.tv_duration)).getText().toString();
+        assertTrue(length, length.matches("\\d\\d:\\d\\d"));
+    }
+}

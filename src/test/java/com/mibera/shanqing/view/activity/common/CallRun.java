@@ -88,6 +88,13 @@ public abstract class CallRun extends AppRun {
         return null;
     }
 
+    /** Pulls the call list of this fragment of the main screen down, which reloads it. */
+    protected static void pullToRefresh(Activity main, Class<?> fragment) throws InterruptedException {
+        Fragment f = find(((FragmentActivity) main).getSupportFragmentManager(), fragment);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) f.getView().findViewById(R.id.srl_call_log)).autoRefresh();
+        settle(2500);
+    }
+
     /** The first row of the call list of this fragment of the main screen, after the main screen loaded it. */
     protected static View firstRow(Activity main, Class<?> fragment) {
         Fragment f = find(((FragmentActivity) main).getSupportFragmentManager(), fragment);

@@ -63,7 +63,7 @@ final class BackendAccounts {
         s.on("GET", "/api/v1/user/system/users/rongyun", true, r -> new JsonArray());
         s.on("GET", "/api/v1/user/system/telephoneCustomerService", true, r -> "");
         s.on("GET", "/api/v1/user/system/friendshipDeclaration", true, r -> obj("title", "交友宣言", "content", ""));
-        s.on("GET", "/api/v1/user/system/{id}/oss/settings", true, r -> obj("region", s.baseUrl(),
+        s.on("GET", "/api/v1/user/system/{id}/oss/settings", true, r -> obj("region", "http://localhost:" + s.port(),   // a host name: see ObjectStore
                 "accessKeyId", "local-" + r.myId(), "accessKeySecret", "unchecked", "bucket", "shanqing",
                 "securityToken", r.token));
         s.on("POST", "/api/v1/user/system/risk/keys", true, r -> true);
@@ -245,21 +245,39 @@ final class BackendAccounts {
             return true;
         });
         s.on("GET", "/api/v1/user/task/signature/voice", true, r -> obj("voice", r.me.get("voice").getAsString(),
-                "status", r.me.get("voice").getAsString().isEmpty() ? 0 : 1, "duration", r.me.get("voice_duration").getAsInt()));
+                "status", r.me.get("voice").getAsString().isEmpty() ? -1 : 1, "duration", r.me.get("voice_duration").getAsInt()));
 
         // ---- certification ----
         s.on("GET", "/api/v1/user/verify/status/all", true, r -> verify(st, r.me));
         s.on("POST", "/api/v1/user/verify/realPeople", true, r -> {
             JsonObject v = verify(st, r.me);
-            if (r.has("photo") && !r.s("photo").isEmpty()) {
-                v.addProperty("real_people_photo", 1);
-                r.me.addProperty("real_photo_verify_status", 1);
+            for (String part : new String[]{"photo", "video"}) {
+                String key = r.has(part) ? r.s(part) : "";
+                if (!s.objects.has(key)) {   // the app uploads both to the object store first
+                    throw fail("请先上传认证" + ("photo".equals(part) ? "照片" : "视频"));
+                }
+                v.addProperty("real_people_" + part, 0);
+                v.addProperty("real_people_" + part + "_remark", key);
             }
-            if (r.has("video") && !r.s("video").isEmpty()) {
-                v.addProperty("real_people_video", 1);
-                r.me.addProperty("video_verify_status", 1);
+            v.addProperty("real_people", 0);   // submitted: "请等待管理员审核"
+            v.addProperty("real_people_remark", "");
+            return true;
+        });
+        // the admin console's review of a real-person submission (3 = the part passed, 2 = refused; the remark says why)
+        s.on("PUT", "/api/v1/admin/verify/{id}/realPeople", false, r -> {
+            JsonObject u = st.user(r.var("id"));
+            JsonObject v = verify(st, u);
+            if (v.get("real_people").getAsInt() != 0) {
+                throw fail("没有待审核的真人认证");
             }
-            v.addProperty("real_people", 1);   // submitted, waiting for review
+            boolean photo = r.body.get("photo").getAsBoolean(), video = r.body.get("video").getAsBoolean();
+            v.addProperty("real_people_photo", photo ? 3 : 2);
+            v.addProperty("real_people_video", video ? 3 : 2);
+            v.addProperty("real_people", photo && video ? 1 : 2);
+            v.addProperty("real_people_remark", photo && video ? "" : r.s("remark"));
+            u.addProperty("real_people", photo && video);
+            u.addProperty("real_photo_verify_status", photo ? 1 : 2);
+            u.addProperty("video_verify_status", video ? 1 : 2);
             return true;
         });
         s.on("POST", "/api/v1/user/verify/IDCard", true, r -> idCard(st, r));
@@ -269,7 +287,7 @@ final class BackendAccounts {
             if (!phone.matches("1\\d{10}")) {
                 throw fail("请输入正确的手机号");
             }
-            String code = String.format("%06d", st.random.nextInt(1000000));
+            String code = String.format("%04d", st.random.nextInt(10000));   // the bind screen takes 4 digits
             st.smsCodes.put(phone, code);
             System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
             return true;
@@ -305,9 +323,21 @@ final class BackendAccounts {
             throw fail("微信授权无法校验，绑定失败");
         });
         s.on("POST", "/api/v1/user/verify/alipay/certify/url", true, r -> {
-            throw fail("支付宝认证暂不可用");
+            if (r.s("certName").trim().isEmpty() || !r.s("certNo").trim().matches("\\d{17}[\\dXx]")) {
+                throw fail("请输入正确的姓名和身份证号");
+            }
+            String certifyId = st.newToken().substring(0, 32);   // Alipay's server would hand this out
+            verify(st, r.me).addProperty("alipay_certify_id", certifyId);
+            return obj("certifyId", certifyId, "url", "https://openapi.alipay.com/gateway.do?certify_id=" + certifyId);
         });
-        s.on("POST", "/api/v1/user/verify/alipay/certify/{certifyId}/result", true, r -> false);
+        // only Alipay's server could confirm a face verification: none ever passes here
+        s.on("POST", "/api/v1/user/verify/alipay/certify/{certifyId}/result", true, r -> {
+            JsonElement issued = verify(st, r.me).get("alipay_certify_id");
+            if (issued == null || !r.var("certifyId").equals(issued.getAsString())) {
+                throw fail("认证记录不存在");
+            }
+            return false;
+        });
 
         // ---- wechat number for exchange ----
         s.on("GET", "/api/v1/user/wechat/apply/info", true, r -> wechatInfo(st, r.me));
@@ -466,15 +496,27 @@ final class BackendAccounts {
     static JsonObject verify(BackendState st, JsonObject u) {
         String id = u.get("id").getAsString();
         return st.verify.computeIfAbsent(id, k -> obj("user_id", id, "nickname", 0, "nickname_remark", "", "avatar", 0,
-                "avatar_remark", "", "real_people_photo", 0, "real_people_photo_remark", "", "real_people_video", 0,
-                "real_people_video_remark", "", "real_people", 0, "real_people_remark", "", "id_card", 0,
-                "id_card_remark", "", "phone", u.get("phone").getAsString().isEmpty() ? 0 : 3, "phone_remark", "",
-                "wechat", 0, "wechat_remark", "", "bank_card", 0, "bank_card_remark", "", "alipay", 0, "alipay_remark", ""));
+                "avatar_remark", "", "real_people_photo", -1, "real_people_photo_remark", "", "real_people_video", -1,
+                "real_people_video_remark", "", "real_people", -1, "real_people_remark", "", "id_card", -1,
+                "id_card_remark", "", "phone", u.get("phone").getAsString().isEmpty() ? -1 : 3, "phone_remark", "",
+                "wechat", -1, "wechat_remark", "", "bank_card", -1, "bank_card_remark", "", "alipay", -1, "alipay_remark", ""));
     }
 
     private static Object idCard(BackendState st, BackendServer.Req r) {
         if (r.s("front_image").isEmpty() || r.s("back_image").isEmpty()) {
             throw fail("请上传身份证正反面");
+        }
+        for (String side : new String[]{"front_image", "back_image"}) {
+            byte[] b;
+            try {
+                b = java.util.Base64.getMimeDecoder().decode(r.s(side));
+            } catch (IllegalArgumentException e) {
+                b = new byte[0];
+            }
+            boolean image = b.length > 4 && ((b[0] == (byte) 0xFF && b[1] == (byte) 0xD8) || (b[0] == (byte) 0x89 && b[1] == 'P'));
+            if (!image) {
+                throw fail("身份证照片无法识别，请重新拍摄");
+            }
         }
         verify(st, r.me).addProperty("id_card", 1);
         r.me.addProperty("id_card_verify_status", 1);
@@ -500,7 +542,7 @@ final class BackendAccounts {
 
     private static JsonObject wechatStatus(BackendState st, JsonObject u) {
         String id = u.get("id").getAsString();
-        return st.wechat.computeIfAbsent(id, k -> obj("id", id, "user_id", id, "reason", "", "status", 0, "remark", "",
+        return st.wechat.computeIfAbsent(id, k -> obj("id", id, "user_id", id, "reason", "", "status", -1, "remark", "",
                 "admin_id", "", "code", "", "audit_code", "", "intimacy", 0, "current", 0, "gap", 0, "url", "",
                 "appcode", u.get("appcode").getAsString()));
     }
@@ -519,7 +561,7 @@ final class BackendAccounts {
             }
             w.addProperty("code", r.s("code").trim());
             w.addProperty("audit_code", r.s("code").trim());
-            w.addProperty("status", 1);
+            w.addProperty("status", 0);   // waiting for review
         }
         if (r.has("intimacy")) {
             w.addProperty("intimacy", r.d("intimacy"));

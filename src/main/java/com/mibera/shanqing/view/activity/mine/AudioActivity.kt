@@ -18,6 +18,8 @@ import audio.AudioPlayer
 import com.mibera.shanqing.view.popup.RecordVoiceSignature
 import com.pridedex.base.mvp.PortalActivity
 import com.pridedex.base.mvp.fragment.BaseTabFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pridedex.interfaces.entities.GreetingEntity
 import com.pridedex.interfaces.entities.PortalMenuItem
 import com.pridedex.interfaces.presenter.IAudioPresenter
 import com.pridedex.interfaces.view.IAudioActivity
@@ -76,6 +78,8 @@ open class AudioActivity : PortalActivity(), IAudioActivity {
     @AfterViews
     fun initView() {
         createCenterTitle("设置录音")
+        // RecordVoiceSignature (type 1) posts the recorded clip here
+        LiveEventBus.get("key_audio_update", GreetingEntity::class.java).observe(this) { audioPresenter.updateAudio(it.voice) }
     }
 
 

@@ -1,0 +1,32 @@
+package com.mibera.shanqing.view.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.view.activity.mine.MineRun;
+
+import org.junit.Test;
+
+/** Job 48: the 我的 tab shows the signed-in user's card, wallet and coupons as the backend holds them, and its entries open their screens. */
+public class MineFragmentTest extends MineRun {
+
+    @Test
+    public void mineTabShowsTheProfileCardWalletAndCoupons() throws Exception {
+        Activity main = mineTab();
+        JsonObject me = me();
+        float diamonds = api("GET", "/api/v1/user/" + login().getUserId() + "/wallet", null)
+                .getAsJsonObject().get("diamondCount").getAsFloat();
+        int coupons = api("GET", "/api/v1/user/card-pkg/list?page=1&limit=20", null)
+                .getAsJsonObject().getAsJsonArray("list").size();
+        assertFalse(me.get("nickname").getAsString().isEmpty());
+        assertEquals(me.get("nickname").getAsString(), text(main, R.id.tv_nickname));
+        assertEquals(me.get("appcode").getAsString(), text(main, R.id.tv_id));
+        assertEquals(String.format("%.2f", diamonds), text(main, R.id.tv_left_value));
+        assertEquals("我的卡券", text(main, R.id.tv_right_title));
+        assertEquals(String.valueOf(coupons), text(main, R.id.tv_right_value));
+    }
+}

@@ -24,6 +24,12 @@ final class BackendAccounts {
             "behavior-protocol", "行为规范", "recharge-protocol", "充值协议", "about-us", "关于我们", "contact-us", "联系我们",
             "invitation-rule", "邀请规则", "earnings", "收益说明");
 
+    /** Price ranges (diamonds) of the charge settings, per kind; and the setting field each kind prices. */
+    static final Map<String, int[]> COST_RANGES = new java.util.LinkedHashMap<>(Map.of("common", new int[]{0, 50},
+            "voice", new int[]{30, 150}, "video", new int[]{50, 300}));
+    private static final Map<String, String> COST_KINDS = Map.of("cost_of_chat", "common", "cost_of_voice", "voice",
+            "cost_of_video", "video");
+
     private BackendAccounts() {
     }
 
@@ -145,10 +151,9 @@ final class BackendAccounts {
             r.me.addProperty("logout_time", System.currentTimeMillis());
             return true;
         });
+        // an application the staff handle later (the app says so): the account stays until then
         s.on("POST", "/api/v1/user/cancellation", true, r -> {
-            String id = r.myId();
-            st.tokens.values().removeIf(id::equals);
-            st.users.remove(id);
+            r.me.addProperty("cancellation_applied_at", System.currentTimeMillis());
             return true;
         });
         s.on("PUT", "/api/v1/user/plugin", true, r -> true);
@@ -223,7 +228,8 @@ final class BackendAccounts {
             JsonObject set = st.settings.get(r.myId());
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
                 if (set.has(e.getKey())) {
-                    if (e.getKey().startsWith("cost_of_") && (e.getValue().getAsInt() < 0 || e.getValue().getAsInt() > 1000)) {
+                    int[] range = COST_RANGES.get(COST_KINDS.get(e.getKey()));
+                    if (range != null && (e.getValue().getAsInt() < range[0] || e.getValue().getAsInt() > range[1])) {
                         throw fail("价格超出可设置范围");
                     }
                     set.add(e.getKey(), e.getValue());
@@ -394,6 +400,19 @@ final class BackendAccounts {
                 "rongyunToken", imToken(st, u), "user", st.view(u, u));
     }
 
+    static JsonObject account(BackendState st, String phone) {
+        JsonObject u = byPhone(st, phone);
+        if (u == null) {
+            return null;
+        }
+        String id = u.get("id").getAsString();
+        JsonArray blocked = new JsonArray();
+        st.blacklist.getOrDefault(id, java.util.Set.of()).forEach(blocked::add);
+        JsonArray reports = new JsonArray();
+        st.reports.stream().filter(x -> id.equals(x.get("reporter").getAsString())).forEach(reports::add);
+        return obj("user", u, "setting", st.settings.get(id), "blacklist", blocked, "reports", reports).deepCopy();
+    }
+
     static String imToken(BackendState st, JsonObject u) {
         if (!u.has("rongyunToken")) {
             u.addProperty("rongyunToken", u.get("id").getAsString() + ":" + st.newToken().substring(0, 16));
@@ -438,23 +457,18 @@ final class BackendAccounts {
 
     private static JsonObject settings(BackendServer s) {
         String h5 = s.baseUrl() + "/h5/";
-        JsonArray common = new JsonArray();
-        JsonArray voice = new JsonArray();
-        JsonArray video = new JsonArray();
-        for (int v : new int[]{0, 10, 20, 30, 50}) {
-            common.add(v);
-        }
-        for (int v : new int[]{30, 50, 80, 100, 150}) {
-            voice.add(v);
-        }
-        for (int v : new int[]{50, 100, 150, 200, 300}) {
-            video.add(v);
-        }
+        JsonObject ranges = new JsonObject();   // [lowest, highest] price the charge settings screen allows
+        COST_RANGES.forEach((kind, range) -> {
+            JsonArray a = new JsonArray();
+            a.add(range[0]);
+            a.add(range[1]);
+            ranges.add(kind, a);
+        });
         return obj("pictureIntimacyConfiguration", 0.3, "canModifyCost", true, "aboutUsUrl", h5 + "about-us",
                 "invitationRuleUrl", h5 + "invitation-rule",
                 "prootocolUrl", obj("policy", h5 + "policy", "user", h5 + "user-protocol", "recharge", h5 + "recharge-protocol",
                         "behavior", h5 + "behavior-protocol"),
-                "costRange", obj("common", common, "voice", voice, "video", video),
+                "costRange", ranges,
                 "systemUser", obj("id", "system", "name", "闪情小助手", "type", "system", "avatar", ""),
                 "rate", obj("withdrawalFee", 0, "rateOfCrystalToRMB", BackendWallet.CRYSTAL_TO_RMB),
                 "currentPayServerComponent", "", "wxPay", "1", "aliPay", "1", "isEnableBankcardWithdraw", "Y",

@@ -190,6 +190,13 @@ public final class BackendServer {
         }
     }
 
+    /** A copy of what this backend holds for the account with this phone: "user", "setting", "blacklist" (ids), "reports" (made). */
+    public JsonObject accountOf(String phone) {
+        synchronized (state) {
+            return BackendAccounts.account(state, phone);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080;
         BackendServer server = start(port);

@@ -120,12 +120,14 @@ open class CommonSettingsActivity : CommonActivity(), ISettingActivity {
     override fun onSkinSwitchResponse(success: Boolean, setting: Setting?, message: String) {
         if (success) {
             if (setting!!.is_receive_voice_call) {
+                if (!sw_voice_value.isLaidOut) isVoiceFirst = false   // a switch not laid out yet changes without an event
                 sw_voice_value.isChecked = true
             } else {
                 isVoiceFirst = false
                 sw_voice_value.isChecked = false
             }
             if (setting.is_receive_video_call) {
+                if (!sw_video_value.isLaidOut) isVideoFirst = false
                 sw_video_value.isChecked = true
             } else {
                 isVideoFirst = false

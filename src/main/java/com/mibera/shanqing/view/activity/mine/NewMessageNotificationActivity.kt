@@ -143,6 +143,7 @@ open class NewMessageNotificationActivity : CommonActivity(), ISettingNewMessage
     override fun onSkinSwitchResponse(isSuccess: Boolean, data: Setting?, message: String) {
         if (isSuccess) {
             if (data!!.is_receive_news) {
+                if (!sw_notice_value.isLaidOut) isNoticeFrist = false   // a switch not laid out yet changes without an event
                 sw_notice_value.isChecked = true
             } else {
                 isNoticeFrist = false

@@ -275,7 +275,10 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
 
     override fun onSkinSwitchResponse(status: Boolean, data: Setting?, meg: String) {
         if (!status) return
-        if (data!!.is_receive_news) sw_notice_value.isChecked = true else {
+        if (data!!.is_receive_news) {
+            if (!sw_notice_value.isLaidOut) isNoticeFrist = false   // a switch not laid out yet changes without an event
+            sw_notice_value.isChecked = true
+        } else {
             isNoticeFrist = false
             sw_notice_value.isChecked = false
         }

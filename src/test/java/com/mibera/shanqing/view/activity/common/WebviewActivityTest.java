@@ -36,9 +36,12 @@ public class WebviewActivityTest extends AppRun {
         assertEquals(LoginNewActivity_.class, login.getClass());
         opensPage(login, R.id.view_user_agreement, "用户协议", "user-protocol");
         opensPage(login, R.id.view_privacy_policy, "隐私协议", "policy");
-        // a login screen left alive would also answer the next sign-in
+        // a login screen left alive would also answer the next sign-in; screens the logout started are not left queued
         for (ActivityController<? extends Activity> screen : screens) {
             screen.pause().stop().destroy();
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            settle(100);
         }
     }
 }

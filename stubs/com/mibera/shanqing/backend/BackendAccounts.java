@@ -63,8 +63,8 @@ final class BackendAccounts {
         s.on("GET", "/api/v1/user/system/users/rongyun", true, r -> new JsonArray());
         s.on("GET", "/api/v1/user/system/telephoneCustomerService", true, r -> "");
         s.on("GET", "/api/v1/user/system/friendshipDeclaration", true, r -> obj("title", "交友宣言", "content", ""));
-        s.on("GET", "/api/v1/user/system/{id}/oss/settings", true, r -> obj("region", s.baseUrl(),
-                "accessKeyId", "local-" + r.myId(), "accessKeySecret", "unchecked", "bucket", "shanqing",
+        s.on("GET", "/api/v1/user/system/{id}/oss/settings", true, r -> obj("region", ObjectStore.endpoint(s),
+                "accessKeyId", "local-" + r.myId(), "accessKeySecret", "unchecked", "bucket", ObjectStore.BUCKET,
                 "securityToken", r.token));
         s.on("POST", "/api/v1/user/system/risk/keys", true, r -> true);
         s.on("GET", "/api/v1/user/activity/valentine/check/enable", true, r -> false);

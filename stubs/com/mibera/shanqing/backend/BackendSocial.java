@@ -42,7 +42,7 @@ final class BackendSocial {
         });
         s.on("POST", "/api/v1/user/contact/stranger/hi", true, r -> {
             String text = hi(st, r.me, st.user(r.s("targetUid")));
-            return obj("success", true, "msg", text, "result", 1);
+            return obj("success", true, "msg", text, "result", 0);
         });
         s.on("POST", "/api/v1/user/contact/{userId}/strangers/random", true, r -> {
             int n = 0;

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout
@@ -230,7 +231,7 @@ class TargetPlazaAdapter(
 
         val thumb: ImageView = prepareView.thumb
 
-        val round_greet = itemView.findViewById<RoundCircleFrameLayout>(R.id.round_greet)
+        val round_greet = itemView.findViewById<RelativeLayout>(R.id.round_greet)
 
         val iv_llgreet=itemView.findViewById<ImageView>(R.id.iv_llgreet)
         val tv_llgreet=itemView.findViewById<TextView>(R.id.tv_llgreet)

@@ -1,0 +1,238 @@
+package com.mibera.shanqing.view.activity.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mibera.shanqing.AppRun;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.support.LoginSupportImpl_;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job tests of a user's page and the moments: another user on the backend replacement, list and tab clicks. */
+@org.robolectric.annotation.Config(shadows = NumericAddressShadow.class)
+public abstract class SocialRun extends AppRun {
+
+    /** Another account, signed in to the backend replacement over its own API (as its own phone would). */
+    public static final class Peer {
+        public final String id;
+        public final String token;
+        public final String nickname;
+
+        public Peer(String phone) throws Exception {
+            call("POST", "/api/v1/pub/user/login/sms", null, "{\"phone\":\"" + phone + "\"}");
+            JsonObject login = call("POST", "/api/v1/pub/user/login", null, "{\"type\":2,\"phone\":\"" + phone
+                    + "\",\"smsCode\":\"" + backend.smsCodeSentTo(phone) + "\"}").getAsJsonObject();
+            token = login.get("token").getAsString();
+            id = login.getAsJsonObject("user").get("id").getAsString();
+            nickname = login.getAsJsonObject("user").get("nickname").getAsString();
+        }
+
+        public JsonElement get(String path) throws Exception {
+            return call("GET", path, token, null);
+        }
+
+        public JsonElement send(String method, String path, String json) throws Exception {
+            return call(method, path, token, json);
+        }
+
+        /** Stores an image in the object store and posts a moment with it (in the plaza); returns its key. */
+        public String postMoment(String text) throws Exception {
+            String key = id + "/moment/" + System.nanoTime() + ".jpg";
+            put("/" + key, new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            send("POST", "/api/v1/user/contact/" + id + "/friendCircle",
+                    "{\"content\":\"" + text + "\",\"images\":\"" + key + "\",\"is_in_plaza\":true}");
+            return key;
+        }
+    }
+
+    /**
+     * Signs in (see AppRun) and starts the app's OSS service of the current component the way the app does at login:
+     * the host builds the component anew for each test while the session (and its one-time OSS start) persists.
+     */
+    @Override
+    protected Activity signIn() throws Exception {
+        Activity main = super.signIn();
+        Object component = com.mibera.shanqing.MyApp.instance.component();
+        java.lang.reflect.Field f = component.getClass().getDeclaredField("ossService");
+        f.setAccessible(true);
+        com.pridedex.interfaces.support.IOssSupport oss =
+                (com.pridedex.interfaces.support.IOssSupport) ((javax.inject.Provider<?>) f.get(component)).get();
+        JsonObject o = call("GET", "/api/v1/user/system/" + myId() + "/oss/settings", myToken(), null).getAsJsonObject();
+        oss.initService(new com.pridedex.interfaces.entities.oss.OssInfoData(o.get("region").getAsString(),
+                o.get("accessKeyId").getAsString(), o.get("accessKeySecret").getAsString(), o.get("bucket").getAsString(),
+                o.get("securityToken").getAsString()));
+        return main;
+    }
+
+    /** The first seed woman (the test account is a man). */
+    protected static Peer peer() throws Exception {
+        return new Peer("13800000001");
+    }
+
+    protected static String myId() {
+        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
+    }
+
+    protected static String myToken() {
+        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
+    }
+
+    /** A request to the backend replacement; returns the envelope's data, fails on a refusal. */
+    public static JsonElement call(String method, String path, String token, String json) throws Exception {
+        JsonObject envelope = request(method, path, token, json);
+        if (envelope.get("code").getAsInt() != 0) {
+            throw new AssertionError(method + " " + path + ": " + envelope);
+        }
+        return envelope.get("data");
+    }
+
+    public static JsonObject request(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("auth-token", token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject();
+    }
+
+    static void put(String path, byte[] data) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(data);
+        }
+        c.getInputStream().readAllBytes();
+    }
+
+    /** Clicks the bottom tab with this title on the main screen. */
+    protected static void tab(Activity main, String title) throws InterruptedException {
+        View label = find(main.findViewById(R.id.rcy_bottom_btns), title);
+        if (label == null) {
+            label = find(main.getWindow().getDecorView(), title);
+        }
+        for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        settle(3000);
+    }
+
+    protected static View find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id inside the list's item at this position (laid out first). */
+    protected static View item(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no item " + position + " in a list of " + list.getAdapter().getItemCount());
+        }
+        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+    }
+
+    /** The view of the main screen's tab fragment of this type (the tab is clicked first). */
+    protected static View tabView(Activity main, String title, Class<?> type) throws InterruptedException {
+        tab(main, title);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the main screen");
+    }
+
+    /** The plaza tab's moment list. */
+    protected static RecyclerView plaza(Activity main) throws InterruptedException {
+        return tabView(main, "广场", com.mibera.shanqing.view.fragment.moment.MomentFragment.class).findViewById(R.id.rv_moment);
+    }
+
+    /** Opens the page of the author of the newest plaza moment by a tap on its avatar. */
+    protected Activity authorPage(Activity main) throws Exception {
+        item(plaza(main), 0, R.id.iv_avatar).performClick();
+        settle(500);
+        return follow(main);
+    }
+
+    /** A small picture file, as the gallery hands it back. */
+    protected static com.luck.picture.lib.entity.LocalMedia picture() throws Exception {
+        java.io.File f = java.io.File.createTempFile("pick", ".jpg");
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        m.setMimeType("image/jpeg");
+        m.setSize(f.length());
+        return m;
+    }
+
+    /** The gallery (PictureSelector) the app opened hands back these pictures to the app's result listener. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void pick(com.luck.picture.lib.entity.LocalMedia... media) throws InterruptedException {
+        com.luck.picture.lib.listener.OnResultCallbackListener l = com.luck.picture.lib.config.PictureSelectionConfig.listener;
+        if (l == null) {
+            throw new AssertionError("the app opened no gallery");
+        }
+        l.onResult(new java.util.ArrayList<>(java.util.Arrays.asList(media)));
+        settle(2000);
+    }
+
+    /** The bytes the object store serves for this key. */
+    protected static byte[] stored(String key) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/" + key).openConnection();
+        return c.getResponseCode() == 200 ? c.getInputStream().readAllBytes() : null;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.getWindow().getDecorView().findViewById(id)).getText().toString();
+    }
+}

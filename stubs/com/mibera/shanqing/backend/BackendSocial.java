@@ -243,7 +243,7 @@ final class BackendSocial {
                 if (q.get("id").getAsString().equals(r.s("friendRequestId")) && q.get("receiver_id").getAsString().equals(r.myId())) {
                     int status = (int) r.d("status");
                     q.addProperty("status", status);
-                    if (status == 20) {
+                    if (status == 1) {   // the app sends 1 to accept, 2 to refuse
                         String other = q.get("send_id").getAsString();
                         st.friends.computeIfAbsent(r.myId(), k -> new HashSet<>()).add(other);
                         st.friends.computeIfAbsent(other, k -> new HashSet<>()).add(r.myId());

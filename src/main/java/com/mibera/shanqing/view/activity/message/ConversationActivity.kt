@@ -303,7 +303,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         conversationPresenter.onCreate(this)
 
         val intent = intent
-        this.targetId = intent.getStringExtra("clientId") ?: ""
+        this.targetId = intent.getStringExtra("clientId") ?: intent.getStringExtra("targetId") ?: ""
         logger.error("targetId1:$targetId")
 
         val fragment = CustomCustomConversationFragment()
@@ -640,7 +640,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         logger.info("onNewIntent")
         super.onNewIntent(intent)
         setIntent(intent)
-        this.targetId = intent?.getStringExtra("clientId") ?: ""
+        this.targetId = intent?.getStringExtra("clientId") ?: intent?.getStringExtra("targetId") ?: ""
         logger.error("targetId2:$targetId")
         val transaction = getSupportFragmentManager().beginTransaction()
         val fragment = CustomCustomConversationFragment()

@@ -13,10 +13,57 @@ public class MessageTabTest extends MsgRun {
     @Test
     public void job35_conversationListShowsIncomingMessage() throws Exception {
         Activity main = signIn();
-        incoming(XIAOYU, TextMessage.obtain("晚上一起看电影吗"));
+        incoming("13800000004", TextMessage.obtain("晚上一起看电影吗"));
         tab(main, 3);
         show(main);
         String shown = text(main);
         assertTrue(shown, shown.contains("晚上一起看电影吗"));
+    }
+
+    @Test
+    public void job41_newFriendRequestIsAccepted() throws Exception {
+        Activity main = signIn();
+        String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
+        asUser(QINGHUAN, "POST", "/api/v1/user/contact/" + uid(QINGHUAN) + "/friendRequest", "{\"friend_id\":\"" + me + "\",\"content\":\"加个好友吧\"}");
+        // the route the missing host (the message tab's new-friend page) would open
+        androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment) com.mibera.shanqing.MyApp.instance.getRouterService()
+                .routeToPath(main, "/ui/main/friend/new");
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).commitNow();
+        settle(2000);
+        assertTrue(text(page.getView()), text(page.getView()).contains("清欢"));
+        page.getView().findViewById(com.mibera.shanqing.R.id.tv_agree).performClick();
+        settle(2000);
+        assertTrue(com.mibera.shanqing.backend.BackendLook.part(backend, "friends").getAsJsonObject().getAsJsonArray(me).toString().contains(uid(QINGHUAN)));
+    }
+
+    @Test
+    public void refusedFriendRequestMakesNoFriend() throws Exception {
+        Activity main = signIn();
+        String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
+        asUser("13800000003", "POST", "/api/v1/user/contact/" + uid("13800000003") + "/friendRequest", "{\"friend_id\":\"" + me + "\"}");
+        androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment) com.mibera.shanqing.MyApp.instance.getRouterService()
+                .routeToPath(main, "/ui/main/friend/new");
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).commitNow();
+        settle(2000);
+        page.getView().findViewById(com.mibera.shanqing.R.id.tv_disagree).performClick();
+        settle(2000);
+        assertTrue(com.mibera.shanqing.backend.BackendLook.part(backend, "friendRequests").toString()
+                .contains("\"status\":2,\"sender_avatar\""));
+        assertTrue(!com.mibera.shanqing.backend.BackendLook.part(backend, "friends").toString().contains(uid("13800000003")));
+    }
+
+    @Test
+    public void job42_messageTabCountsMyGreetings() throws Exception {
+        Activity main = signIn();
+        asMe("POST", "/api/v1/user/contact/greeting", "{\"txt\":\"嗨，认识一下\"}");
+        String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
+        int mine = 0;
+        for (com.google.gson.JsonElement g : com.mibera.shanqing.backend.BackendLook.part(backend, "greetings").getAsJsonArray()) {
+            mine += me.equals(g.getAsJsonObject().get("user_id").getAsString()) ? 1 : 0;
+        }
+        tab(main, 3);
+        org.junit.Assert.assertEquals(mine, fragment(main, HomeMessageFragment.class).getGreetingCount());
     }
 }

@@ -1,0 +1,32 @@
+package com.mibera.shanqing.view.activity.message;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.support.LoginSupportImpl_;
+import com.mibera.shanqing.view.fragment.message.MsgRun;
+
+import org.junit.Test;
+
+/** Job 40: fans and visitors, opened from the 我的 tab. */
+public class LikesTest extends MsgRun {
+    @Test
+    public void job40_fansAndVisitorsShowWhoLikedAndViewedMe() throws Exception {
+        Activity main = signIn();
+        String me = LoginSupportImpl_.getInstance_(main).getUserId();
+        asUser(XIAOYU, "POST", "/api/v1/user/attention/like", "{\"userId\":\"" + me + "\",\"type\":\"like\"}");
+        asUser("13800000003", "POST", "/api/v1/user/attention/look", "{\"targetId\":\"" + me + "\"}");
+        tab(main, 4);
+        click(main, R.id.ll_fans);
+        Activity fans = follow(main);
+        assertTrue(fans instanceof MineFansActivity_);
+        assertTrue(text(fans), text(fans).contains("小雨"));
+        fans.finish();
+        click(main, R.id.ll_visitor);
+        Activity visitors = follow(main);
+        assertTrue(visitors instanceof CheckedMeActivity_);
+        assertTrue(text(visitors), text(visitors).contains("南风"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.mibera.shanqing.view.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mibera.shanqing.MyApp;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.view.fragment.message.MsgRun;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.Test;
+
+import java.util.Collections;
+
+/** Job 39: common phrases (route ui/list/common_phrases with the chat's target): add one, tap it to send it. */
+public class CommonPhrasesActivityTest extends MsgRun {
+    @Test
+    public void job39_addedPhraseIsListedAndSentToTheChat() throws Exception {
+        Activity main = signIn();
+        String target = uid(QINGHUAN);
+        MyApp.instance.getRouterService().routeToPath(main, "ui/list/common_phrases", Collections.singletonMap("targetId", target));
+        Activity phrases = follow(main);
+        assertTrue(phrases instanceof CommonPhrasesActivity_);
+        click(phrases, R.id.tv_title_right);                     // 添加
+        Activity increase = follow(phrases);
+        type(increase, R.id.et_moment, "今天过得怎么样");
+        click(increase, R.id.tv_title_right);                    // 确定
+        assertTrue(toastText(), toastText().contains("添加成功"));
+        increase.finish();
+        screens.get(screens.size() - 2).pause().resume();
+        settle(500);
+        assertTrue(text(phrases), text(phrases).contains("今天过得怎么样"));
+        clickText(phrases, "今天过得怎么样");
+        TextMessage sent = (TextMessage) RongIMClient.getInstance()
+                .getHistoryMessages(Conversation.ConversationType.PRIVATE, target, -1, 1).get(0).getContent();
+        assertEquals("今天过得怎么样", sent.getContent());
+    }
+}

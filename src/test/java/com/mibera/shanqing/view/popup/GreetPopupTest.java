@@ -1,0 +1,47 @@
+package com.mibera.shanqing.view.popup;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonElement;
+import com.lxj.xpopup.XPopup;
+import com.mibera.shanqing.backend.BackendLook;
+import com.mibera.shanqing.support.LoginSupportImpl_;
+import com.mibera.shanqing.view.fragment.message.MsgRun;
+
+import org.junit.Test;
+
+/** Job 38: the batch greeting popup (no screen of the first commit opens it; shown the way the app shows its popups). */
+public class GreetPopupTest extends MsgRun {
+    private static int hisFrom(String me, String text) {
+        int n = 0;
+        for (JsonElement h : BackendLook.part(backend, "his").getAsJsonArray()) {
+            n += me.equals(h.getAsJsonObject().get("from").getAsString()) && text.equals(h.getAsJsonObject().get("text").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void job38_batchGreetingReachesTheStrangers() throws Exception {
+        Activity main = signIn();
+        String me = LoginSupportImpl_.getInstance_(main).getUserId();
+        asMe("POST", "/api/v1/user/contact/greeting", "{\"txt\":\"你好，交个朋友吧\"}");
+        String text = null;
+        for (JsonElement g : BackendLook.part(backend, "greetings").getAsJsonArray()) {
+            text = text == null && me.equals(g.getAsJsonObject().get("user_id").getAsString()) ? g.getAsJsonObject().get("txt").getAsString() : text;
+        }
+        int before = hisFrom(me, text);
+        new XPopup.Builder(main).asCustom(new GreetPopup(main)).show();
+        settle(2000);
+        clickText(main, text);                                   // the first of my greetings, as the list shows it
+        clickText(main, "搭讪");
+        int sent = hisFrom(me, text) - before;
+        assertTrue(toastText(), toastText().startsWith(String.valueOf(sent)));
+        for (String phone : new String[]{XIAOYU, QINGHUAN, "13800000003"}) {
+            String his = BackendLook.part(backend, "his").toString();   // each woman (strangers are of the other sex) now has a greeting with me, either way
+            assertTrue(phone, his.contains("\"from\":\"" + me + "\",\"to\":\"" + uid(phone) + "\"")
+                    || his.contains("\"from\":\"" + uid(phone) + "\",\"to\":\"" + me + "\""));
+        }
+    }
+}

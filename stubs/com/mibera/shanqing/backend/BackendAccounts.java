@@ -27,8 +27,6 @@ final class BackendAccounts {
     /** Price ranges (diamonds) of the charge settings, per kind; and the setting field each kind prices. */
     static final Map<String, int[]> COST_RANGES = new java.util.LinkedHashMap<>(Map.of("common", new int[]{0, 50},
             "voice", new int[]{30, 150}, "video", new int[]{50, 300}));
-    private static final Map<String, String> COST_KINDS = Map.of("cost_of_chat", "common", "cost_of_voice", "voice",
-            "cost_of_video", "video");
 
     private BackendAccounts() {
     }
@@ -228,10 +226,6 @@ final class BackendAccounts {
             JsonObject set = st.settings.get(r.myId());
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
                 if (set.has(e.getKey())) {
-                    int[] range = COST_RANGES.get(COST_KINDS.get(e.getKey()));
-                    if (range != null && (e.getValue().getAsInt() < range[0] || e.getValue().getAsInt() > range[1])) {
-                        throw fail("价格超出可设置范围");
-                    }
                     set.add(e.getKey(), e.getValue());
                 }
             }

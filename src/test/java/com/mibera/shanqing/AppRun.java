@@ -19,6 +19,7 @@ import com.mibera.shanqing.view.activity.common.MainActivity_;
 import com.mibera.shanqing.view.activity.login.LoginNewActivity_;
 import com.mibera.shanqing.view.activity.mine.InfoEntryActivity_;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,34 @@ public abstract class AppRun {
         MyApp.instance.component();
     }
 
+    /**
+     * Closes the screens this test opened, as leaving them does on a device: the app keeps its singletons (and the
+     * activities they list) for the whole test JVM, and a screen left open would still answer the next test's events.
+     */
+    @After
+    public void closeTheScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // the app finished and destroyed it itself
+            }
+        }
+    }
+
+    /** Destroys the screens the app finished, as Android does, so that they stop answering the app's events. */
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                try {
+                    screen.pause().stop().destroy();
+                } catch (RuntimeException alreadyClosed) {
+                    // the app destroyed it itself
+                }
+            }
+        }
+    }
+
     /** The account the job tests use (the app keeps its session in singletons for the whole test JVM). */
     protected static final String USER_PHONE = "13900139000";
 
@@ -75,15 +104,24 @@ public abstract class AppRun {
      * and returns the main screen; with a session, opens the main screen the way the app's router does.
      */
     protected Activity signIn() throws Exception {
+        return signIn(USER_PHONE);
+    }
+
+    /** The same as another account (e.g. one whose wallet no other test fills). */
+    protected Activity signIn(String phone) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        if (LoginSupportImpl_.getInstance_(app).isLoggedIn()) {
+        LoginSupportImpl_ session = LoginSupportImpl_.getInstance_(app);
+        if (session.isLoggedIn() && !phone.equals(session.getClient().getPhone())) {
+            signOut();   // an earlier test's own account
+        }
+        if (session.isLoggedIn()) {
             return open(new Intent(app, MainActivity_.class));
         }
         Activity login = open(new Intent(app, LoginNewActivity_.class));
         click(login, R.id.cb_agree);
-        type(login, R.id.et_phone, USER_PHONE);
+        type(login, R.id.et_phone, phone);
         click(login, R.id.tv_get_sms_code);
-        type(login, R.id.et_sms_code, backend.smsCodeSentTo(USER_PHONE));
+        type(login, R.id.et_sms_code, backend.smsCodeSentTo(phone));
         click(login, R.id.tv_login);
         Activity main = follow(login);
         if (main instanceof InfoEntryActivity_) {
@@ -100,6 +138,10 @@ public abstract class AppRun {
         if (LoginSupportImpl_.getInstance_(app).isLoggedIn()) {
             LoginSupportImpl_.getInstance_(app).logout();
             settle(2000);
+            // the logout's own return to the login screen belongs to the session that ended, not to the next step
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                settle(100);
+            }
         }
     }
 
@@ -127,6 +169,7 @@ public abstract class AppRun {
                 break;
             }
             activity = open(next);
+            closeFinished();
         }
         return activity;
     }

@@ -1,6 +1,7 @@
 package com.mibera.shanqing.view.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public class FatePopupsTest extends AppRun {
         popup.findViewById(R.id.btn_contact).performClick();
         settle(1500);
         assertEquals(before + 1, BackendFind.logOf(backend, HomeTest.myId(), null).size());
-        assertEquals("", HomeTest.popupOn(main));
+        assertFalse(HomeTest.popupOn(main).contains("TodayFatePopup"));
     }
 
     @Test

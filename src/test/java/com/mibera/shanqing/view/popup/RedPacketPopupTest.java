@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mibera.shanqing.AppRun;
@@ -28,7 +30,12 @@ public class RedPacketPopupTest extends AppRun {
                 "MJ:RechargeRewardDiamond", notify));
         settle(3000);                                        // the popup opens 1.5 s after the channel-reward answer
 
-        assertEquals("充值奖励", ((TextView) main.getWindow().getDecorView().findViewById(R.id.tv_cover_title)).getText().toString());
-        assertEquals("30", ((TextView) main.getWindow().getDecorView().findViewById(R.id.tv_open_title)).getText().toString());
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        View top = null;                                     // the newest popup layer (a new account also gets its register reward)
+        for (int i = decor.getChildCount() - 1; i >= 0 && top == null; i--) {
+            top = decor.getChildAt(i).findViewById(R.id.tv_cover_title) != null ? decor.getChildAt(i) : null;
+        }
+        assertEquals("充值奖励", ((TextView) top.findViewById(R.id.tv_cover_title)).getText().toString());
+        assertEquals("30", ((TextView) top.findViewById(R.id.tv_open_title)).getText().toString());
     }
 }

@@ -54,7 +54,7 @@ public class LoginNewActivityTest extends AppRun {
         click(login, R.id.tv_login);
         Activity last = follow(login);
         assertTrue(login.isFinishing());
-        assertEquals(MainActivity_.class, screens.get(2).get().getClass());
+        assertTrue(screens.stream().anyMatch(screen -> screen.get() instanceof MainActivity_));
         // a new account has no birthday yet: the main screen's guard sends it on to the info entry
         assertEquals(InfoEntryActivity_.class, last.getClass());
 

@@ -22,7 +22,6 @@ import io.rong.imkit.utils.RouteUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Job 74, settings home: logout, about us, customer service, the beauty switch (cancel account: AccountSecurityActivityTest). */
 public class SettingActivityTest extends SettingsRun {
@@ -38,10 +37,6 @@ public class SettingActivityTest extends SettingsRun {
         assertFalse(LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).isLoggedIn());
         assertEquals(0, account().getAsJsonObject("user").get("online_status").getAsInt());
         assertNotEquals(before, account().getAsJsonObject("user").get("logout_time").getAsLong());
-        // the screens end their life as on a device: a login screen left alive would also answer the next sign-in
-        for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
     }
 
     @Test

@@ -51,7 +51,7 @@ public class FindTest extends AppRun {
 
     @Test
     public void randomMatchShowsOnlineUsersAndAsksAnEmptyWalletToPay() throws Exception {
-        Activity main = signIn();
+        Activity main = signIn(HomeTest.EMPTY_WALLET_PHONE);
         FindFragment find = findTab(main);
         // the call permissions granted, the find tab starts the random match
         HomeTest.grantCallPermissions();

@@ -60,7 +60,7 @@ public class HomeFindTest extends AppRun {
 
     @Test
     public void fateMatchingIsRefusedWithAnEmptyWallet() throws Exception {
-        Activity main = signIn();
+        Activity main = signIn(HomeTest.EMPTY_WALLET_PHONE);
         View page = homeFind(main);
         HomeTest.grantCallPermissions();
         page.findViewById(R.id.frame_fate_matching).performClick();
@@ -75,7 +75,7 @@ public class HomeFindTest extends AppRun {
 
     @Test
     public void bestPartnerIsShownAndItsUnlockRefusedWithAnEmptyWallet() throws Exception {
-        Activity main = signIn();
+        Activity main = signIn(HomeTest.EMPTY_WALLET_PHONE);
         Activity best = openEntry(main, homeFind(main), R.id.frame_bestpartner);
         assertTrue(best instanceof BestPartnerActivity_);
         best.findViewById(R.id.tv_immediately).performClick();

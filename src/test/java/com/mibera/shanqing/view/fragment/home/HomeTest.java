@@ -29,6 +29,9 @@ import java.util.List;
 
 /** Jobs 11 and 12: the home tab's recommended users (say hi) and its video-chat / voice-chat user lists. */
 public class HomeTest extends AppRun {
+    /** An account whose wallet no test fills, for the refusals of paid steps. */
+    public static final String EMPTY_WALLET_PHONE = "13900139010";
+
 
     public static String myId() {
         return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();

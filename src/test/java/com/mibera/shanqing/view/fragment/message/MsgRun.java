@@ -89,7 +89,13 @@ public abstract class MsgRun extends AppRun {
     protected Activity openChat(Activity main, String phone, String nickname) throws Exception {
         tab(main, 3);
         clickText(main, find(main.getWindow().getDecorView(), uid(phone)) != null ? uid(phone) : nickname);
-        return follow(main);
+        follow(main);
+        for (int i = screens.size() - 1; i >= 0; i--) {   // the chat, even when the session's upkeep restarted the main screen after it
+            if (screens.get(i).get() instanceof com.mibera.shanqing.view.activity.message.ConversationActivity_) {
+                return screens.get(i).get();
+            }
+        }
+        throw new AssertionError("no chat opened");
     }
 
     private static com.google.gson.JsonObject call(String method, String path, String token, String json) throws Exception {

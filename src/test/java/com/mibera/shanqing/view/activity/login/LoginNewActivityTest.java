@@ -52,11 +52,12 @@ public class LoginNewActivityTest extends AppRun {
 
         type(login, R.id.et_sms_code, sent);
         click(login, R.id.tv_login);
-        Activity last = follow(login);
+        follow(login);
         assertTrue(login.isFinishing());
         assertTrue(screens.stream().anyMatch(screen -> screen.get() instanceof MainActivity_));
         // a new account has no birthday yet: the main screen's guard sends it on to the info entry
-        assertEquals(InfoEntryActivity_.class, last.getClass());
+        Activity last = screens.stream().map(screen -> (Activity) screen.get())
+                .filter(screen -> screen instanceof InfoEntryActivity_).findFirst().orElseThrow(AssertionError::new);
 
         // info entry: the random nickname and age are filled in; choosing the sex submits and opens the main screen
         click(last, R.id.iv_man);

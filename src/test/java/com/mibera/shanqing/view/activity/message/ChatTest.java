@@ -29,6 +29,8 @@ import java.util.List;
 
 /** Jobs 36, 37 and 44: the chat with a user, its gift plugin and the custom messages drawn by their providers. */
 public class ChatTest extends MsgRun {
+    private static final String YUANSHAN = "13800000005";
+
     private static String lastText(String phone) {
         List<Message> list = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, uid(phone), -1, 1);
         return list.isEmpty() || !(list.get(0).getContent() instanceof TextMessage) ? "" : ((TextMessage) list.get(0).getContent()).getContent();
@@ -57,17 +59,17 @@ public class ChatTest extends MsgRun {
     @Test
     public void job36_dislikeFromTheChatMenuBlacklistsTheUser() throws Exception {
         Activity main = signIn();
-        incoming(XIAOYU, TextMessage.obtain("我们聊聊吧"));
-        Activity chat = openChat(main, XIAOYU, "小雨");
+        incoming(YUANSHAN, TextMessage.obtain("我们聊聊吧"));   // one no other test blocks or is blocked by
+        Activity chat = openChat(main, YUANSHAN, "远山");
         click(chat, R.id.iv_more);
         clickText(chat, "不喜欢");
         click(chat, R.id.tv_determine);                           // 确定不喜欢TA吗? -> confirm
         JsonElement blocked = BackendLook.part(backend, "blacklist");
         String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(chat).getUserId();
-        assertTrue(blocked.toString(), blocked.getAsJsonObject().getAsJsonArray(me).toString().contains(uid(XIAOYU)));
+        assertTrue(blocked.toString(), blocked.getAsJsonObject().getAsJsonArray(me).toString().contains(uid(YUANSHAN)));
         click(chat, R.id.iv_more);
         clickText(chat, "移除不喜欢");
-        assertTrue(BackendLook.part(backend, "blacklist").getAsJsonObject().getAsJsonArray(me).toString().indexOf(uid(XIAOYU)) < 0);
+        assertTrue(BackendLook.part(backend, "blacklist").getAsJsonObject().getAsJsonArray(me).toString().indexOf(uid(YUANSHAN)) < 0);
     }
 
     @Test

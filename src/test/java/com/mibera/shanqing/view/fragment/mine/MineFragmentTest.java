@@ -23,10 +23,15 @@ public class MineFragmentTest extends MineRun {
         int coupons = api("GET", "/api/v1/user/card-pkg/list?page=1&limit=20", null)
                 .getAsJsonObject().getAsJsonArray("list").size();
         assertFalse(me.get("nickname").getAsString().isEmpty());
-        assertEquals(me.get("nickname").getAsString(), text(main, R.id.tv_nickname));
-        assertEquals(me.get("appcode").getAsString(), text(main, R.id.tv_id));
-        assertEquals(String.format("%.2f", diamonds), text(main, R.id.tv_left_value));
-        assertEquals("我的卡券", text(main, R.id.tv_right_title));
-        assertEquals(String.valueOf(coupons), text(main, R.id.tv_right_value));
+        assertEquals(me.get("nickname").getAsString(), onMineTab(main, R.id.tv_nickname));
+        assertEquals(me.get("appcode").getAsString(), onMineTab(main, R.id.tv_id));
+        assertEquals(String.format("%.2f", diamonds), onMineTab(main, R.id.tv_left_value));
+        assertEquals("我的卡券", onMineTab(main, R.id.tv_right_title));
+        assertEquals(String.valueOf(coupons), onMineTab(main, R.id.tv_right_value));
+    }
+
+    /** A view of the mine tab itself (the other tabs' lists hold views under the same ids). */
+    private static String onMineTab(Activity main, int id) {
+        return ((android.widget.TextView) main.findViewById(R.id.srl_mine).findViewById(id)).getText().toString();
     }
 }

@@ -13,6 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mibera.shanqing.backend.BackendServer;
 import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.activity.common.MainActivity_;
@@ -30,7 +37,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -246,5 +258,129 @@ public abstract class AppRun {
                 collectText(group.getChildAt(i), text);
             }
         }
+    }
+
+    /** All the text shown below this view (a screen's decor view holds its popups too). */
+    public static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        collectText(view, text);
+        return text.toString();
+    }
+
+    public static String text(Activity activity) {
+        return text(activity.getWindow().getDecorView());
+    }
+
+    /** The first shown text view showing exactly this text, or null. */
+    public static View find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type, or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first shown view with this text (or its nearest clickable parent) on the screen, popups included. */
+    public static void clickText(Activity activity, String label) throws InterruptedException {
+        View v = find(activity.getWindow().getDecorView(), label);
+        if (v == null) {
+            throw new AssertionError("no \"" + label + "\" on " + activity + ": " + text(activity));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle(1500);
+    }
+
+    /** One request to the backend replacement (as another device would send it); returns the whole answer. */
+    public static JsonObject request(String method, String path, String token, String json) throws Exception {
+        return request(backend, method, path, token, json);
+    }
+
+    public static JsonObject request(BackendServer server, String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty(BackendServer.TOKEN_HEADER, token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The answer's data; a refusal fails the test. */
+    public static JsonElement call(String method, String path, String token, String json) throws Exception {
+        return call(backend, method, path, token, json);
+    }
+
+    public static JsonElement call(BackendServer server, String method, String path, String token, String json) throws Exception {
+        JsonObject answer = request(server, method, path, token, json);
+        if (answer.get("code").getAsInt() != 0) {
+            throw new AssertionError(method + " " + path + ": " + answer);
+        }
+        return answer.get("data");
+    }
+
+    /** Another user signs in on their own phone with the SMS code the backend sent; returns the login's data (token, user). */
+    public static JsonObject signInOverApi(String phone) throws Exception {
+        return signInOverApi(backend, phone);
+    }
+
+    public static JsonObject signInOverApi(BackendServer server, String phone) throws Exception {
+        call(server, "POST", "/api/v1/pub/user/login/sms", null, "{\"phone\":\"" + phone + "\"}");
+        return call(server, "POST", "/api/v1/pub/user/login", null, "{\"type\":2,\"phone\":\"" + phone
+                + "\",\"smsCode\":\"" + server.smsCodeSentTo(phone) + "\"}").getAsJsonObject();
+    }
+
+    /** The first fragment of this type on the screen, nested ones included, or null. */
+    public static <T> T fragment(Activity activity, Class<T> type) {
+        return fragment(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

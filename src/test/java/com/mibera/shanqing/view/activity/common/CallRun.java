@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -75,29 +73,16 @@ public abstract class CallRun extends AppRun {
                 .putExtra("targetId", BackendCalls.userIdOf(backend, "13800000001")));
     }
 
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     /** Pulls the call list of this fragment of the main screen down, which reloads it. */
     protected static void pullToRefresh(Activity main, Class<?> fragment) throws InterruptedException {
-        Fragment f = find(((FragmentActivity) main).getSupportFragmentManager(), fragment);
+        Fragment f = (Fragment) fragment(main, fragment);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) f.getView().findViewById(R.id.srl_call_log)).autoRefresh();
         settle(2500);
     }
 
     /** The first row of the call list of this fragment of the main screen, after the main screen loaded it. */
     protected static View firstRow(Activity main, Class<?> fragment) {
-        Fragment f = find(((FragmentActivity) main).getSupportFragmentManager(), fragment);
+        Fragment f = (Fragment) fragment(main, fragment);
         RecyclerView list = f.getView().findViewById(R.id.rv_call_log);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -123,30 +108,11 @@ public abstract class CallRun extends AppRun {
     /** The other user, signed in on their own phone with an SMS code, asks the server this; refusals fail the test. */
     protected static JsonObject peer(String userId, String method, String path, String body) throws Exception {
         String phone = BackendCalls.phoneOf(backend, userId);
-        call("POST", "/api/v1/pub/user/login/sms", "{\"phone\":\"" + phone + "\"}", null);
-        JsonObject login = call("POST", "/api/v1/pub/user/login",
-                "{\"type\":2,\"phone\":\"" + phone + "\",\"smsCode\":\"" + backend.smsCodeSentTo(phone) + "\"}", null);
-        String token = login.getAsJsonObject("data").get("token").getAsString();
-        JsonObject answer = call(method, path, body, token);
+        JsonObject answer = request(method, path, signInOverApi(phone).get("token").getAsString(), body);
         if (answer.get("code").getAsInt() != 0) {
             throw new AssertionError(answer.toString());
         }
         return answer;
     }
 
-    private static JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        if (token != null) {
-            c.setRequestProperty("auth-token", token);
-        }
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
 }

@@ -13,7 +13,6 @@ import com.mibera.shanqing.R;
 import com.mibera.shanqing.view.activity.mine.EditUserInformationActivity_;
 import com.mibera.shanqing.view.activity.mine.Microphone;
 import com.mibera.shanqing.view.activity.mine.MineRun;
-import com.mibera.shanqing.view.activity.mine.NumericAddresses;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 50: a certified woman records her voice signature (edit profile -> 语音签名), uploads it and saves it to her profile. */
-@Config(shadows = {Microphone.class, NumericAddresses.class})
+@Config(shadows = Microphone.class)
 public class VoiceSignatureActivityTest extends MineRun {
 
     @Before

@@ -22,7 +22,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Job tests of a user's page and the moments: another user on the backend replacement, list and tab clicks. */
-@org.robolectric.annotation.Config(shadows = NumericAddressShadow.class)
 public abstract class SocialRun extends AppRun {
 
     /** Another account, signed in to the backend replacement over its own API (as its own phone would). */
@@ -32,9 +31,7 @@ public abstract class SocialRun extends AppRun {
         public final String nickname;
 
         public Peer(String phone) throws Exception {
-            call("POST", "/api/v1/pub/user/login/sms", null, "{\"phone\":\"" + phone + "\"}");
-            JsonObject login = call("POST", "/api/v1/pub/user/login", null, "{\"type\":2,\"phone\":\"" + phone
-                    + "\",\"smsCode\":\"" + backend.smsCodeSentTo(phone) + "\"}").getAsJsonObject();
+            JsonObject login = signInOverApi(phone);
             token = login.get("token").getAsString();
             id = login.getAsJsonObject("user").get("id").getAsString();
             nickname = login.getAsJsonObject("user").get("nickname").getAsString();
@@ -90,31 +87,7 @@ public abstract class SocialRun extends AppRun {
         return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
     }
 
-    /** A request to the backend replacement; returns the envelope's data, fails on a refusal. */
-    public static JsonElement call(String method, String path, String token, String json) throws Exception {
-        JsonObject envelope = request(method, path, token, json);
-        if (envelope.get("code").getAsInt() != 0) {
-            throw new AssertionError(method + " " + path + ": " + envelope);
-        }
-        return envelope.get("data");
-    }
 
-    public static JsonObject request(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("auth-token", token);
-        }
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject();
-    }
 
     static void put(String path, byte[] data) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
@@ -141,23 +114,6 @@ public abstract class SocialRun extends AppRun {
         settle(3000);
     }
 
-    protected static View find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The view with this id inside the list's item at this position (laid out first). */
     protected static View item(RecyclerView list, int position, int id) {

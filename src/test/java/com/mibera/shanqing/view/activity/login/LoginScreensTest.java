@@ -53,9 +53,7 @@ public class LoginScreensTest extends AppRun {
         if (login.getString(R.string.wechat_init_failed).equals(ShadowToast.getTextOfLatestToast())) {
             click(login, R.id.tv_wx_login);
         }
-        StringBuilder text = new StringBuilder();
-        collectText(login.getWindow().getDecorView(), text);
-        assertTrue(text.toString(), text.toString().contains("是否下载并安装微信?"));
+        assertTrue(text(login), text(login).contains("是否下载并安装微信?"));
     }
 
     @Test

@@ -13,25 +13,13 @@ import android.content.pm.PackageInfo;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.mibera.shanqing.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
 /** Job 58: Alipay certification, open to a certified real person; Alipay's face verification (a stand-in) refuses. */
-public class AlipayAuthenticationActivityTest extends MineRun {
-
-    @Before
-    public void newAccount() throws Exception {
-        signInAsNewAccount();
-    }
-
-    @After
-    public void backToTheTestAccount() throws Exception {
-        signOut();
-    }
+public class AlipayAuthenticationActivityTest extends NewAccountRun {
 
     @Test
     public void alipayFaceVerificationIsRefusedAndTheFormStays() throws Exception {

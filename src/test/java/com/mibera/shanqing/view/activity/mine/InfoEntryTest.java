@@ -22,12 +22,6 @@ public class InfoEntryTest extends AppRun {
         return open(new Intent(RuntimeEnvironment.getApplication(), InfoEntryActivity_.class));
     }
 
-    private static String text(Activity activity) {
-        StringBuilder text = new StringBuilder();
-        collectText(activity.getWindow().getDecorView(), text);
-        return text.toString();
-    }
-
     @Test
     public void aWomanNeedsAnAvatarAndEveryoneANickname() throws Exception {
         Activity entry = infoEntry();

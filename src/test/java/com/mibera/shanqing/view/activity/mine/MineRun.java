@@ -187,20 +187,6 @@ public abstract class MineRun extends AppRun {
         settle(1500);
     }
 
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.getWindow().getDecorView().findViewById(id)).getText().toString();
@@ -213,23 +199,7 @@ public abstract class MineRun extends AppRun {
 
     /** Calls the backend replacement with the app's token; returns the envelope's data (fails on a refusal). */
     protected static JsonElement api(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty(BackendServer.TOKEN_HEADER, login().getToken());
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject envelope = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (envelope.get("code").getAsInt() != 0) {
-                throw new AssertionError(path + ": " + envelope);
-            }
-            return envelope.get("data");
-        }
+        return call(method, path, login().getToken(), body);
     }
 
     protected static JsonObject me() throws Exception {

@@ -9,8 +9,6 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,17 +16,7 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs 55, 56, 59: the certification centre, ID-card certification and binding a phone by SMS, each on a new account
  * of its own (certification changes the account for good).
  */
-public class MyCertificationActivityTest extends MineRun {
-
-    @Before
-    public void newAccount() throws Exception {
-        signInAsNewAccount();
-    }
-
-    @After
-    public void backToTheTestAccount() throws Exception {
-        signOut();
-    }
+public class MyCertificationActivityTest extends NewAccountRun {
 
     /** 我的 tab -> 我的认证. */
     Activity certificationCentre() throws Exception {

@@ -9,25 +9,13 @@ import android.util.Base64;
 import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
 /** Job 60: the WeChat number for exchange and its intimacy threshold, open to an ID-card-certified account (设置 -> 微信). */
-public class SetWechatActivityTest extends MineRun {
-
-    @Before
-    public void newAccount() throws Exception {
-        signInAsNewAccount();
-    }
-
-    @After
-    public void backToTheTestAccount() throws Exception {
-        signOut();
-    }
+public class SetWechatActivityTest extends NewAccountRun {
 
     static JsonObject wechat() throws Exception {
         return api("GET", "/api/v1/user/wechat/apply/info", null).getAsJsonObject();

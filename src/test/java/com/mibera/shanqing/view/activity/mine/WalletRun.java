@@ -38,43 +38,8 @@ abstract class WalletRun extends AppRun {
     }
 
     /** The visible text of the screen (popups included). */
-    protected static String text(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out, null);
-        return out.toString();
-    }
 
-    /** Clicks the visible text view showing exactly this text (a popup's list row, a button without an id). */
-    protected static void clickText(Activity activity, String label) throws InterruptedException {
-        android.view.View[] hit = new android.view.View[1];
-        collect(activity.getWindow().getDecorView(), new StringBuilder(), v -> {
-            if (hit[0] == null && label.equals(((android.widget.TextView) v).getText().toString())) {
-                hit[0] = v;
-            }
-        });
-        if (hit[0] == null) {
-            throw new AssertionError("no text " + label + " on " + activity);
-        }
-        hit[0].performClick();
-        settle(1500);
-    }
 
-    private static void collect(android.view.View v, StringBuilder out, java.util.function.Consumer<android.view.View> each) {
-        if (v.getVisibility() != android.view.View.VISIBLE) {
-            return;
-        }
-        if (v instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) v).getText()).append('|');
-            if (each != null) {
-                each.accept(v);
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out, each);
-            }
-        }
-    }
 
     protected static String myToken() {
         return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
@@ -86,29 +51,11 @@ abstract class WalletRun extends AppRun {
 
     /** One call to the backend replacement; returns the whole envelope. */
     protected static JsonObject api(String token, String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("auth-token", token);
-        }
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return request(method, path, token, json);
     }
 
     protected static JsonElement data(String token, String path) throws Exception {
-        JsonObject e = api(token, "GET", path, null);
-        if (e.get("code").getAsInt() != 0) {
-            throw new AssertionError(path + ": " + e);
-        }
-        return e.get("data");
+        return call("GET", path, token, null);
     }
 
     protected static JsonObject myWallet() throws Exception {
@@ -117,9 +64,7 @@ abstract class WalletRun extends AppRun {
 
     /** A seed user signs in over the API (SMS code); returns its id and token. */
     protected static String[] peer(String phone) throws Exception {
-        api(null, "POST", "/api/v1/pub/user/login/sms", "{\"phone\":\"" + phone + "\"}");
-        JsonObject login = api(null, "POST", "/api/v1/pub/user/login",
-                "{\"type\":2,\"phone\":\"" + phone + "\",\"smsCode\":\"" + backend.smsCodeSentTo(phone) + "\"}").getAsJsonObject("data");
+        JsonObject login = signInOverApi(phone);
         return new String[]{login.getAsJsonObject("user").get("id").getAsString(), login.get("token").getAsString()};
     }
 
@@ -143,13 +88,4 @@ abstract class WalletRun extends AppRun {
         return data(myToken(), path).getAsJsonObject().get("total").getAsInt();
     }
 
-    @SuppressWarnings("unchecked")
-    protected static <T extends androidx.fragment.app.Fragment> T fragment(Activity a, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " on " + a);
-    }
 }

@@ -40,48 +40,16 @@ public abstract class MsgRun extends AppRun {
         return m;
     }
 
-    /** Clicks the first shown view with this text (or its nearest clickable parent) on the screen, popups included. */
-    protected static void clickText(Activity activity, String label) throws InterruptedException {
-        View v = find(activity.getWindow().getDecorView(), label);
-        if (v == null) {
-            throw new AssertionError("no \"" + label + "\" on " + activity + ": " + text(activity));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle(1500);
-    }
 
-    protected static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Another user's app (their own device): signs in to the backend with an SMS code and calls it with their token. */
     protected static com.google.gson.JsonObject asUser(String phone, String method, String path, String json) throws Exception {
-        call("POST", "/api/v1/pub/user/login/sms", null, "{\"phone\":\"" + phone + "\"}");
-        String token = call("POST", "/api/v1/pub/user/login", null, "{\"type\":2,\"phone\":\"" + phone
-                + "\",\"smsCode\":\"" + backend.smsCodeSentTo(phone) + "\"}").getAsJsonObject("data").get("token").getAsString();
-        return call(method, path, token, json);
+        return request(method, path, signInOverApi(phone).get("token").getAsString(), json);
     }
 
     /** This app's user calling the backend with the session's token (as their other device would). */
     protected static com.google.gson.JsonObject asMe(String method, String path, String json) throws Exception {
-        return call(method, path, com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(
+        return request(method, path, com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(
                 org.robolectric.RuntimeEnvironment.getApplication()).getToken(), json);
     }
 
@@ -98,19 +66,6 @@ public abstract class MsgRun extends AppRun {
         throw new AssertionError("no chat opened");
     }
 
-    private static com.google.gson.JsonObject call(String method, String path, String token, String json) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("auth-token", token);
-        }
-        c.setDoOutput(true);
-        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        try (java.io.InputStreamReader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
-            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
-        }
-    }
 
     /** Types into the first text field on the screen (the chat's input bar has no id). */
     protected static void typeInput(Activity activity, String value) {
@@ -138,47 +93,5 @@ public abstract class MsgRun extends AppRun {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return t == null ? "" : plain != null ? plain : t.getView() == null ? "" : text(t.getView());
-    }
-
-    /** The shown fragment of this type on the screen, nested ones included. */
-    protected static <T> T fragment(Activity activity, Class<T> type) {
-        return fragment(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), type);
-    }
-
-    private static <T> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    protected static String text(View view) {
-        StringBuilder sb = new StringBuilder();
-        collect(view, sb);
-        return sb.toString();
-    }
-
-    protected static String text(Activity a) {
-        return text(a.getWindow().getDecorView());
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
     }
 }

@@ -1,4 +1,4 @@
-package com.mibera.shanqing.view.activity.mine;
+package com.mibera.shanqing;
 
 import android.net.InetAddresses;
 

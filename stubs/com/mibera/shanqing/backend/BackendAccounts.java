@@ -22,7 +22,7 @@ final class BackendAccounts {
     private static final String[] NICK_B = {"小猫", "海风", "月亮", "星星", "橘子", "云朵", "麋鹿", "鲸鱼"};
     private static final Map<String, String> PAGES = Map.of("user-protocol", "用户协议", "policy", "隐私政策",
             "behavior-protocol", "行为规范", "recharge-protocol", "充值协议", "about-us", "关于我们", "contact-us", "联系我们",
-            "invitation-rule", "邀请规则", "earnings", "收益说明");
+            "invitation-rule", "邀请规则", "earnings", "收益说明", "newcomer-gift", "新人充值礼包", "real-people-reward", "真人认证领奖励");
 
     /** Price ranges (diamonds) of the charge settings, per kind; and the setting field each kind prices. */
     static final Map<String, int[]> COST_RANGES = new java.util.LinkedHashMap<>(Map.of("common", new int[]{0, 50},
@@ -54,7 +54,25 @@ final class BackendAccounts {
                 r -> obj("ali", "Y", "wechat", "Y", "ada_ali", "N", "ada_wechat", "N"));
         s.on("GET", "/api/v1/user/system/channel/reward", true, r -> obj("type", "", "content", "", "diamonds", "0",
                 "hasEnableTime", false, "start", 0, "end", 0));   // no channel reward configured
-        s.on("GET", "/api/v1/user/system/advertisements", true, r -> BackendServer.page(new ArrayList<>(), r, 10));
+        // seed: the banners the operators put up, per position (the app's "type": 0 home, 1 mine, 2 messages)
+        String h5 = s.baseUrl() + "/h5/";
+        st.ads.add(obj("id", "1", "title", "新人充值礼包", "description", "首充享好礼", "image", "banner/newcomer.png",
+                "link", h5 + "newcomer-gift", "status", 1, "type", 1, "position", 0));
+        st.ads.add(obj("id", "2", "title", "情人节活动", "description", "活动已暂停", "image", "banner/valentine.png",
+                "link", h5 + "valentine", "status", 2, "type", 1, "position", 0));
+        st.ads.add(obj("id", "3", "title", "邀请好友赚钻石", "description", "邀请规则", "image", "banner/invite.png",
+                "link", h5 + "invitation-rule", "status", 1, "type", 1, "position", 1));
+        st.ads.add(obj("id", "4", "title", "真人认证领奖励", "description", "认证后领取", "image", "banner/real-people.png",
+                "link", h5 + "real-people-reward", "status", 1, "type", 1, "position", 2));
+        s.on("GET", "/api/v1/user/system/advertisements", true, r -> {
+            ArrayList<JsonElement> shown = new ArrayList<>();   // the enabled banners of the position asked for
+            for (JsonObject ad : st.ads) {
+                if (ad.get("status").getAsInt() == 1 && ad.get("position").getAsInt() == r.qi("type", -1)) {
+                    shown.add(ad);
+                }
+            }
+            return BackendServer.page(shown, r, 10);
+        });
         s.on("GET", "/api/v1/user/system/messages", true, r -> {
             ArrayList<JsonElement> mine = new ArrayList<>();
             for (JsonObject m : st.systemMessages) {
@@ -402,7 +420,27 @@ final class BackendAccounts {
                 }
                 break;
             }
-            case 3:
+            case 3: {   // WeChat: the authorization code the WeChat app handed over, exchanged for its user's openid
+                String code = r.s("wechatCode").trim();
+                if (code.isEmpty()) {
+                    throw fail("微信授权失败，请重试");
+                }
+                String openId = st.wechatCodes.remove(code);
+                if (openId == null) {
+                    throw fail("微信授权已失效，请重新授权");
+                }
+                u = null;
+                for (JsonObject x : st.users.values()) {
+                    if (openId.equals(x.get("open_id").getAsString())) {
+                        u = x;
+                    }
+                }
+                if (u == null) {
+                    u = st.newUser("", -1, "");
+                    u.addProperty("open_id", openId);
+                }
+                break;
+            }
             case 4:
                 throw fail("微信登录无法校验授权码，请使用手机号登录");
             case 5:

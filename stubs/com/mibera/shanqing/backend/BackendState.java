@@ -56,6 +56,8 @@ final class BackendState {
     final List<JsonObject> rooms = new ArrayList<>();
     final List<JsonObject> callLogs = new ArrayList<>();
     final Map<String, JsonObject> wechat = new HashMap<>();            // user id -> wechat apply info
+    final Map<String, String> wechatCodes = new HashMap<>();           // WeChat authorization code -> openid (one use)
+    final List<JsonObject> ads = new ArrayList<>();                    // AdsEntity banners + "position" (the app's type)
     final Map<String, JsonObject> verify = new HashMap<>();            // user id -> CertifyStatusEntity
     final Map<String, Set<String>> signed = new HashMap<>();         // user id -> sign-in days
     final List<JsonObject> stories = new ArrayList<>();

@@ -154,6 +154,7 @@ open class HomeFragment : com.pridedex.base.mvp.fragment.BaseTabFragment(), IHom
 
             }
         }
+        homePresenter.loadBanner(0)
     }
 
     override fun onResume() {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
 import com.mibera.shanqing.R
+import com.mibera.shanqing.adapter.HomeBannerAdapter
 import com.pridedex.base.mvp.fragment.BaseTabFragment
 import com.pridedex.interfaces.entities.AddFriendResponse
 import com.pridedex.interfaces.entities.AdsEntity
@@ -21,6 +22,7 @@ import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IMsgFriFragment
+import com.youth.banner.Banner
 import javax.inject.Inject
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -59,6 +61,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
     private lateinit var mStl: SlidingTabLayout
     private lateinit var mVp: ViewPager
     private lateinit var tvLookedMe: TextView
+    private lateinit var banner: Banner<AdsEntity, HomeBannerAdapter>
 
     private val bannerList: MutableList<AdsEntity> by lazy { HomeMessageFragmentBannerListClosure2.invoke().toMutableList() }
     private val friendRequests: MutableList<AddFriendResponse> = ArrayList()
@@ -91,6 +94,16 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
             }
         }
         mStl.setViewPager(mVp, mTitles)
+        banner = view.findViewById(R.id.banner)
+        banner.setAdapter(HomeBannerAdapter(banner.context, bannerList))
+        banner.addBannerLifecycleObserver(this)
+        banner.setOnBannerListener { _, position ->
+            val url = bannerList[position].link
+            if (!url.isNullOrEmpty()) {
+                routerService.routeToPath(requireContext(), "/ui/webview", mapOf("type" to 0,
+                        "title" to bannerList[position].title, "url" to (if (url.startsWith("http")) url else "http://$url")))
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -146,6 +159,9 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
     override fun onBannerChanged(result: List<AdsEntity>) {
         bannerList.clear()
         bannerList.addAll(result)
+        if (!this::banner.isInitialized) return
+        banner.visibility = if (bannerList.isEmpty()) View.GONE else View.VISIBLE
+        banner.setDatas(bannerList)
     }
 
     override fun onMsgTabUnread(result: Int) {

@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * In-app web pages. Job 72, invite friends: the mine tab's 邀请好友 opens the invitation page with the user's token.
- * Job 83: the login screen's user agreement and privacy policy open the backend's pages under their titles.
+ * Job 83: the login screen's user agreement and privacy policy, and the recharge screen's recharge agreement, open
+ * the backend's pages under their titles (a banner's page: BannersTest).
  */
 public class WebviewActivityTest extends AppRun {
 
@@ -57,5 +58,16 @@ public class WebviewActivityTest extends AppRun {
         assertEquals(LoginNewActivity_.class, login.getClass());
         opensPage(login, R.id.view_user_agreement, "用户协议", "user-protocol");
         opensPage(login, R.id.view_privacy_policy, "隐私协议", "policy");
+    }
+
+    @Test
+    public void theRechargeAgreementOpensTheBackendsRechargeProtocol() throws Exception {
+        Activity main = signIn();
+        ((ViewGroup) main.findViewById(R.id.rcy_bottom_btns)).getChildAt(4).performClick();
+        settle(1500);
+        click(main, R.id.rl_my_diamonds_female);
+        Activity charge = follow(main);
+        assertEquals(com.mibera.shanqing.view.activity.mine.RechargeActivity_.class, charge.getClass());
+        opensPage(charge, R.id.tv_agreement, "用户充值协议", "recharge-protocol");
     }
 }

@@ -117,7 +117,7 @@ public class RongIMClient {
 
     static {
         registerMessageType(Arrays.<Class<? extends MessageContent>>asList(
-                TextMessage.class, RecallNotificationMessage.class, ImageMessage.class));
+                TextMessage.class, RecallNotificationMessage.class, ImageMessage.class, io.rong.message.HQVoiceMessage.class));
     }
 
     private Context context;

@@ -26,6 +26,7 @@ public class ConversationConfig {
     ConversationConfig() {
         providers.add(new TextMessageItemProvider());
         providers.add(new ImageMessageItemProvider());
+        providers.add(new io.rong.imkit.conversation.messgelist.provider.HQVoiceMessageItemProvider());
         providers.add(new RecallNotificationMessageItemProvider());
         providers.add(new CallEndMessageItemProvider());
     }

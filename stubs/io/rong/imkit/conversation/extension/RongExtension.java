@@ -1,6 +1,7 @@
 // Stand-in for RongCloud's io.rong.imkit.conversation.extension.RongExtension (RongCloud SDK, which no registry
 // serves): the conversation screen's input bar: a text box that sends TextMessages, the quick replies the app
-// configured, and the row of plugins from RongExtensionManager's config.
+// configured, the row of plugins from RongExtensionManager's config, and the voice mode ("按住 说话": held, the
+// microphone records into a file; let go after a second or more, the clip is sent as an HQVoiceMessage).
 package io.rong.imkit.conversation.extension;
 
 import android.content.Context;
@@ -65,6 +66,20 @@ public class RongExtension extends LinearLayout {
             });
             bar.addView(phrases);
         }
+        Button voice = new Button(c);
+        voice.setText("语音");
+        Button talk = new Button(c);
+        talk.setText("按住 说话");
+        talk.setVisibility(GONE);
+        talk.setOnTouchListener(this::onTalk);
+        voice.setOnClickListener(v -> {
+            boolean toVoice = talk.getVisibility() != VISIBLE;
+            talk.setVisibility(toVoice ? VISIBLE : GONE);
+            input.setVisibility(toVoice ? GONE : VISIBLE);
+            voice.setText(toVoice ? "键盘" : "语音");
+        });
+        bar.addView(voice, 0);
+        bar.addView(talk, 2, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         Button more = new Button(c);
         more.setText("+");
         more.setOnClickListener(v -> pluginRow.setVisibility(pluginRow.getVisibility() == VISIBLE ? GONE : VISIBLE));
@@ -94,6 +109,46 @@ public class RongExtension extends LinearLayout {
             pluginRow.addView(item);
         }
         addView(pluginRow);
+    }
+
+    private android.media.MediaRecorder recorder;
+    private java.io.File clip;
+    private long recordStart;
+
+    private boolean onTalk(View v, android.view.MotionEvent e) {
+        if (e.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+            try {
+                clip = new java.io.File(getContext().getCacheDir(), "voice_" + System.currentTimeMillis() + ".aac");
+                recorder = new android.media.MediaRecorder();
+                recorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+                recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.AAC_ADTS);
+                recorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC);
+                recorder.setOutputFile(clip.getPath());
+                recorder.prepare();
+                recorder.start();
+                recordStart = android.os.SystemClock.uptimeMillis();
+            } catch (Exception failed) {
+                recorder = null;
+            }
+        } else if ((e.getAction() == android.view.MotionEvent.ACTION_UP || e.getAction() == android.view.MotionEvent.ACTION_CANCEL)
+                && recorder != null) {
+            int seconds = (int) ((android.os.SystemClock.uptimeMillis() - recordStart) / 1000);
+            try {
+                recorder.stop();
+            } catch (RuntimeException nothingRecorded) {
+                seconds = 0;
+            }
+            recorder.release();
+            recorder = null;
+            if (seconds < 1 || e.getAction() == android.view.MotionEvent.ACTION_CANCEL) {
+                clip.delete();
+                android.widget.Toast.makeText(getContext(), "录音时间太短", android.widget.Toast.LENGTH_SHORT).show();
+            } else {
+                IMCenter.getInstance().sendMessage(Message.obtain(targetId, conversationType,
+                        io.rong.message.HQVoiceMessage.obtain(android.net.Uri.fromFile(clip), seconds)), null, null, null);
+            }
+        }
+        return true;
     }
 
     private void sendText(String text) {

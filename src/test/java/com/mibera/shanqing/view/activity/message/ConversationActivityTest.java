@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
@@ -22,6 +25,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
@@ -33,11 +37,12 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 36 (picture, remark, report from the chat's menu) and 37 (a gift paid and sent in the chat), as an account of its own. */
-@Config(shadows = NumericAddressShadow.class)
+/** Job 36 (picture, voice, remark, report from the chat's menu) and 37 (a gift paid and sent in the chat), as an account of its own. */
+@Config(shadows = {NumericAddressShadow.class, com.mibera.shanqing.view.activity.mine.Microphone.class})
 public class ConversationActivityTest extends MsgRun {
     static final String ME = "13900133301";          // an account whose wallet only these tests fill
     private static final String LINGXI = "13800000003";
+    private static final String AJIE = "13800000004";
 
     @Override
     protected Activity signIn() throws Exception {
@@ -119,5 +124,122 @@ public class ConversationActivityTest extends MsgRun {
         assertTrue(String.valueOf(last(LINGXI)), last(LINGXI) instanceof ImageMessage);
         tab(main, 3);
         assertTrue(text(main), text(main).contains("[图片]"));
+    }
+
+    /** The chat's menu offers 设置备注名 once the two are close (intimacy 100 or more, here from gifts given on the user's other device). */
+    private Activity closeChat(Activity main, String phone, String name) throws Exception {
+        if (!SocialRun.call("GET", "/api/v1/user/contact/close/relationship?tid=" + uid(phone), token(), null).getAsBoolean()) {
+            buyDiamonds("2");
+            SocialRun.call("POST", "/api/v1/user/consumption/gift", token(), "{\"giftId\":\"3\",\"recipientId\":\"" + uid(phone) + "\",\"total\":2}");
+        }
+        incoming(phone, TextMessage.obtain("好久不见"));
+        return openChat(main, phone, name);
+    }
+
+    @Test
+    public void job36_aRemarkSetFromTheChatMenuIsKept() throws Exception {
+        Activity main = signIn();
+        Activity chat = closeChat(main, XIAOYU, "小雨");
+        click(chat, R.id.iv_more);
+        clickText(chat, "设置备注名");
+        type(chat, R.id.et_invitation_code, "雨天的朋友");
+        click(chat, R.id.tv_determine);
+        assertEquals("备注成功", toastText());
+        assertEquals("雨天的朋友", SocialRun.call("GET", "/api/v1/user/note?tid=" + uid(XIAOYU), token(), null).getAsString());
+    }
+
+    /** 举报 from the chat's menu: the form needs a picture; with one, the picture is stored and the report reaches the backend. */
+    @Test
+    public void job36_aReportFromTheChatMenuNeedsAPictureAndIsRecorded() throws Exception {
+        Activity main = signIn();
+        startOss();
+        incoming(QINGHUAN, TextMessage.obtain("加我微信转账"));
+        Activity chat = openChat(main, QINGHUAN, "清欢");
+        int before = reports();
+        click(chat, R.id.iv_more);
+        clickText(chat, "举报");
+        type(chat, R.id.et_call, "王先生");
+        type(chat, R.id.et_phone, "13900133301");
+        type(chat, R.id.et_content, "骗取转账");
+        click(chat, R.id.btn_confim);
+        assertEquals("请上传图片", toastText());
+        assertEquals(before, reports());
+
+        androidx.recyclerview.widget.RecyclerView photos = chat.getWindow().getDecorView().findViewById(R.id.rv_photo);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 1080, 400);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_thumbnail).performClick();   // the 添加 tile opens the gallery
+        settle(500);
+        pickPicture();
+        click(chat, R.id.btn_confim);
+        for (int i = 0; i < 20 && reports() == before; i++) {
+            settle(250);
+        }
+        assertEquals(before + 1, reports());
+        JsonObject last = backend.accountOf(ME).getAsJsonArray("reports").get(before).getAsJsonObject();
+        assertEquals(uid(QINGHUAN), last.get("informants_id").getAsString());
+        assertEquals("骗取转账", last.get("reason").getAsString());
+        assertTrue(last.toString(), last.get("imgs").toString().contains(me() + "/report/"));
+    }
+
+    private static int reports() {
+        return backend.accountOf(ME).getAsJsonArray("reports").size();
+    }
+
+    /** The gallery the app opened (PictureSelector) hands back one picture to the app's result listener. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void pickPicture() throws Exception {
+        File f = picture();
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        m.setMimeType("image/jpeg");
+        m.setSize(f.length());
+        ((com.luck.picture.lib.listener.OnResultCallbackListener) com.luck.picture.lib.config.PictureSelectionConfig.listener)
+                .onResult(new java.util.ArrayList<>(java.util.List.of(m)));
+        settle(1000);
+    }
+
+    /** The app starts its OSS service once per session; the host builds the component anew for each test (see SocialRun.signIn). */
+    private static void startOss() throws Exception {
+        Object component = com.mibera.shanqing.MyApp.instance.component();
+        java.lang.reflect.Field f = component.getClass().getDeclaredField("ossService");
+        f.setAccessible(true);
+        com.pridedex.interfaces.support.IOssSupport oss =
+                (com.pridedex.interfaces.support.IOssSupport) ((javax.inject.Provider<?>) f.get(component)).get();
+        JsonObject o = SocialRun.call("GET", "/api/v1/user/system/" + me() + "/oss/settings", token(), null).getAsJsonObject();
+        oss.initService(new com.pridedex.interfaces.entities.oss.OssInfoData(o.get("region").getAsString(),
+                o.get("accessKeyId").getAsString(), o.get("accessKeySecret").getAsString(), o.get("bucket").getAsString(),
+                o.get("securityToken").getAsString()));
+    }
+
+    /** Holds the view pressed for this long (the way a finger does) and lets go. */
+    private static void hold(View button, long millis) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        settle(millis);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        settle(500);
+    }
+
+    @Test
+    public void job36_aVoiceHeldAndLetGoIsSentAndATooShortOneIsNot() throws Exception {
+        Activity main = signIn();
+        incoming(AJIE, TextMessage.obtain("说句话听听"));
+        Activity chat = openChat(main, AJIE, "阿杰");
+        clickText(chat, "语音");
+        View talk = find(chat.getWindow().getDecorView(), "按住 说话");
+        hold(talk, 500);
+        assertEquals("录音时间太短", toastText());
+        assertTrue(String.valueOf(last(AJIE)), last(AJIE) instanceof TextMessage);
+        hold(talk, 2200);
+        MessageContent voice = last(AJIE);
+        assertTrue(String.valueOf(voice), voice instanceof HQVoiceMessage && ((HQVoiceMessage) voice).getDuration() == 2);
+        assertTrue(new File(((HQVoiceMessage) voice).getLocalPath().getPath()).length() > 0);   // the microphone's clip
+        assertTrue(text(chat), text(chat).contains("2\""));
+        tab(main, 3);
+        assertTrue(text(main), text(main).contains("[语音]"));
     }
 }

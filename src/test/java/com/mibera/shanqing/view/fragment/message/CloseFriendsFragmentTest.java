@@ -1,0 +1,53 @@
+package com.mibera.shanqing.view.fragment.message;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.mibera.shanqing.backend.PaymentNotice;
+import com.mibera.shanqing.support.LoginSupportImpl_;
+import com.mibera.shanqing.view.activity.home.SocialRun;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 41: the message tab's 亲密 page (intimacy 100 or more) and the interactions page (any intimacy), as an account of its own. */
+public class CloseFriendsFragmentTest extends MsgRun {
+    private static final String ME = "13900133302";
+    private static final String AJIE = "13800000004";
+
+    /** Gifts given on the user's other device (diamonds bought with a recharge order the provider's test-only notice pays). */
+    private static void give(String phone, String giftId, int total) throws Exception {
+        String token = LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
+        JsonObject pay = SocialRun.request("POST", "/api/v1/user/order/recharge", token, "{\"diamondId\":\"2\",\"serverType\":\"origin_alipay\"}");
+        PaymentNotice.paid(backend, pay.getAsJsonObject("data").getAsJsonObject("order").get("id").getAsString());
+        SocialRun.call("POST", "/api/v1/user/consumption/gift", token,
+                "{\"giftId\":\"" + giftId + "\",\"recipientId\":\"" + uid(phone) + "\",\"total\":" + total + "}");
+    }
+
+    @Test
+    public void job41_theCloseTabListsOnlyTheClose() throws Exception {
+        Activity main = signIn(ME);
+        give(XIAOYU, "3", 2);    // 132 diamonds: close
+        give(AJIE, "1", 1);      // 10: an interaction only
+        main = signIn(ME);       // back to the main screen, whose pages load anew
+        tab(main, 3);
+        clickText(main, "亲密");
+        View page = fragment(main, CloseFriendsFragment.class).getView();
+        assertTrue(text(page), text(page).contains("小雨") && !text(page).contains("阿杰"));
+    }
+
+    @Test
+    public void job41_theInteractionsPageListsEveryoneInteractedWith() throws Exception {
+        Activity main = signIn(ME);
+        give(AJIE, "1", 1);
+        // nothing present opens the interactions page (its host, the original message tab, is missing): added as a host adds it
+        androidx.fragment.app.Fragment page = new com.mibera.shanqing.view.fragment.common.MessageInteractFragment_();
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).commitNow();
+        settle(2000);
+        assertTrue(text(page.getView()), text(page.getView()).contains("阿杰"));
+    }
+}

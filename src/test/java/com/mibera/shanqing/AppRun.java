@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,11 +22,17 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.mibera.shanqing.backend.BackendServer;
+import com.mibera.shanqing.backend.PaymentNotice;
 import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.activity.common.MainActivity_;
 import com.mibera.shanqing.view.activity.login.LoginNewActivity_;
 import com.mibera.shanqing.view.activity.mine.InfoEntryActivity_;
+import com.pridedex.interfaces.entities.oss.OssInfoData;
+import com.pridedex.interfaces.support.IOssSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -308,9 +316,14 @@ public abstract class AppRun {
 
     /** Clicks the first shown view with this text (or its nearest clickable parent) on the screen, popups included. */
     public static void clickText(Activity activity, String label) throws InterruptedException {
-        View v = find(activity.getWindow().getDecorView(), label);
+        clickText(activity.getWindow().getDecorView(), label);
+    }
+
+    /** The same within this view (a popup's own buttons). */
+    public static void clickText(View root, String label) throws InterruptedException {
+        View v = find(root, label);
         if (v == null) {
-            throw new AssertionError("no \"" + label + "\" on " + activity + ": " + text(activity));
+            throw new AssertionError("no \"" + label + "\" in " + root + ": " + text(root));
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -382,5 +395,74 @@ public abstract class AppRun {
             }
         }
         return null;
+    }
+
+    protected static String myId() {
+        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
+    }
+
+    protected static String myToken() {
+        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
+    }
+
+    /** A recharge order for these goods, paid by the provider's notice that only a test sends (the only way diamonds are had). */
+    public static void paidRecharge(String token, String goodsId) throws Exception {
+        JsonObject pay = call("POST", "/api/v1/user/order/recharge", token,
+                "{\"diamondId\":\"" + goodsId + "\",\"serverType\":\"origin_alipay\"}").getAsJsonObject();
+        PaymentNotice.paid(backend, pay.getAsJsonObject("order").get("id").getAsString());
+    }
+
+    /**
+     * Starts the app's OSS service of the current component the way the app does at login: the host builds the
+     * component anew for each test while the session (and its one-time OSS start) persists.
+     */
+    protected static void startOss() throws Exception {
+        Object component = MyApp.instance.component();
+        Field f = component.getClass().getDeclaredField("ossService");
+        f.setAccessible(true);
+        IOssSupport oss = (IOssSupport) ((javax.inject.Provider<?>) f.get(component)).get();
+        JsonObject o = call("GET", "/api/v1/user/system/" + myId() + "/oss/settings", myToken(), null).getAsJsonObject();
+        oss.initService(new OssInfoData(o.get("region").getAsString(), o.get("accessKeyId").getAsString(),
+                o.get("accessKeySecret").getAsString(), o.get("bucket").getAsString(), o.get("securityToken").getAsString()));
+    }
+
+    /** A small JPEG in the gallery. */
+    protected static LocalMedia picture() throws Exception {
+        File f = File.createTempFile("pick", ".jpg");
+        Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        m.setCompressed(true);
+        m.setMimeType("image/jpeg");
+        m.setSize(f.length());
+        return m;
+    }
+
+    /** The gallery (PictureSelector) the app opened hands back these pictures to the app's result listener. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void pick(LocalMedia... media) throws InterruptedException {
+        OnResultCallbackListener l = PictureSelectionConfig.listener;
+        if (l == null) {
+            throw new AssertionError("the app opened no gallery");
+        }
+        l.onResult(new ArrayList<>(java.util.Arrays.asList(media)));
+        settle(2000);
+    }
+
+    /** Holds the button down for this long (as a finger does) and lets go on it. */
+    protected static void holdToRecord(View button, long millis) throws Exception {
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + 1, y = at[1] + 1;
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(millis);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        settle(500);
     }
 }

@@ -24,7 +24,7 @@ public class FatePopupsTest extends AppRun {
     @Test
     public void todayFatePopupGreetsTheUsersItSuggests() throws Exception {
         Activity main = signIn();
-        int before = BackendFind.logOf(backend, HomeTest.myId(), null).size();
+        int before = BackendFind.logOf(backend, myId(), null).size();
         PopSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).showTodayFatePopup();
         settle(6500);
         View popup = HomeTest.topPopup(main);
@@ -38,14 +38,14 @@ public class FatePopupsTest extends AppRun {
         }
         popup.findViewById(R.id.btn_contact).performClick();
         settle(1500);
-        assertEquals(before + 1, BackendFind.logOf(backend, HomeTest.myId(), null).size());
+        assertEquals(before + 1, BackendFind.logOf(backend, myId(), null).size());
         assertFalse(HomeTest.popupOn(main).contains("TodayFatePopup"));
     }
 
     @Test
     public void suggestPopupSendsNothingWhenNoOneIsChosen() throws Exception {
         Activity main = signIn();
-        int before = BackendFind.logOf(backend, HomeTest.myId(), null).size();
+        int before = BackendFind.logOf(backend, myId(), null).size();
         PopSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).showGreetPopup();
         settle(11000);
         View popup = HomeTest.topPopup(main);
@@ -56,7 +56,7 @@ public class FatePopupsTest extends AppRun {
         }
         popup.findViewById(R.id.btn_contact).performClick();
         settle(1000);
-        assertEquals(before, BackendFind.logOf(backend, HomeTest.myId(), null).size());
+        assertEquals(before, BackendFind.logOf(backend, myId(), null).size());
         assertTrue("still open", HomeTest.topPopup(main) instanceof SuggestPopup);
     }
 }

@@ -32,10 +32,11 @@ public class GreetPopupTest extends MsgRun {
             text = text == null && me.equals(g.getAsJsonObject().get("user_id").getAsString()) ? g.getAsJsonObject().get("txt").getAsString() : text;
         }
         int before = hisFrom(me, text);
-        new XPopup.Builder(main).asCustom(new GreetPopup(main)).show();
+        GreetPopup popup = new GreetPopup(main);
+        new XPopup.Builder(main).asCustom(popup).show();
         settle(2000);
-        clickText(main, text);                                   // the first of my greetings, as the list shows it
-        clickText(main, "搭讪");
+        clickText(popup, text);                                  // the first of my greetings, as the list shows it
+        clickText(popup, "搭讪");                                // the popup's own button (the home cards have theirs)
         int sent = hisFrom(me, text) - before;
         assertTrue(toastText(), toastText().startsWith(String.valueOf(sent)));
         for (String phone : new String[]{XIAOYU, QINGHUAN, "13800000003"}) {

@@ -9,14 +9,10 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendLook;
-import com.mibera.shanqing.backend.PaymentNotice;
-import com.mibera.shanqing.support.LoginSupportImpl_;
-import com.mibera.shanqing.view.activity.home.SocialRun;
 
 import io.rong.calllib.RongCallClient;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 37 in a call: a gift chosen in the call's gift popup is paid from the wallet and credited to the other side. */
 public class CallGiftTest extends CallRun {
@@ -36,9 +32,7 @@ public class CallGiftTest extends CallRun {
     public void job37_aGiftSentInTheCallIsPaidAndCredited() throws Exception {
         Activity call = dialFirstUser();
         String her = RongCallClient.getInstance().getCallSession().getTargetId();
-        String token = LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
-        JsonObject pay = SocialRun.request("POST", "/api/v1/user/order/recharge", token, "{\"diamondId\":\"1\",\"serverType\":\"origin_alipay\"}");
-        PaymentNotice.paid(backend, pay.getAsJsonObject("data").getAsJsonObject("order").get("id").getAsString());
+        paidRecharge(myToken(), "1");
         RongCallClient.getInstance().onRemoteAccepted();
         settle(2000);
         double mine = figure(me(), "diamondCount");

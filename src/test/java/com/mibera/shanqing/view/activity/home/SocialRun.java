@@ -2,24 +2,18 @@ package com.mibera.shanqing.view.activity.home;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.R;
-import com.mibera.shanqing.support.LoginSupportImpl_;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Job tests of a user's page and the moments: another user on the backend replacement, list and tab clicks. */
 public abstract class SocialRun extends AppRun {
@@ -55,36 +49,17 @@ public abstract class SocialRun extends AppRun {
         }
     }
 
-    /**
-     * Signs in (see AppRun) and starts the app's OSS service of the current component the way the app does at login:
-     * the host builds the component anew for each test while the session (and its one-time OSS start) persists.
-     */
+    /** Signs in (see AppRun) and starts the app's OSS service as the app does at login. */
     @Override
     protected Activity signIn() throws Exception {
         Activity main = super.signIn();
-        Object component = com.mibera.shanqing.MyApp.instance.component();
-        java.lang.reflect.Field f = component.getClass().getDeclaredField("ossService");
-        f.setAccessible(true);
-        com.pridedex.interfaces.support.IOssSupport oss =
-                (com.pridedex.interfaces.support.IOssSupport) ((javax.inject.Provider<?>) f.get(component)).get();
-        JsonObject o = call("GET", "/api/v1/user/system/" + myId() + "/oss/settings", myToken(), null).getAsJsonObject();
-        oss.initService(new com.pridedex.interfaces.entities.oss.OssInfoData(o.get("region").getAsString(),
-                o.get("accessKeyId").getAsString(), o.get("accessKeySecret").getAsString(), o.get("bucket").getAsString(),
-                o.get("securityToken").getAsString()));
+        startOss();
         return main;
     }
 
     /** The first seed woman (the test account is a man). */
     protected static Peer peer() throws Exception {
         return new Peer("13800000001");
-    }
-
-    protected static String myId() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
-    }
-
-    protected static String myToken() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
     }
 
 
@@ -154,34 +129,7 @@ public abstract class SocialRun extends AppRun {
         return follow(main);
     }
 
-    /** A small picture file, as the gallery hands it back. */
-    protected static com.luck.picture.lib.entity.LocalMedia picture() throws Exception {
-        java.io.File f = java.io.File.createTempFile("pick", ".jpg");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        m.setPath(f.getPath());
-        m.setRealPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
-        m.setMimeType("image/jpeg");
-        m.setSize(f.length());
-        return m;
-    }
-
     /** The gallery (PictureSelector) the app opened hands back these pictures to the app's result listener. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    protected static void pick(com.luck.picture.lib.entity.LocalMedia... media) throws InterruptedException {
-        com.luck.picture.lib.listener.OnResultCallbackListener l = com.luck.picture.lib.config.PictureSelectionConfig.listener;
-        if (l == null) {
-            throw new AssertionError("the app opened no gallery");
-        }
-        l.onResult(new java.util.ArrayList<>(java.util.Arrays.asList(media)));
-        settle(2000);
-    }
-
     /** The bytes the object store serves for this key. */
     protected static byte[] stored(String key) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/" + key).openConnection();

@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendLook;
-import com.mibera.shanqing.backend.PaymentNotice;
 import com.mibera.shanqing.im.GiftCustomMessage;
-import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.activity.home.NumericAddressShadow;
-import com.mibera.shanqing.view.activity.home.SocialRun;
 import com.mibera.shanqing.view.fragment.message.MsgRun;
 
 import io.rong.imlib.RongIMClient;
@@ -30,15 +25,13 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** Job 36 (picture, voice, remark, report from the chat's menu) and 37 (a gift paid and sent in the chat), as an account of its own. */
-@Config(shadows = {NumericAddressShadow.class, com.mibera.shanqing.view.activity.mine.Microphone.class})
+@Config(shadows = com.mibera.shanqing.view.activity.mine.Microphone.class)
 public class ConversationActivityTest extends MsgRun {
     static final String ME = "13900133301";          // an account whose wallet only these tests fill
     private static final String LINGXI = "13800000003";
@@ -47,21 +40,6 @@ public class ConversationActivityTest extends MsgRun {
     @Override
     protected Activity signIn() throws Exception {
         return signIn(ME);
-    }
-
-    private static String token() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
-    }
-
-    private static String me() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
-    }
-
-    /** Diamonds bought with a recharge order that the payment provider's notice (sent only by a test) marks paid. */
-    private static void buyDiamonds(String goodsId) throws Exception {
-        JsonObject pay = SocialRun.request("POST", "/api/v1/user/order/recharge", token(),
-                "{\"diamondId\":\"" + goodsId + "\",\"serverType\":\"origin_alipay\"}");
-        PaymentNotice.paid(backend, pay.getAsJsonObject("data").getAsJsonObject("order").get("id").getAsString());
     }
 
     private static JsonObject wallet(String id) {
@@ -78,22 +56,13 @@ public class ConversationActivityTest extends MsgRun {
         return list.isEmpty() ? null : list.get(0).getContent();
     }
 
-    private static File picture() throws Exception {
-        File f = File.createTempFile("chat", ".jpg");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        return f;
-    }
-
     @Test
     public void job37_aGiftChosenInTheChatIsPaidAndShown() throws Exception {
         Activity main = signIn();
-        buyDiamonds("2");
+        paidRecharge(myToken(), "2");
         incoming(QINGHUAN, TextMessage.obtain("今天开心吗"));
         Activity chat = openChat(main, QINGHUAN, "清欢");
-        double mine = figure(wallet(me()), "diamondCount");
+        double mine = figure(wallet(myId()), "diamondCount");
         double hers = figure(wallet(uid(QINGHUAN)), "crystalCount");
         clickText(chat, "+");
         clickText(chat, "礼物");
@@ -102,10 +71,10 @@ public class ConversationActivityTest extends MsgRun {
         settle(500);
         click(chat, R.id.bt_send);
         settle(1500);
-        assertEquals(mine - 66, figure(wallet(me()), "diamondCount"), 0.001);
+        assertEquals(mine - 66, figure(wallet(myId()), "diamondCount"), 0.001);
         assertEquals(hers + 33, figure(wallet(uid(QINGHUAN)), "crystalCount"), 0.001);   // half of the price reaches her
         MessageContent sent = last(QINGHUAN);
-        assertTrue(String.valueOf(sent), sent instanceof GiftCustomMessage && "爱心".equals(((GiftCustomMessage) sent).getGift_name()));
+        assertTrue(String.valueOf(sent), sent instanceof GiftCustomMessage && "爱心".equals(((GiftCustomMessage) sent).getGift_namyId()));
         show(chat);
         assertTrue(text(chat), text(chat).contains("爱心"));
     }
@@ -119,7 +88,7 @@ public class ConversationActivityTest extends MsgRun {
         clickText(chat, "图片");
         ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
-        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture().getPath()))));
         settle(1500);
         assertTrue(String.valueOf(last(LINGXI)), last(LINGXI) instanceof ImageMessage);
         tab(main, 3);
@@ -128,9 +97,9 @@ public class ConversationActivityTest extends MsgRun {
 
     /** The chat's menu offers 设置备注名 once the two are close (intimacy 100 or more, here from gifts given on the user's other device). */
     private Activity closeChat(Activity main, String phone, String name) throws Exception {
-        if (!SocialRun.call("GET", "/api/v1/user/contact/close/relationship?tid=" + uid(phone), token(), null).getAsBoolean()) {
-            buyDiamonds("2");
-            SocialRun.call("POST", "/api/v1/user/consumption/gift", token(), "{\"giftId\":\"3\",\"recipientId\":\"" + uid(phone) + "\",\"total\":2}");
+        if (!call("GET", "/api/v1/user/contact/close/relationship?tid=" + uid(phone), myToken(), null).getAsBoolean()) {
+            paidRecharge(myToken(), "2");
+            call("POST", "/api/v1/user/consumption/gift", myToken(), "{\"giftId\":\"3\",\"recipientId\":\"" + uid(phone) + "\",\"total\":2}");
         }
         incoming(phone, TextMessage.obtain("好久不见"));
         return openChat(main, phone, name);
@@ -145,7 +114,7 @@ public class ConversationActivityTest extends MsgRun {
         type(chat, R.id.et_invitation_code, "雨天的朋友");
         click(chat, R.id.tv_determine);
         assertEquals("备注成功", toastText());
-        assertEquals("雨天的朋友", SocialRun.call("GET", "/api/v1/user/note?tid=" + uid(XIAOYU), token(), null).getAsString());
+        assertEquals("雨天的朋友", call("GET", "/api/v1/user/note?tid=" + uid(XIAOYU), myToken(), null).getAsString());
     }
 
     /** 举报 from the chat's menu: the form needs a picture; with one, the picture is stored and the report reaches the backend. */
@@ -170,7 +139,7 @@ public class ConversationActivityTest extends MsgRun {
         photos.layout(0, 0, 1080, 400);
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_thumbnail).performClick();   // the 添加 tile opens the gallery
         settle(500);
-        pickPicture();
+        pick(picture());
         click(chat, R.id.btn_confim);
         for (int i = 0; i < 20 && reports() == before; i++) {
             settle(250);
@@ -179,7 +148,7 @@ public class ConversationActivityTest extends MsgRun {
         JsonObject last = backend.accountOf(ME).getAsJsonArray("reports").get(before).getAsJsonObject();
         assertEquals(uid(QINGHUAN), last.get("informants_id").getAsString());
         assertEquals("骗取转账", last.get("reason").getAsString());
-        assertTrue(last.toString(), last.get("imgs").toString().contains(me() + "/report/"));
+        assertTrue(last.toString(), last.get("imgs").toString().contains(myId() + "/report/"));
     }
 
     private static int reports() {
@@ -188,42 +157,6 @@ public class ConversationActivityTest extends MsgRun {
 
     /** The gallery the app opened (PictureSelector) hands back one picture to the app's result listener. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void pickPicture() throws Exception {
-        File f = picture();
-        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        m.setPath(f.getPath());
-        m.setRealPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        m.setCompressed(true);
-        m.setMimeType("image/jpeg");
-        m.setSize(f.length());
-        ((com.luck.picture.lib.listener.OnResultCallbackListener) com.luck.picture.lib.config.PictureSelectionConfig.listener)
-                .onResult(new java.util.ArrayList<>(java.util.List.of(m)));
-        settle(1000);
-    }
-
-    /** The app starts its OSS service once per session; the host builds the component anew for each test (see SocialRun.signIn). */
-    private static void startOss() throws Exception {
-        Object component = com.mibera.shanqing.MyApp.instance.component();
-        java.lang.reflect.Field f = component.getClass().getDeclaredField("ossService");
-        f.setAccessible(true);
-        com.pridedex.interfaces.support.IOssSupport oss =
-                (com.pridedex.interfaces.support.IOssSupport) ((javax.inject.Provider<?>) f.get(component)).get();
-        JsonObject o = SocialRun.call("GET", "/api/v1/user/system/" + me() + "/oss/settings", token(), null).getAsJsonObject();
-        oss.initService(new com.pridedex.interfaces.entities.oss.OssInfoData(o.get("region").getAsString(),
-                o.get("accessKeyId").getAsString(), o.get("accessKeySecret").getAsString(), o.get("bucket").getAsString(),
-                o.get("securityToken").getAsString()));
-    }
-
-    /** Holds the view pressed for this long (the way a finger does) and lets go. */
-    private static void hold(View button, long millis) throws Exception {
-        long down = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        settle(millis);
-        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-        settle(500);
-    }
-
     @Test
     public void job36_aVoiceHeldAndLetGoIsSentAndATooShortOneIsNot() throws Exception {
         Activity main = signIn();
@@ -231,10 +164,10 @@ public class ConversationActivityTest extends MsgRun {
         Activity chat = openChat(main, AJIE, "阿杰");
         clickText(chat, "语音");
         View talk = find(chat.getWindow().getDecorView(), "按住 说话");
-        hold(talk, 500);
+        holdToRecord(talk, 500);
         assertEquals("录音时间太短", toastText());
         assertTrue(String.valueOf(last(AJIE)), last(AJIE) instanceof TextMessage);
-        hold(talk, 2200);
+        holdToRecord(talk, 2200);
         MessageContent voice = last(AJIE);
         assertTrue(String.valueOf(voice), voice instanceof HQVoiceMessage && ((HQVoiceMessage) voice).getDuration() == 2);
         assertTrue(new File(((HQVoiceMessage) voice).getLocalPath().getPath()).length() > 0);   // the microphone's clip

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.R;
-import com.mibera.shanqing.backend.BackendServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -31,11 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
@@ -143,18 +136,6 @@ public abstract class MineRun extends AppRun {
         return file;
     }
 
-    /** Holds the record button down for this long and lets go on it. */
-    protected static void holdToRecord(View button, long millis) throws Exception {
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        float x = at[0] + 1, y = at[1] + 1;
-        long down = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        settle(millis);
-        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        settle(500);
-    }
-
     /** Lets the app work (uploads take a few round trips) until the condition holds, at most this long. */
     protected static void await(java.util.concurrent.Callable<Boolean> done, long maxMs) throws Exception {
         long end = System.currentTimeMillis() + maxMs;
@@ -164,19 +145,6 @@ public abstract class MineRun extends AppRun {
     }
 
     /** Clicks the text view showing this text within the view (a popup's row or button). */
-    protected static void clickText(View view, String text) throws Exception {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            settle(1000);
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
     /** Clicks the confirm button of the confirm popup shown over the screen. */
     protected static void confirm(Activity screen) throws Exception {
         ConfirmPopupView popup = find(screen.getWindow().getDecorView(), ConfirmPopupView.class);

@@ -45,12 +45,12 @@ public class ShortVideoActivityTest extends MineRun {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_add).performClick();
         settle(1000);
-        clickText(shorts.getWindow().getDecorView(), "从相册上传");
+        clickText(shorts, "从相册上传");
         shoot(shorts, "long.mp4", 20000);
         assertEquals("您的视频时长超过了15秒，请重新上传", ShadowToast.getTextOfLatestToast());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_add).performClick();
         settle(1000);
-        clickText(shorts.getWindow().getDecorView(), "从相册上传");
+        clickText(shorts, "从相册上传");
         shoot(shorts, "clip.mp4", 8000);
         await(() -> videos().size() == 1, 10000);
         JsonArray saved = videos();

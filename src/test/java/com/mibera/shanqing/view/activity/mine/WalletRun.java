@@ -5,19 +5,10 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.R;
-import com.mibera.shanqing.backend.PaymentNotice;
-import com.mibera.shanqing.support.LoginSupportImpl_;
 
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Wallet job tests: the mine tab, and the backend read (and a peer's steps taken) through its own HTTP API. */
 abstract class WalletRun extends AppRun {
@@ -41,14 +32,6 @@ abstract class WalletRun extends AppRun {
 
 
 
-    protected static String myToken() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
-    }
-
-    protected static String myId() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
-    }
-
     /** One call to the backend replacement; returns the whole envelope. */
     protected static JsonObject api(String token, String method, String path, String json) throws Exception {
         return request(method, path, token, json);
@@ -66,12 +49,6 @@ abstract class WalletRun extends AppRun {
     protected static String[] peer(String phone) throws Exception {
         JsonObject login = signInOverApi(phone);
         return new String[]{login.getAsJsonObject("user").get("id").getAsString(), login.get("token").getAsString()};
-    }
-
-    /** A recharge order for these goods, paid by the provider's notice that only a test sends. */
-    protected static void paidRecharge(String token, String goodsId) throws Exception {
-        JsonObject pay = api(token, "POST", "/api/v1/user/order/recharge", "{\"diamondId\":\"" + goodsId + "\",\"serverType\":\"origin_alipay\"}");
-        PaymentNotice.paid(backend, pay.getAsJsonObject("data").getAsJsonObject("order").get("id").getAsString());
     }
 
     /** Gives one gift (paying with diamonds bought first) to the target. */

@@ -1,11 +1,13 @@
 package com.mibera.shanqing.view.fragment.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.backend.BackendServer;
 
 import org.junit.AfterClass;
@@ -31,13 +33,9 @@ public class FindRulesTest {
     }
 
     static String refusal(Api api, String method, String path, String json) throws Exception {
-        try {
-            api.call(method, path, json);
-        } catch (AssertionError e) {
-            return e.getMessage();
-        }
-        fail(path + " was not refused");
-        return null;
+        JsonObject answer = AppRun.request(backend, method, path, api.token, json);
+        assertNotEquals(path + " was not refused", 0, answer.get("code").getAsInt());
+        return answer.get("message").getAsString();
     }
 
     @Test

@@ -70,7 +70,7 @@ public class HomeFindTest extends AppRun {
         assertTrue(fate instanceof FateMatchingActivity_);
         settle(2000);
         assertEquals("PayPopup", HomeTest.popupOn(fate));
-        assertFalse("no match drawn", BackendFind.logOf(backend, HomeTest.myId(), "").contains("soul"));
+        assertFalse("no match drawn", BackendFind.logOf(backend, myId(), "").contains("soul"));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class HomeFindTest extends AppRun {
         Activity coins = openEntry(main, homeFind(main), R.id.fl_free_gold_coins);
         assertTrue(coins instanceof FreeGoldCoinsActivity_);
         String today = LocalDate.now().toString();
-        assertFalse(BackendFind.signedDays(backend, HomeTest.myId()).contains(today));
+        assertFalse(BackendFind.signedDays(backend, myId()).contains(today));
         RecyclerView tasks = coins.findViewById(R.id.recycle_free_gold);
         HomeTest.clickInItem(tasks, 0, R.id.btn_getFreeCoin);
         Dialog week = ShadowDialog.getLatestDialog();
@@ -104,7 +104,7 @@ public class HomeFindTest extends AppRun {
         String before = ((TextView) week.findViewById(R.id.tv_have_sign_in)).getText().toString();
         button.performClick();
         settle(1500);
-        assertTrue(BackendFind.signedDays(backend, HomeTest.myId()).contains(today));
+        assertTrue(BackendFind.signedDays(backend, myId()).contains(today));
         assertEquals(String.valueOf(Integer.parseInt(before) + 1), ((TextView) week.findViewById(R.id.tv_have_sign_in)).getText().toString());
 
         // the week shown again: today is already marked
@@ -122,7 +122,7 @@ public class HomeFindTest extends AppRun {
         Map<String, List<String>> likers = BackendFind.storyLikers(backend);
         String first = likers.keySet().iterator().next();
         HomeTest.clickInItem(list, 0, R.id.rb_fabulous);
-        assertTrue(BackendFind.storyLikers(backend).get(first).contains(HomeTest.myId()));
+        assertTrue(BackendFind.storyLikers(backend).get(first).contains(myId()));
 
         HomeTest.clickInItem(list, 0, R.id.rb_discuss);
         Activity detail = follow(stories);

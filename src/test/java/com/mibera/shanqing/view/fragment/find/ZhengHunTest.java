@@ -47,7 +47,7 @@ public class ZhengHunTest extends AppRun {
         HomeTest.clickInItem(square, 0, R.id.tv_address);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) tip.findViewById(R.id.tv_count)).getText().toString().contains("有待完善"));
-        assertTrue(BackendFind.seekingsOf(backend, HomeTest.myId(), true).isEmpty());
+        assertTrue(BackendFind.seekingsOf(backend, myId(), true).isEmpty());
         tip.dismiss();
 
         // no post of mine, so no one applied: the messages screen is empty
@@ -73,6 +73,6 @@ public class ZhengHunTest extends AppRun {
         settle(200);
         click(publish, R.id.button_fabu);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
-        assertTrue(BackendFind.seekingsOf(backend, HomeTest.myId(), false).isEmpty());
+        assertTrue(BackendFind.seekingsOf(backend, myId(), false).isEmpty());
     }
 }

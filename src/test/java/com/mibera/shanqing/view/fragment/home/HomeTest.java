@@ -16,7 +16,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendFind;
-import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.activity.home.AudioChatActivity_;
 import com.mibera.shanqing.view.activity.home.VideoChatActivity_;
 import com.pridedex.interfaces.entities.ClientEntity;
@@ -33,9 +32,6 @@ public class HomeTest extends AppRun {
     public static final String EMPTY_WALLET_PHONE = "13900139010";
 
 
-    public static String myId() {
-        return LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getUserId();
-    }
 
     /** The users a list shows (its adapter's list). */
     @SuppressWarnings("unchecked")

@@ -92,6 +92,6 @@ public abstract class MsgRun extends AppRun {
     protected static String toastText() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return t == null ? "" : plain != null ? plain : t.getView() == null ? "" : text(t.getView());
+        return t == null ? "" : plain != null ? plain : t.getView() == null ? "" : String.valueOf(find(t.getView(), TextView.class).getText());
     }
 }

@@ -47,6 +47,7 @@ final class BackendState {
     final List<JsonObject> friendRequests = new ArrayList<>();
     final Map<String, Set<String>> friends = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
+    final List<JsonObject> fakeCalls = new ArrayList<>();              // the app's shown-only calls the user hung up {user, target, at}
     final List<JsonObject> orders = new ArrayList<>();                 // ChargeEntity (recharge, withdraw)
     final List<JsonObject> consumptions = new ArrayList<>();           // ExpendEntity (gifts, calls)
     final List<JsonObject> exchanges = new ArrayList<>();

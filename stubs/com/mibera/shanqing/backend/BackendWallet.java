@@ -445,7 +445,10 @@ final class BackendWallet {
                     "system_user_id", "system", "name", "闪情小助手", "avatar", ""));
             return true;
         });
-        s.on("POST", "/api/v1/user/contact/message/hangout/fake/call", true, r -> true);
+        s.on("POST", "/api/v1/user/contact/message/hangout/fake/call", true, r -> {
+            st.fakeCalls.add(obj("user", r.myId(), "target", st.user(r.s("targetId")).get("id"), "at", System.currentTimeMillis()));
+            return true;
+        });
         s.on("POST", "/api/v1/user/contact/create/macthing/consumption", true, r -> false);
     }
 

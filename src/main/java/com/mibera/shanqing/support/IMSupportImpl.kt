@@ -22,6 +22,7 @@ import com.mibera.shanqing.im.RechargeRewardFreeVideoCardNotify
 import com.mibera.shanqing.im.RegisterRewardDiamondNotify
 import com.mibera.shanqing.im.RegisterRewardFreeVideoCardNotify
 import com.mibera.shanqing.im.RemainNotEnoughNotify
+import com.mibera.shanqing.im.VirtualMessageNotify
 import com.mibera.shanqing.listener.RongCallListenerImpl
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.mvp.ComponentUtils
@@ -35,6 +36,7 @@ import com.pridedex.interfaces.entities.NotificationEntity
 import com.pridedex.interfaces.entities.OnlineRemindEntity
 import com.pridedex.interfaces.entities.User
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.router.RouterPath
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IConversationDbSupport
 import com.pridedex.interfaces.support.IConversationSupport
@@ -194,6 +196,8 @@ open class IMSupportImpl(val context: Context) : IImSupport {
             is HangoutCountDownNotify -> LiveEventBus.get<HangoutCountDownEntity>("hangout_count_down_notify")
                 .post(HangoutCountDownEntity(content.text ?: "", content.duration))
             is RemainNotEnoughNotify -> LiveEventBus.get<String>("key_remain_not_enough_notify").post(targetId)
+            is VirtualMessageNotify -> routerService.routeToPath(com.pridedex.base.mvp.ActivityCollector.getLastActivity() ?: context,
+                RouterPath.COMMON.BUSY_VIDEO, mapOf("targetId" to (content.targetId ?: targetId)))
             is RechargeNotify -> LiveEventBus.get<Int>("key_recharge_notify").post(content.amount)
             is RegisterRewardDiamondNotify -> LiveEventBus.get<RegisterRewardDiamondNotify>("key_register_reward_diamond_notify").post(content)
             is RechargeRewardDiamondNotify -> LiveEventBus.get<RechargeRewardDiamondNotify>("key_recharge_reward_diamond_notify").post(content)

@@ -1,7 +1,9 @@
 package com.mibera.shanqing.view.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +65,18 @@ public class VideoCallReviewsPopupTest extends CallRun {
         tap(page, R.id.linear_right_btn);
         click(page, R.id.iv_image_gray);
         assertEquals(2, lastRoom().get("evaluation_" + me()).getAsInt());
-        assertEquals(null, root.findViewById(R.id.tv_zhaohu));
+        assertNull(root.findViewById(R.id.tv_zhaohu));
+    }
+
+    /** A call hung up before she answered is not reviewed. */
+    @Test
+    public void anUnansweredCallIsNotReviewed() throws Exception {
+        Activity call = dialFirstUser();
+        click(call, R.id.iv_voip_call_hang_up);
+        settle(2500);
+        Activity page = (Activity) ActivityCollector.INSTANCE.getLastActivity();
+        assertNull(page.getWindow().getDecorView().findViewById(R.id.tv_zhaohu));
+        assertFalse(lastRoom().has("evaluation_" + me()));
     }
 
     /** 举报 needs a text and a picture, then uploads and files the report; 打招呼 greets her and opens the chat. */

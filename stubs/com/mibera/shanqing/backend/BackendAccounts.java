@@ -22,7 +22,7 @@ final class BackendAccounts {
     private static final String[] NICK_B = {"小猫", "海风", "月亮", "星星", "橘子", "云朵", "麋鹿", "鲸鱼"};
     private static final Map<String, String> PAGES = Map.of("user-protocol", "用户协议", "policy", "隐私政策",
             "behavior-protocol", "行为规范", "recharge-protocol", "充值协议", "about-us", "关于我们", "contact-us", "联系我们",
-            "invitation-rule", "邀请规则", "earnings", "收益说明");
+            "invitation-rule", "邀请规则", "earnings", "收益说明", "nine-grid", "九宫格抽奖");
 
     /** Price ranges (diamonds) of the charge settings, per kind; and the setting field each kind prices. */
     static final Map<String, int[]> COST_RANGES = new java.util.LinkedHashMap<>(Map.of("common", new int[]{0, 50},
@@ -496,7 +496,7 @@ final class BackendAccounts {
                 "systemUser", obj("id", "system", "name", "闪情小助手", "type", "system", "avatar", ""),
                 "rate", obj("withdrawalFee", 0, "rateOfCrystalToRMB", BackendWallet.CRYSTAL_TO_RMB),
                 "currentPayServerComponent", "", "wxPay", "origin_wechat", "aliPay", "origin_alipay", "isEnableBankcardWithdraw", "Y",
-                "isEnableAlipayWithdraw", "Y", "isEnableBeautyForMale", "N", "nineGridUrl", "", "integralUrl", "",
+                "isEnableAlipayWithdraw", "Y", "isEnableBeautyForMale", "N", "nineGridUrl", h5 + "nine-grid", "integralUrl", "",
                 "corpQRCodeOnly", "", "corpQRCodeComplement", "", "invitationUrl", h5 + "invitation-rule",
                 "closeFriendScore", "100", "earningsInstructionsUrl", h5 + "earnings", "withdrawSwitch", "Y");
     }

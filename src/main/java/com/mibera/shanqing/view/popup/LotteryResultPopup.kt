@@ -52,6 +52,7 @@ class LotteryResultPopup(
         tv_title = findViewById(R.id.tv_title)
         rv = findViewById(R.id.rv)
         tv_btn = findViewById(R.id.tv_btn)
+        tv_title.text = title
 
         tv_btn.setOnClickListener {
             dismiss()

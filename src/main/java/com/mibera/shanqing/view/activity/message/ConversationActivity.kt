@@ -748,6 +748,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         message: String
     ) {
         response ?: return
+        turntableUrl = response.nineGridUrl ?: ""
         if (success.not()) {
             showToast(message)
         }

@@ -222,6 +222,12 @@ public final class BackendFind {
         return out;
     }
 
+    /** For tests: takes a user's posts (and the applications to them) down, as their expiry would, so the square is as seeded. */
+    public static void takeDownSeekings(BackendServer s, String userId) {
+        s.state.applications.removeIf(a -> a.get("marriage_user_id").getAsString().equals(userId));
+        s.state.seekings.removeIf(p -> p.get("user_id").getAsString().equals(userId));
+    }
+
     /** For tests: the days (yyyy-MM-dd) a user has signed in on. */
     public static Set<String> signedDays(BackendServer s, String userId) {
         return new HashSet<>(s.state.signed.getOrDefault(userId, new HashSet<>()));

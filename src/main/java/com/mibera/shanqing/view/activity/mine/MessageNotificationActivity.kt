@@ -211,7 +211,7 @@ open class MessageNotificationActivity: PortalActivity() {
 
                         response.string()
 
-                        imService.startConversation(this@MessageNotificationActivity,marriageUserId)
+                        imService.startConversation(this@MessageNotificationActivity,(messagenotificationadapter!!.data[position] as SeekingInfosEntity.DataBean).application_user_id!!)
                         (messagenotificationadapter!!.data[position] as SeekingInfosEntity.DataBean).isSee = 1
                         messagenotificationadapter!!.notifyItemChanged(position)
 

@@ -20,9 +20,18 @@ import java.util.Map;
 final class BackendAccounts {
     private static final String[] NICK_A = {"温柔的", "快乐的", "安静的", "可爱的", "阳光的", "自由的", "浪漫的", "勇敢的"};
     private static final String[] NICK_B = {"小猫", "海风", "月亮", "星星", "橘子", "云朵", "麋鹿", "鲸鱼"};
-    private static final Map<String, String> PAGES = Map.of("user-protocol", "用户协议", "policy", "隐私政策",
-            "behavior-protocol", "行为规范", "recharge-protocol", "充值协议", "about-us", "关于我们", "contact-us", "联系我们",
-            "invitation-rule", "邀请规则", "earnings", "收益说明", "newcomer-gift", "新人充值礼包", "real-people-reward", "真人认证领奖励");
+    private static final Map<String, String> PAGES = Map.ofEntries(
+            Map.entry("user-protocol", "用户协议"),
+            Map.entry("policy", "隐私政策"),
+            Map.entry("behavior-protocol", "行为规范"),
+            Map.entry("recharge-protocol", "充值协议"),
+            Map.entry("about-us", "关于我们"),
+            Map.entry("contact-us", "联系我们"),
+            Map.entry("invitation-rule", "邀请规则"),
+            Map.entry("earnings", "收益说明"),
+            Map.entry("newcomer-gift", "新人充值礼包"),
+            Map.entry("real-people-reward", "真人认证领奖励"),
+            Map.entry("nine-grid", "九宫格抽奖"));
 
     /** Price ranges (diamonds) of the charge settings, per kind; and the setting field each kind prices. */
     static final Map<String, int[]> COST_RANGES = new java.util.LinkedHashMap<>(Map.of("common", new int[]{0, 50},
@@ -534,7 +543,7 @@ final class BackendAccounts {
                 "systemUser", obj("id", "system", "name", "闪情小助手", "type", "system", "avatar", ""),
                 "rate", obj("withdrawalFee", 0, "rateOfCrystalToRMB", BackendWallet.CRYSTAL_TO_RMB),
                 "currentPayServerComponent", "", "wxPay", "origin_wechat", "aliPay", "origin_alipay", "isEnableBankcardWithdraw", "Y",
-                "isEnableAlipayWithdraw", "Y", "isEnableBeautyForMale", "N", "nineGridUrl", "", "integralUrl", "",
+                "isEnableAlipayWithdraw", "Y", "isEnableBeautyForMale", "N", "nineGridUrl", h5 + "nine-grid", "integralUrl", "",
                 "corpQRCodeOnly", "", "corpQRCodeComplement", "", "invitationUrl", h5 + "invitation-rule",
                 "closeFriendScore", "100", "earningsInstructionsUrl", h5 + "earnings", "withdrawSwitch", "Y");
     }

@@ -21,7 +21,6 @@ import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendLook;
 import com.mibera.shanqing.backend.WeChatOpen;
 import com.mibera.shanqing.support.LoginSupportImpl_;
-import com.mibera.shanqing.view.activity.home.SocialRun;
 import com.mibera.shanqing.view.activity.login.LoginNewActivity_;
 import com.mibera.shanqing.view.activity.common.MainActivity_;
 import com.tencent.mm.opensdk.constants.Build;
@@ -157,17 +156,17 @@ public class WXEntryActivityTest extends AppRun {
     @Test
     public void theBackendTakesEachCodeOnceAndKnowsTheWeChatUserAgain() throws Exception {
         String empty = "{\"type\":3,\"wechatCode\":\"\"}";
-        assertEquals(-1, SocialRun.request("POST", "/api/v1/pub/user/login", null, empty).get("code").getAsInt());
+        assertEquals(-1, request("POST", "/api/v1/pub/user/login", null, empty).get("code").getAsInt());
         String unknown = "{\"type\":3,\"wechatCode\":\"wxcode-made-up\"}";
-        assertEquals(-1, SocialRun.request("POST", "/api/v1/pub/user/login", null, unknown).get("code").getAsInt());
+        assertEquals(-1, request("POST", "/api/v1/pub/user/login", null, unknown).get("code").getAsInt());
 
         String openId = "o" + UUID.randomUUID();
         String code = "{\"type\":3,\"wechatCode\":\"" + WeChatOpen.authorize(backend, openId) + "\"}";
-        JsonObject first = SocialRun.call("POST", "/api/v1/pub/user/login", null, code).getAsJsonObject();
+        JsonObject first = call("POST", "/api/v1/pub/user/login", null, code).getAsJsonObject();
         assertEquals(openId, first.getAsJsonObject("user").get("open_id").getAsString());
-        assertEquals("a code is taken once", -1, SocialRun.request("POST", "/api/v1/pub/user/login", null, code).get("code").getAsInt());
+        assertEquals("a code is taken once", -1, request("POST", "/api/v1/pub/user/login", null, code).get("code").getAsInt());
         String again = "{\"type\":3,\"wechatCode\":\"" + WeChatOpen.authorize(backend, openId) + "\"}";
-        JsonObject second = SocialRun.call("POST", "/api/v1/pub/user/login", null, again).getAsJsonObject();
+        JsonObject second = call("POST", "/api/v1/pub/user/login", null, again).getAsJsonObject();
         assertEquals(first.getAsJsonObject("user").get("id"), second.getAsJsonObject("user").get("id"));
     }
 }

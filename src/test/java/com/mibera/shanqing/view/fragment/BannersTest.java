@@ -22,7 +22,6 @@ import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendLook;
 import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.activity.common.WebviewActivity_;
-import com.mibera.shanqing.view.activity.home.SocialRun;
 import com.mibera.shanqing.view.fragment.home.HomeFragment;
 import com.mibera.shanqing.view.fragment.message.HomeMessageFragment;
 import com.mibera.shanqing.view.fragment.mine.MineFragment;
@@ -96,13 +95,13 @@ public class BannersTest extends AppRun {
         signIn();
         String token = LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
         for (int position = 0; position < 3; position++) {
-            JsonObject page = SocialRun.call("GET", "/api/v1/user/system/advertisements?page=1&limit=999&type=" + position,
+            JsonObject page = call("GET", "/api/v1/user/system/advertisements?page=1&limit=999&type=" + position,
                     token, null).getAsJsonObject();
             assertEquals(shownAt(position).toString(), page.getAsJsonArray("list").toString());
         }
         assertTrue("a paused banner is held but not shown", BackendLook.part(backend, "ads").getAsJsonArray().size()
                 > shownAt(0).size() + shownAt(1).size() + shownAt(2).size());
-        assertEquals(-2, SocialRun.request("GET", "/api/v1/user/system/advertisements?page=1&limit=999&type=0", null, null)
+        assertEquals(-2, request("GET", "/api/v1/user/system/advertisements?page=1&limit=999&type=0", null, null)
                 .get("code").getAsInt());
     }
 }

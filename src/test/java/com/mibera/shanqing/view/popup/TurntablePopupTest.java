@@ -35,7 +35,7 @@ public class TurntablePopupTest extends MsgRun {
         View popup = HomeTest.topPopup(chat);
         assertTrue(HomeTest.popupOn(chat), popup instanceof TurntablePopup);
         WebView page = popup.findViewById(R.id.webview);
-        String nineGrid = com.mibera.shanqing.view.activity.home.SocialRun.call("GET", "/api/v1/user/system/settings",
+        String nineGrid = call("GET", "/api/v1/user/system/settings",
                 com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(chat).getToken(), null).getAsJsonObject().get("nineGridUrl").getAsString();
         assertEquals(nineGrid + "?token=" + com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(chat).getToken(),
                 shadowOf(page).getLastLoadedUrl());

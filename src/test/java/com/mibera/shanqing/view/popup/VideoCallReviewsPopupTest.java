@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendLook;
 import com.mibera.shanqing.view.activity.common.CallRun;
-import com.mibera.shanqing.view.activity.mine.NumericAddresses;
 import com.pridedex.base.mvp.ActivityCollector;
 
 import com.mibera.shanqing.view.activity.message.ConversationActivity_;
@@ -30,11 +29,9 @@ import io.rong.imkit.utils.RouteUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 32: after a talked call the review popup comes up (rate, report, say hi). */
-@Config(shadows = NumericAddresses.class)
 public class VideoCallReviewsPopupTest extends CallRun {
 
     private String target;

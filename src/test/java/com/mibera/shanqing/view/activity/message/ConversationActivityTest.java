@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendLook;
 import com.mibera.shanqing.im.GiftCustomMessage;
-import com.mibera.shanqing.view.activity.home.NumericAddressShadow;
 import com.mibera.shanqing.view.fragment.message.MsgRun;
 
 import io.rong.imlib.RongIMClient;
@@ -74,7 +73,7 @@ public class ConversationActivityTest extends MsgRun {
         assertEquals(mine - 66, figure(wallet(myId()), "diamondCount"), 0.001);
         assertEquals(hers + 33, figure(wallet(uid(QINGHUAN)), "crystalCount"), 0.001);   // half of the price reaches her
         MessageContent sent = last(QINGHUAN);
-        assertTrue(String.valueOf(sent), sent instanceof GiftCustomMessage && "爱心".equals(((GiftCustomMessage) sent).getGift_namyId()));
+        assertTrue(String.valueOf(sent), sent instanceof GiftCustomMessage && "爱心".equals(((GiftCustomMessage) sent).getGift_name()));
         show(chat);
         assertTrue(text(chat), text(chat).contains("爱心"));
     }

@@ -17,14 +17,12 @@ import com.mibera.shanqing.view.activity.common.MainActivity_;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /** Job 57: real-person certification from the certification centre: a photo and a video of 10 s or more. */
-@Config(shadows = NumericAddresses.class)
 public class RealPersonAuthenticationActivityTest extends MineRun {
 
     @After

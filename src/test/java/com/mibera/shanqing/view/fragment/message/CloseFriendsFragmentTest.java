@@ -5,13 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.mibera.shanqing.backend.PaymentNotice;
-import com.mibera.shanqing.support.LoginSupportImpl_;
-import com.mibera.shanqing.view.activity.home.SocialRun;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 41: the message tab's 亲密 page (intimacy 100 or more) and the interactions page (any intimacy), as an account of its own. */
 public class CloseFriendsFragmentTest extends MsgRun {
@@ -20,10 +14,8 @@ public class CloseFriendsFragmentTest extends MsgRun {
 
     /** Gifts given on the user's other device (diamonds bought with a recharge order the provider's test-only notice pays). */
     private static void give(String phone, String giftId, int total) throws Exception {
-        String token = LoginSupportImpl_.getInstance_(RuntimeEnvironment.getApplication()).getToken();
-        JsonObject pay = SocialRun.request("POST", "/api/v1/user/order/recharge", token, "{\"diamondId\":\"2\",\"serverType\":\"origin_alipay\"}");
-        PaymentNotice.paid(backend, pay.getAsJsonObject("data").getAsJsonObject("order").get("id").getAsString());
-        SocialRun.call("POST", "/api/v1/user/consumption/gift", token,
+        paidRecharge(myToken(), "2");
+        call("POST", "/api/v1/user/consumption/gift", myToken(),
                 "{\"giftId\":\"" + giftId + "\",\"recipientId\":\"" + uid(phone) + "\",\"total\":" + total + "}");
     }
 

@@ -465,4 +465,12 @@ public abstract class AppRun {
         button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         settle(500);
     }
+
+    /** Lets the app work (uploads take a few round trips) until the condition holds, at most this long. */
+    protected static void await(java.util.concurrent.Callable<Boolean> done, long maxMs) throws Exception {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            settle(250);
+        }
+    }
 }

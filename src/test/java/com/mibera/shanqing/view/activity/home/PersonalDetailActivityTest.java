@@ -52,6 +52,7 @@ public class PersonalDetailActivityTest extends SocialRun {
         assertTrue("moment photos", ((RecyclerView) page.findViewById(R.id.rv_moment)).getAdapter().getItemCount() > 0);
         assertTrue("short videos", ((RecyclerView) page.findViewById(R.id.rv_short_video)).getAdapter().getItemCount() > 0);
         assertTrue("profile", ((RecyclerView) page.findViewById(R.id.rv_message_info)).getAdapter().getItemCount() > 0);
+        await(() -> listed(p.get("/api/v1/user/attention/home/page/notify"), "target_uid", myId()), 5000);   // reported after the page loaded
         assertTrue("visit reported", listed(p.get("/api/v1/user/attention/home/page/notify"), "target_uid", myId()));
     }
 

@@ -129,7 +129,6 @@ public abstract class SocialRun extends AppRun {
         return follow(main);
     }
 
-    /** The gallery (PictureSelector) the app opened hands back these pictures to the app's result listener. */
     /** The bytes the object store serves for this key. */
     protected static byte[] stored(String key) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/" + key).openConnection();

@@ -136,15 +136,6 @@ public abstract class MineRun extends AppRun {
         return file;
     }
 
-    /** Lets the app work (uploads take a few round trips) until the condition holds, at most this long. */
-    protected static void await(java.util.concurrent.Callable<Boolean> done, long maxMs) throws Exception {
-        long end = System.currentTimeMillis() + maxMs;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            settle(250);
-        }
-    }
-
-    /** Clicks the text view showing this text within the view (a popup's row or button). */
     /** Clicks the confirm button of the confirm popup shown over the screen. */
     protected static void confirm(Activity screen) throws Exception {
         ConfirmPopupView popup = find(screen.getWindow().getDecorView(), ConfirmPopupView.class);

@@ -56,7 +56,8 @@ public abstract class MsgRun extends AppRun {
     /** Opens the chat with this user from the message tab's list (titled by their id, or their name once known), as a tap does. */
     protected Activity openChat(Activity main, String phone, String nickname) throws Exception {
         tab(main, 3);
-        clickText(main, find(main.getWindow().getDecorView(), uid(phone)) != null ? uid(phone) : nickname);
+        View list = fragment(main, MessageFragment.class).getView();   // the conversation list (the 亲密 page beside it lists names too)
+        clickText(list, find(list, uid(phone)) != null ? uid(phone) : nickname);
         follow(main);
         for (int i = screens.size() - 1; i >= 0; i--) {   // the chat, even when the session's upkeep restarted the main screen after it
             if (screens.get(i).get() instanceof com.mibera.shanqing.view.activity.message.ConversationActivity_) {
@@ -65,7 +66,6 @@ public abstract class MsgRun extends AppRun {
         }
         throw new AssertionError("no chat opened");
     }
-
 
     /** Types into the first text field on the screen (the chat's input bar has no id). */
     protected static void typeInput(Activity activity, String value) {

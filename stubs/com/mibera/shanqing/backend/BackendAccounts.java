@@ -347,12 +347,24 @@ final class BackendAccounts {
             JsonObject target = st.user(r.q("id", ""));
             JsonObject w = wechatStatus(st, target).deepCopy();
             double have = st.intimacyOf(r.myId(), target.get("id").getAsString());
+            int own = w.get("status").getAsInt();   // -1 unset, 0 in review, 1 passed, 2 refused, 3 expired
+            // as the page reads it: 0-2 not set (none, in review, refused), 3 intimacy short, 4 shown
+            w.addProperty("status", own == 1 ? (have < w.get("intimacy").getAsDouble() ? 3 : 4) : own == 0 ? 1 : own == -1 ? 0 : 2);
             w.addProperty("current", have);
             w.addProperty("gap", Math.max(0, w.get("intimacy").getAsDouble() - have));
             if (have < w.get("intimacy").getAsDouble()) {
                 w.addProperty("code", "");       // shown only once the intimacy is reached
             }
             return w;
+        });
+        // the admin console's review of a WeChat number (1 passed, 2 refused)
+        s.on("PUT", "/api/v1/admin/wechat/{id}", false, r -> {
+            JsonObject w = wechatStatus(st, st.user(r.var("id")));
+            if (w.get("status").getAsInt() != 0) {
+                throw fail("没有待审核的微信号");
+            }
+            w.addProperty("status", r.body.get("pass").getAsBoolean() ? 1 : 2);
+            return true;
         });
         s.on("GET", "/api/v1/user/wechat/entrance", true, r -> true);
         s.on("POST", "/api/v1/user/wechat/invite", true, r -> true);

@@ -143,6 +143,9 @@ final class BackendSocial {
         s.on("GET", "/api/v1/user/note", true, r -> st.notes.getOrDefault(r.myId(), new HashMap<>()).getOrDefault(r.q("tid", ""), ""));
         s.on("POST", "/api/v1/user/note", true, r -> {
             st.user(r.s("tid"));
+            if (st.intimacyOf(r.myId(), r.s("tid")) < 100) {   // the app offers the remark from intimacy 100 on
+                throw fail("亲密度满100才能设置备注");
+            }
             st.notes.computeIfAbsent(r.myId(), k -> new HashMap<>()).put(r.s("tid"), r.s("content").trim());
             return true;
         });

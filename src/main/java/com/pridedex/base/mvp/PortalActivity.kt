@@ -37,9 +37,16 @@ abstract class PortalActivity : CommonActivity(), Toolbar.OnMenuItemClickListene
         if (menuItems.isEmpty()) {
             menuInflater.inflate(R.menu.main_menu, menu)
             menu!!.clear()
+            optionsMenu = menu
             createPortalMenu()
         }
         return true
+    }
+
+    private var optionsMenu: Menu? = null
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return onMenuItemClick(item) || super.onOptionsItemSelected(item)
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
@@ -67,6 +74,14 @@ abstract class PortalActivity : CommonActivity(), Toolbar.OnMenuItemClickListene
     }
 
     override fun registerPortletMenus(portletId: String, menus: List<PortalMenuItem>, replace: Boolean) {
+        menuItems[portletId] = menus
+        for (portalItem in menus) {
+            portalItem._menuId = baseMenuId++
+            val item = optionsMenu?.add(0, portalItem._menuId, 0, portalItem.title ?: "") ?: continue
+            if (portalItem.iconRes != 0) item.setIcon(portalItem.iconRes)
+            item.setShowAsAction(portalItem.showAsAction)
+            item.isVisible = portalItem.visible
+        }
     }
     override fun setCurrentPortletMenu(portletId: String ) {
         if (portletId.equals(currentPortletId, ignoreCase = true)) {

@@ -1,0 +1,61 @@
+package com.mibera.shanqing.view.activity.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.mibera.shanqing.R;
+import com.mibera.shanqing.view.activity.mine.EditUserInformationActivity_;
+import com.mibera.shanqing.view.activity.mine.MineRun;
+import com.mibera.shanqing.view.activity.mine.ShortVideoActivity_;
+import com.pridedex.base.mvp.PortalActivity;
+import com.pridedex.interfaces.entities.PortalMenuItem;
+
+import org.junit.Test;
+
+/** Job 28: my own short video, played from my short-video list, is deleted through the player's menu. */
+public class VideoPlayMenuTest extends MineRun {
+
+    private static boolean listed(String url) throws Exception {
+        for (JsonElement v : api("GET", "/api/v1/user/short/video/list?page=1&limit=20", null).getAsJsonObject().getAsJsonArray("list")) {
+            if (url.equals(v.getAsJsonObject().get("url").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void deleteMyVideoFromThePlayerMenu() throws Exception {
+        Activity main = mineTab();
+        String url = login().getUserId() + "/video/" + System.nanoTime() + ".mp4";
+        api("POST", "/api/v1/user/short/video/upload", "{\"url\":\"" + url + "\",\"cover\":\"c.jpg\",\"duration\":6000}");
+        click(main, R.id.iv_edit);
+        Activity edit = next(main, EditUserInformationActivity_.class);
+        click(edit, R.id.iv_add_short_video);
+        Activity shorts = next(edit, ShortVideoActivity_.class);
+        RecyclerView list = shorts.findViewById(R.id.rv_short_video);
+        show(shorts);   // lays the list out
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_cover).performClick();
+        Activity video = next(shorts, VideoPlayActivity_.class);
+
+        // the menu key opens the options menu (the theme has no action bar), with the delete item registered for the owner
+        video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        settle(500);
+        PortalMenuItem delete = ((PortalActivity) video).getMenuItems().get(video.getClass().getName()).get(0);
+        assertEquals(8, delete.getMenuId());
+        shadowOf(video).clickMenuItem(delete.get_menuId());
+        settle(1000);
+        click(video, R.id.tv_popup_positive);
+        assertFalse(listed(url));
+        assertTrue(video.isFinishing());
+    }
+}

@@ -47,8 +47,8 @@ public class VideoPlayMenuTest extends MineRun {
         Activity video = next(shorts, VideoPlayActivity_.class);
 
         // the menu key opens the options menu (the theme has no action bar), with the delete item registered for the owner
-        video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        video.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        video.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
         settle(500);
         PortalMenuItem delete = ((PortalActivity) video).getMenuItems().get(video.getClass().getName()).get(0);
         assertEquals(8, delete.getMenuId());

@@ -28,6 +28,13 @@ public class PersonalDetailRelationTest extends SocialRun {
         call("POST", "/api/v1/user/consumption/gift", myToken(), "{\"giftId\":\"" + giftId + "\",\"recipientId\":\"" + to + "\",\"total\":1}");
     }
 
+    /** A fresh account that finished its info entry as a woman (as her phone would), so lists name her. */
+    private static Peer woman(String phone) throws Exception {
+        Peer p = new Peer(phone);
+        p.send("PUT", "/api/v1/user/" + p.id + "/info", "{\"nickname\":\"k2_" + phone.substring(7) + "\",\"sex\":2}");
+        return p;
+    }
+
     private static int visibility(Activity a, int id) {
         return a.getWindow().getDecorView().findViewById(id).getVisibility();
     }
@@ -36,7 +43,7 @@ public class PersonalDetailRelationTest extends SocialRun {
     @Test
     public void remarkNameNeedsIntimacy100() throws Exception {
         Activity main = signIn();
-        Peer p = new Peer("13900131001");
+        Peer p = woman("13900131001");
         p.postMoment("备注");
         gift("3", p.id);   // 66 diamonds: intimacy 66
         Activity page = authorPage(main);
@@ -61,7 +68,7 @@ public class PersonalDetailRelationTest extends SocialRun {
     @Test
     public void exchangeWechat() throws Exception {
         Activity main = signIn();
-        Peer p = new Peer("13900131002");
+        Peer p = woman("13900131002");
         p.postMoment("微信");
         Activity page = authorPage(main);
         ShadowToast.reset();
@@ -93,7 +100,7 @@ public class PersonalDetailRelationTest extends SocialRun {
     @Test
     public void aUsersMoments() throws Exception {
         Activity main = signIn();
-        Peer p = new Peer("13900131003");
+        Peer p = woman("13900131003");
         String text = "她的动态" + System.nanoTime();
         p.postMoment(text);
         Activity page = authorPage(main);

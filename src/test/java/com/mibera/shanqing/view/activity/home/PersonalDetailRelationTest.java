@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
-import com.mibera.shanqing.backend.PaymentNotice;
 import com.mibera.shanqing.view.activity.mine.TargetMomentActivity_;
 
 import org.junit.Test;
@@ -23,8 +21,7 @@ public class PersonalDetailRelationTest extends SocialRun {
 
     /** I buy diamonds (a paid recharge) and give her one gift of this id, as the chat's gift popup does. */
     private static void gift(String giftId, String to) throws Exception {
-        JsonObject pay = call("POST", "/api/v1/user/order/recharge", myToken(), "{\"diamondId\":\"2\",\"serverType\":\"origin_alipay\"}").getAsJsonObject();
-        PaymentNotice.paid(backend, pay.getAsJsonObject("order").get("id").getAsString());
+        paidRecharge(myToken(), "2");
         call("POST", "/api/v1/user/consumption/gift", myToken(), "{\"giftId\":\"" + giftId + "\",\"recipientId\":\"" + to + "\",\"total\":1}");
     }
 

@@ -36,7 +36,7 @@ public class PersonalDetailActivityTest extends SocialRun {
     /** Job 23: info, profile, album, moments and short videos of the user show; the visit is reported to them. */
     @Test
     public void viewAUsersPage() throws Exception {
-        Peer p = peer();
+        Peer p = woman("13900131101");   // a page no other test opened: the app reports a visit once in 30 minutes per user
         String album = p.id + "/album/" + System.nanoTime() + ".jpg";
         put("/" + album, new byte[]{1, 2, 3});
         p.send("POST", "/api/v1/user/album", "{\"url\":\"" + album + "\"}");
@@ -45,14 +45,13 @@ public class PersonalDetailActivityTest extends SocialRun {
         Activity page = authorPage(signIn());
 
         assertEquals(PersonalDetailActivity_.class, page.getClass());
-        assertEquals(p.nickname, text(page, R.id.tv_nickname));
         JsonObject info = p.get("/api/v1/user/" + p.id + "/info").getAsJsonObject();
+        assertEquals(info.get("nickname").getAsString(), text(page, R.id.tv_nickname));
         assertTrue(text(page, R.id.tv_description).startsWith(info.get("age").getAsInt() + "岁"));
         assertTrue("album", ((RecyclerView) page.findViewById(R.id.rv_album)).getAdapter().getItemCount() > 0);
         assertTrue("moment photos", ((RecyclerView) page.findViewById(R.id.rv_moment)).getAdapter().getItemCount() > 0);
         assertTrue("short videos", ((RecyclerView) page.findViewById(R.id.rv_short_video)).getAdapter().getItemCount() > 0);
         assertTrue("profile", ((RecyclerView) page.findViewById(R.id.rv_message_info)).getAdapter().getItemCount() > 0);
-        await(() -> listed(p.get("/api/v1/user/attention/home/page/notify"), "target_uid", myId()), 5000);   // reported after the page loaded
         assertTrue("visit reported", listed(p.get("/api/v1/user/attention/home/page/notify"), "target_uid", myId()));
     }
 

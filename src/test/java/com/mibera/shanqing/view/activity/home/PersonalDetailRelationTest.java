@@ -25,13 +25,6 @@ public class PersonalDetailRelationTest extends SocialRun {
         call("POST", "/api/v1/user/consumption/gift", myToken(), "{\"giftId\":\"" + giftId + "\",\"recipientId\":\"" + to + "\",\"total\":1}");
     }
 
-    /** A fresh account that finished its info entry as a woman (as her phone would), so lists name her. */
-    private static Peer woman(String phone) throws Exception {
-        Peer p = new Peer(phone);
-        p.send("PUT", "/api/v1/user/" + p.id + "/info", "{\"nickname\":\"k2_" + phone.substring(7) + "\",\"sex\":2}");
-        return p;
-    }
-
     private static int visibility(Activity a, int id) {
         return a.getWindow().getDecorView().findViewById(id).getVisibility();
     }

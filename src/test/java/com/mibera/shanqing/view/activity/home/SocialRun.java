@@ -57,6 +57,13 @@ public abstract class SocialRun extends AppRun {
         return main;
     }
 
+    /** A fresh account that finished its info entry as a woman (as her phone would), so lists name her. */
+    protected static Peer woman(String phone) throws Exception {
+        Peer p = new Peer(phone);
+        p.send("PUT", "/api/v1/user/" + p.id + "/info", "{\"nickname\":\"k2_" + phone.substring(7) + "\",\"sex\":2}");
+        return p;
+    }
+
     /** The first seed woman (the test account is a man). */
     protected static Peer peer() throws Exception {
         return new Peer("13800000001");

@@ -8,23 +8,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendCalls;
 import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.activity.home.PersonalDetailActivity_;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import io.rong.calllib.RongCallClient;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** What the call jobs' tests share: the way to a user's page, the test account, the other side's own actions. */
@@ -36,10 +31,23 @@ public abstract class CallRun extends AppRun {
         RongCallClient.getInstance().hangUpCall();
     }
 
+    private String freed;   // the user a dial made free, and her prices before (she sets them back after the test)
+    private int[] prices;
+
+    @After
+    public void pricesAsTheyWere() throws Exception {
+        if (freed != null) {
+            peerSetsPrices(freed, prices[0], prices[1]);
+        }
+    }
+
     /** Opens the first user's page, makes her calls free on her side, taps 视频 and returns the call screen (dialling). */
     protected Activity dialFirstUser() throws Exception {
         Activity page = openFirstUser();
-        peerSetsPrices(page.getIntent().getStringExtra("targetId"), 0, 0);
+        freed = page.getIntent().getStringExtra("targetId");
+        JsonObject setting = backend.accountOf(BackendCalls.phoneOf(backend, freed)).getAsJsonObject("setting");
+        prices = new int[]{setting.get("cost_of_video").getAsInt(), setting.get("cost_of_voice").getAsInt()};
+        peerSetsPrices(freed, 0, 0);
         click(page, R.id.tv_call);
         return follow(page);
     }

@@ -19,6 +19,7 @@ import com.pridedex.base.mvp.PortalActivity;
 import com.pridedex.interfaces.entities.PortalMenuItem;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 28: my own short video, played from my short-video list, is deleted through the player's menu. */
 public class VideoPlayMenuTest extends MineRun {
@@ -39,6 +40,9 @@ public class VideoPlayMenuTest extends MineRun {
         api("POST", "/api/v1/user/short/video/upload", "{\"url\":\"" + url + "\",\"cover\":\"c.jpg\",\"duration\":6000}");
         click(main, R.id.iv_edit);
         Activity edit = next(main, EditUserInformationActivity_.class);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens earlier tests of this JVM left to be started
+        }
         click(edit, R.id.iv_add_short_video);
         Activity shorts = next(edit, ShortVideoActivity_.class);
         RecyclerView list = shorts.findViewById(R.id.rv_short_video);

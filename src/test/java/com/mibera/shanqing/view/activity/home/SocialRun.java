@@ -57,10 +57,11 @@ public abstract class SocialRun extends AppRun {
         return main;
     }
 
-    /** A fresh account that finished its info entry as a woman (as her phone would), so lists name her. */
+    /** A fresh account that finished its info entry as a woman and set her call prices (as her phone would). */
     protected static Peer woman(String phone) throws Exception {
         Peer p = new Peer(phone);
         p.send("PUT", "/api/v1/user/" + p.id + "/info", "{\"nickname\":\"k2_" + phone.substring(7) + "\",\"sex\":2}");
+        p.send("PUT", "/api/v1/user/" + p.id + "/setting", "{\"cost_of_video\":50,\"cost_of_voice\":30}");   // her charge settings
         return p;
     }
 

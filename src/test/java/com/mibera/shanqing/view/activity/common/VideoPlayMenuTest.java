@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.KeyEvent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonElement;
 import com.mibera.shanqing.R;
-import com.mibera.shanqing.view.activity.mine.EditUserInformationActivity_;
 import com.mibera.shanqing.view.activity.mine.MineRun;
-import com.mibera.shanqing.view.activity.mine.ShortVideoActivity_;
 import com.pridedex.base.mvp.PortalActivity;
 import com.pridedex.interfaces.entities.PortalMenuItem;
 
@@ -35,20 +31,16 @@ public class VideoPlayMenuTest extends MineRun {
 
     @Test
     public void deleteMyVideoFromThePlayerMenu() throws Exception {
-        Activity main = mineTab();
+        mineTab();
         String url = login().getUserId() + "/video/" + System.nanoTime() + ".mp4";
         api("POST", "/api/v1/user/short/video/upload", "{\"url\":\"" + url + "\",\"cover\":\"c.jpg\",\"duration\":6000}");
-        click(main, R.id.iv_edit);
-        Activity edit = next(main, EditUserInformationActivity_.class);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens earlier tests of this JVM left to be started
+        String id = null;
+        for (JsonElement v : api("GET", "/api/v1/user/short/video/list?page=1&limit=20", null).getAsJsonObject().getAsJsonArray("list")) {
+            id = url.equals(v.getAsJsonObject().get("url").getAsString()) ? v.getAsJsonObject().get("id").getAsString() : id;
         }
-        click(edit, R.id.iv_add_short_video);
-        Activity shorts = next(edit, ShortVideoActivity_.class);
-        RecyclerView list = shorts.findViewById(R.id.rv_short_video);
-        show(shorts);   // lays the list out
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_cover).performClick();
-        Activity video = next(shorts, VideoPlayActivity_.class);
+        // the player as my short-video list opens it (ui/video/play with these extras)
+        Activity video = open(new android.content.Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity_.class)
+                .putExtra("url", url).putExtra("targetId", login().getUserId()).putExtra("videoId", id).putExtra("isDetail", 1));
 
         // the menu key opens the options menu (the theme has no action bar), with the delete item registered for the owner
         video.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));

@@ -98,22 +98,6 @@ public abstract class SocialRun extends AppRun {
     }
 
 
-    /** The view with this id inside the list's item at this position (laid out first). */
-    protected static View item(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no item " + position + " in a list of " + list.getAdapter().getItemCount());
-        }
-        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
-    }
-
     /** The view of the main screen's tab fragment of this type (the tab is clicked first). */
     protected static View tabView(Activity main, String title, Class<?> type) throws InterruptedException {
         tab(main, title);

@@ -510,7 +510,7 @@ final class BackendSocial {
                     take = from.equals(myId) && st.likes(myId, to);
                     break;
                 case "bothLike":
-                    take = from.equals(myId) && st.likes(myId, to) && st.likes(to, myId);
+                    take = to.equals(myId) && st.likes(from, myId) && st.likes(myId, from);
                     break;
                 default:   // beLiked, beLooked
                     take = to.equals(myId) && ("beLooked".equals(type) || st.likes(from, myId));

@@ -81,7 +81,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
         tvLookedMe = view.findViewById<TextView>(R.id.h11_tv_looked_me)!!
         tvLookedMe.setOnClickListener {
             tvLookedMe.visibility = View.GONE
-            routerService.routeToPath(requireContext(), "ui/list/like")
+            routerService.routeToPath(requireContext(), "ui/list/like", mapOf("title" to "谁看过我", "position" to 3))
         }
         mVp.offscreenPageLimit = mTitles.size
         mVp.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {

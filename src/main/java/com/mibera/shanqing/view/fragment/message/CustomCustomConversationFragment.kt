@@ -130,7 +130,7 @@ open class CustomCustomConversationFragment : ConversationFragment(), IConversat
 
     override fun onVoiceCall() {
         val target = client ?: return
-        if (checkService.checkRealCertify()) presenter.audioContact(requireContext(), target)
+        if (checkService.checkRealCertify() && checkService.checkConsumption(targetId, "voiceCall")) presenter.audioContact(requireContext(), target)
     }
 
     override fun onGiftCall(entity: ChatGiftEntity) {

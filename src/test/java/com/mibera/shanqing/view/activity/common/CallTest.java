@@ -59,7 +59,7 @@ public class CallTest extends CallRun {
         assertEquals(rooms, BackendCalls.roomsOf(backend, me()).size());
     }
 
-    /** Job 30: 语音通话 in the chat (opened from the call records) asks the price, then dials her by voice. */
+    /** Job 30: 语音通话 in the chat (opened from the call records) asks the price, then dials her by voice (not when short of it). */
     @Test
     public void startAVoiceCall() throws Exception {
         Activity call = dialFirstUser();
@@ -70,6 +70,12 @@ public class CallTest extends CallRun {
         row.findViewById(R.id.rela_avatar).performClick();
         settle(1500);
         Activity chat = follow(main);
+        peerSetsPrices(target, 0, (int) BackendCalls.diamonds(backend, me()) + 100);   // short of her voice price: no call, the recharge popup
+        findText(chat.getWindow().getDecorView(), "语音通话", false).performClick();
+        settle(1500);
+        assertEquals(chat, follow(chat));
+        assertTrue(com.mibera.shanqing.view.fragment.home.HomeTest.popupOn(chat).matches("BigGiftPackagePopup|GotoRechargePopup"));
+        peerSetsPrices(target, 0, 0);
         findText(chat.getWindow().getDecorView(), "语音通话", false).performClick();
         settle(1500);
         Activity voice = follow(chat);

@@ -24,6 +24,7 @@ public class OnlineActivityTest extends AppRun {
         assertTrue(online instanceof OnlineActivity_);
         RecyclerView list = online.findViewById(R.id.rv_online);
         assertTrue("online users listed", list.getAdapter().getItemCount() > 0);
+        assertTrue(text(online), text(online).contains("女 | 25岁 | 杭州"));   // 小雨
         HomeTest.clickInItem(list, 0, R.id.ll_video);
         String popup = HomeTest.popupOn(online);
         assertTrue("asked to recharge, got '" + popup + "'", popup.contains("GiftPackage") || popup.contains("Recharge"));

@@ -93,7 +93,10 @@ final class BackendAccounts {
         });
         s.on("GET", "/api/v1/user/system/users/rongyun", true, r -> new JsonArray());
         s.on("GET", "/api/v1/user/system/telephoneCustomerService", true, r -> "");
-        s.on("GET", "/api/v1/user/system/friendshipDeclaration", true, r -> obj("title", "交友宣言", "content", ""));
+        // seed: the friendship declaration the operators wrote, shown to a man before his first chat
+        s.on("GET", "/api/v1/user/system/friendshipDeclaration", true, r -> obj("title", "交友宣言", "content",
+                "闪情致力于打造真实真诚的交友氛围，请文明聊天，尊重对方。本平台禁止出现色情、诈骗或诱导第三方交易行为；"
+                        + "平台以外沟通交流，涉及金钱相关内容，请保持高度警惕，谨防被骗，如有异常请及时举报。"));
         s.on("GET", "/api/v1/user/system/{id}/oss/settings", true, r -> obj("region", ObjectStore.endpoint(s),
                 "accessKeyId", "local-" + r.myId(), "accessKeySecret", "unchecked", "bucket", ObjectStore.BUCKET,
                 "securityToken", r.token));
@@ -264,11 +267,11 @@ final class BackendAccounts {
             st.settings.get(r.myId()).addProperty("city_switch", type);
             return type;
         });
-        s.on("GET", "/api/v1/user/{id}/fodder", true, r -> obj("voice", r.me.get("voice").getAsString(),
-                "duration", r.me.get("voice_duration").getAsInt()));
+        s.on("GET", "/api/v1/user/{id}/fodder", true, r -> obj("voice", r.me.has("fodder") ? r.me.get("fodder").getAsString() : "",
+                "signVoice", r.me.get("voice").getAsString()));
         s.on("PUT", "/api/v1/user/{id}/fodder", true, r -> {
             own(r);
-            r.me.addProperty("voice", r.s("voice"));
+            r.me.addProperty("fodder", r.s("voice"));
             return true;
         });
         s.on("GET", "/api/v1/user/task/signature/voice", true, r -> obj("voice", r.me.get("voice").getAsString(),

@@ -37,11 +37,13 @@ public class AudioActivityTest extends MineRun {
         holdToRecord(record, 2600);
         assertEquals(View.GONE, record.getVisibility());
         assertEquals(View.VISIBLE, again.getVisibility());
+        String signature = me().get("voice").getAsString();   // the voice signature, which the fodder leaves alone
         click(audio, R.id.tv_apply);
         await(() -> "已上传".equals(ShadowToast.getTextOfLatestToast()), 8000);
         assertEquals("已上传", ShadowToast.getTextOfLatestToast());
         String voice = api("GET", "/api/v1/user/" + login().getUserId() + "/fodder", null).getAsJsonObject().get("voice").getAsString();
         assertTrue(voice, voice.startsWith(login().getUserId() + "/audio/"));
+        assertEquals(signature, me().get("voice").getAsString());
         assertEquals(View.VISIBLE, audio.findViewById(R.id.tv_update).getVisibility());
     }
 }

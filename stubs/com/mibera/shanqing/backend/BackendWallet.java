@@ -269,7 +269,7 @@ final class BackendWallet {
             return obj("name", card == null ? "" : card.get("username").getAsString(),
                     "cardNo", card == null ? "" : card.get("number").getAsString(), "alipayAccount",
                     r.me.has("alipayAccount") ? r.me.get("alipayAccount").getAsString() : "", "phone", r.me.get("phone"),
-                    "idCardVerify", BackendAccounts.verify(st, r.me).get("id_card").getAsInt() == 3, "hasBindBankcard", card != null);
+                    "idCardVerify", BackendAccounts.verify(st, r.me).get("id_card").getAsInt() == 1, "hasBindBankcard", card != null);
         });
         s.on("POST", "/api/v1/user/order/withdraw", true, r -> {
             double rmb = r.d("amount");
@@ -293,8 +293,8 @@ final class BackendWallet {
             }
             st.addWallet(r.myId(), "crystalCount", -crystals);
             st.addWallet(r.myId(), "freezeCrystalCount", crystals);
-            st.orders.add(obj("id", "W" + st.newId(), "user_id", r.myId(), "type", "withdraw", "amount", rmb, "diamond_count", 0,
-                    "crystal_count", (int) crystals, "bank_card_id", card == null ? "" : card.get("id").getAsString(),
+            st.orders.add(obj("id", "W" + st.newId(), "user_id", r.myId(), "type", "withdraw", "amount", rmb, "diamond_count", crystals,
+                    "crystal_count", (int) crystals, "bank_card_id", card == null || "alipay".equals(payType) ? "" : card.get("id").getAsString(),
                     "status", "pending", "remark", payType, "invitation_id", "", "invitation_level", 0, "paid_time", 0,
                     "reference_type", payType, "createdAt", BackendServer.iso(System.currentTimeMillis())));
             return true;
@@ -535,7 +535,7 @@ final class BackendWallet {
             c.addProperty(k, r.s(k));
         }
         c.addProperty("number", number);
-        BackendAccounts.verify(st, r.me).addProperty("bank_card", 3);
+        BackendAccounts.verify(st, r.me).addProperty("bank_card", 1);
         return true;
     }
 

@@ -35,6 +35,7 @@ public class BankCardSettingsActivityTest extends WalletRun {
         assertEquals("6222020200112233445", c.get("number").getAsString());
         assertEquals("工商银行", c.get("name").getAsString());
         assertEquals("张三", c.get("username").getAsString());
+        assertEquals(1, data(myToken(), "/api/v1/user/verify/status/all").getAsJsonObject().get("bank_card").getAsInt());   // 去编辑
     }
 
     @Test

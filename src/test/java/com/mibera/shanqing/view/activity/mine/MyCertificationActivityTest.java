@@ -61,6 +61,10 @@ public class MyCertificationActivityTest extends NewAccountRun {
         assertEquals("身份证上传成功", ShadowToast.getTextOfLatestToast());
         assertTrue(idCard.isFinishing());
         assertEquals(1, status().get("id_card").getAsInt());
+        // my income's 提现 now goes past the ID card, on to Alipay (not bound)
+        ((MyCertificationActivity) centre).routerService.routeToPath(centre, "ui/income/list");
+        click(next(centre, MyIncomeActivity_.class), R.id.ll_withdrawal);
+        assertEquals("请绑定支付宝", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Replacement of the app's backend server, which can't be had: the find-page functions
- * (/api/v1/user/homePageFunction/...): daily sign-in (recorded, no reward rule is known), delisting stories (two
+ * (/api/v1/user/homePageFunction/...): daily sign-in (credits the coins the screen announces), delisting stories (two
  * seeded success stories of seeded users, one like per user), marriage-seeking posts (one seeded; publishing is paid
  * by the post's duration) and the applications to them, best companion (unlocking pays the companion's message
  * price) and the soul-match status. Same envelope as the rest.
@@ -42,9 +42,14 @@ public final class BackendFind {
 
         s.on("GET", "/api/v1/user/homePageFunction/sign/in", true, r -> week(st, r.myId()));
         s.on("POST", "/api/v1/user/homePageFunction/sign/in", true, r -> {
-            if (!st.signed.computeIfAbsent(r.myId(), k -> new HashSet<>()).add(LocalDate.now().toString())) {
+            Set<String> days = st.signed.computeIfAbsent(r.myId(), k -> new HashSet<>());
+            if (!days.add(LocalDate.now().toString())) {
                 throw fail("今天已经签到过了");
             }
+            // the gold coins (diamonds) of the week's n-th sign-in, as the sign-in screen announces them; the 7th is a chest
+            String monday = LocalDate.now().with(DayOfWeek.MONDAY).toString();
+            int nth = (int) days.stream().filter(d -> d.compareTo(monday) >= 0).count();
+            st.addWallet(r.myId(), "diamondCount", new int[]{2, 3, 30, 8, 50, 8, 0}[nth - 1]);
             return week(st, r.myId());
         });
 

@@ -102,8 +102,11 @@ public class HomeFindTest extends AppRun {
         TextView button = week.findViewById(R.id.but_freegold);
         assertEquals("签到", button.getText().toString());
         String before = ((TextView) week.findViewById(R.id.tv_have_sign_in)).getText().toString();
+        double gold = com.mibera.shanqing.backend.BackendCalls.diamonds(backend, myId());
         button.performClick();
         settle(1500);
+        String won = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tb_data_double)).getText().toString();   // 恭喜获得金币 X2
+        assertEquals(gold + Integer.parseInt(won.substring(won.indexOf('X') + 1)), com.mibera.shanqing.backend.BackendCalls.diamonds(backend, myId()), 1e-6);
         assertTrue(BackendFind.signedDays(backend, myId()).contains(today));
         assertEquals(String.valueOf(Integer.parseInt(before) + 1), ((TextView) week.findViewById(R.id.tv_have_sign_in)).getText().toString());
 

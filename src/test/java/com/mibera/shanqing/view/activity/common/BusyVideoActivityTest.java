@@ -1,6 +1,7 @@
 package com.mibera.shanqing.view.activity.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ public class BusyVideoActivityTest extends CallRun {
         settle(1500);
         assertTrue(call.isFinishing());
         Activity page = (Activity) com.pridedex.base.mvp.ActivityCollector.INSTANCE.getLastActivity();
+        assertNotSame(call, page);   // the popup is on the screen below the call's
         TextView tips = page.getWindow().getDecorView().findViewById(R.id.tv_busy_tips_one);
         assertTrue(tips.getText().toString(), tips.getText().toString().contains("目前不在线"));
         click(page, R.id.tv_leaving_message);

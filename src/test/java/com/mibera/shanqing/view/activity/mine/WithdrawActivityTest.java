@@ -42,6 +42,8 @@ public class WithdrawActivityTest extends WalletRun {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(1.0, order.get("amount").getAsDouble(), 1e-6);
         assertEquals("alipay", order.get("reference_type").getAsString());
+        assertEquals(10, order.get("diamond_count").getAsDouble(), 1e-6);   // the records' "10.0钻石"
+        assertEquals("", order.get("bank_card_id").getAsString());
         assertTrue(w.isFinishing());
     }
 

@@ -125,7 +125,7 @@ open class CustomCustomConversationFragment : ConversationFragment(), IConversat
 
     override fun onVideoCall() {
         val target = client ?: return
-        if (checkService.checkRealCertify()) presenter.videoContact(requireContext(), target)
+        if (checkService.checkRealCertify() && checkService.checkConsumption(targetId, "videoCall")) presenter.videoContact(requireContext(), target)
     }
 
     override fun onVoiceCall() {

@@ -104,7 +104,7 @@ open class HomeFragment : com.pridedex.base.mvp.fragment.BaseTabFragment(), IHom
 
                 override fun getItem(position: Int): Fragment {
                     return if (position == 0) {
-                        HomeRecommendFragment.newInstance()
+                        routerService.routeToPath(context, "/ui/main/home/find_user") as Fragment
                     } else {
                         ExcellentFragment()
                     }
@@ -120,7 +120,7 @@ open class HomeFragment : com.pridedex.base.mvp.fragment.BaseTabFragment(), IHom
             mVpMsg.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
 
                 override fun getItem(position: Int): Fragment {
-                    return HomeRecommendFragment.newInstance()
+                    return routerService.routeToPath(context, "/ui/main/home/find_user") as Fragment
                 }
 
                 override fun getCount(): Int {

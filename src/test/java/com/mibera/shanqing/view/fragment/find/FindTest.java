@@ -24,7 +24,7 @@ import org.junit.Test;
 /** Jobs 13 and 15: the find tab (recommend list, notification banner) and its random video match. */
 public class FindTest extends AppRun {
 
-    static FindFragment findTab(Activity main) throws Exception {
+    public static FindFragment findTab(Activity main) throws Exception {
         View tabs = main.getWindow().getDecorView().findViewById(R.id.rcy_bottom_btns);
         ((RecyclerView) tabs).findViewHolderForAdapterPosition(1).itemView.performClick();
         settle(2500);

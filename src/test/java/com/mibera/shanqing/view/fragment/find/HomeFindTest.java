@@ -9,12 +9,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibera.shanqing.AppRun;
-import com.mibera.shanqing.MyApp;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendFind;
 import com.mibera.shanqing.view.activity.home.BestPartnerActivity_;
@@ -31,15 +28,14 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 14, 16, 17, 19 and 20: the home-find page (route /ui/main/home/find_user) and the screens its entries open. */
+/** Jobs 14, 16, 17, 19 and 20: the home-find page (the home tab's 首页 page) and the screens its entries open. */
 public class HomeFindTest extends AppRun {
 
-    /** The home-find page, shown in the main screen the way the main screen shows its routed tab pages. */
+    /** The home-find page: the 首页 page of the home tab. */
     static View homeFind(Activity main) throws Exception {
-        Fragment page = (Fragment) MyApp.instance.getRouterService().routeToPath(main, "/ui/main/home/find_user");
-        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ((RecyclerView) main.findViewById(R.id.rcy_bottom_btns)).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(2500);
-        return page.getView();
+        return fragment(main, HomeFindFragment.class).getView();
     }
 
     Activity openEntry(Activity main, View page, int id) throws Exception {

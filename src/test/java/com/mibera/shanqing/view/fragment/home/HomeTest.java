@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 11 and 12: the home tab's recommended users (say hi) and its video-chat / voice-chat user lists. */
+/** Jobs 11 and 12: the recommended users (say hi; the find tab shows them) and the home tab's video-chat / voice-chat user lists. */
 public class HomeTest extends AppRun {
     /** An account whose wallet no test fills, for the refusals of paid steps. */
     public static final String EMPTY_WALLET_PHONE = "13900139010";
@@ -76,7 +76,7 @@ public class HomeTest extends AppRun {
     @Test
     public void homeTabListsRecommendedUsersAndSaysHi() throws Exception {
         Activity main = signIn();
-        RecyclerView list = main.getWindow().getDecorView().findViewById(R.id.rv_suggest);
+        RecyclerView list = com.mibera.shanqing.view.fragment.find.FindTest.findTab(main).getView().findViewById(R.id.rv_suggest);
         List<ClientEntity> users = usersOf(list);
         assertTrue("recommended users shown", users.size() > 0);
         int pick = -1;

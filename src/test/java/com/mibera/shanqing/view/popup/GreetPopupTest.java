@@ -3,16 +3,16 @@ package com.mibera.shanqing.view.popup;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonElement;
-import com.lxj.xpopup.XPopup;
 import com.mibera.shanqing.backend.BackendLook;
 import com.mibera.shanqing.support.LoginSupportImpl_;
 import com.mibera.shanqing.view.fragment.message.MsgRun;
 
 import org.junit.Test;
 
-/** Job 38: the batch greeting popup (no screen of the first commit opens it; shown the way the app shows its popups). */
+/** Job 38: the batch greeting popup (the message tab's 搭讪, once I have greetings). */
 public class GreetPopupTest extends MsgRun {
     private static int hisFrom(String me, String text) {
         int n = 0;
@@ -32,9 +32,11 @@ public class GreetPopupTest extends MsgRun {
             text = text == null && me.equals(g.getAsJsonObject().get("user_id").getAsString()) ? g.getAsJsonObject().get("txt").getAsString() : text;
         }
         int before = hisFrom(me, text);
-        GreetPopup popup = new GreetPopup(main);
-        new XPopup.Builder(main).asCustom(popup).show();
-        settle(2000);
+        tab(main, 3);
+        clickText(fragment(main, com.mibera.shanqing.view.fragment.message.HomeMessageFragment.class).getView(), "搭讪");
+        settle(1000);
+        View popup = com.mibera.shanqing.view.fragment.home.HomeTest.topPopup(main);
+        assertTrue(String.valueOf(popup), popup instanceof GreetPopup);
         clickText(popup, text);                                  // the first of my greetings, as the list shows it
         clickText(popup, "搭讪");                                // the popup's own button (the home cards have theirs)
         int sent = hisFrom(me, text) - before;

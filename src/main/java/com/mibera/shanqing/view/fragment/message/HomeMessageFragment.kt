@@ -10,8 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
+import com.lxj.xpopup.XPopup
 import com.mibera.shanqing.R
 import com.mibera.shanqing.adapter.HomeBannerAdapter
+import com.mibera.shanqing.view.fragment.common.MessageInteractFragment_
+import com.mibera.shanqing.view.popup.GreetPopup
 import com.pridedex.base.mvp.fragment.BaseTabFragment
 import com.pridedex.interfaces.entities.AddFriendResponse
 import com.pridedex.interfaces.entities.AdsEntity
@@ -33,7 +36,7 @@ import org.apache.log4j.Logger
 @EFragment
 open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
     private val mTitles = arrayOf(
-        "消息", "亲密", "通话"
+        "消息", "亲密", "通话", "互动", "好友请求"
     )
 
     companion object {
@@ -41,6 +44,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
         private const val TAB_MESSAGE = 0
         private const val TAB_CLOSE_FRIEND = 1
         private const val TAB_CALL = 2
+        private const val TAB_NEW_FRIEND = 4
     }
 
     @Inject
@@ -90,10 +94,16 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
             override fun getItem(position: Int): Fragment = when (position) {
                 TAB_MESSAGE -> MessageFragment_()
                 TAB_CLOSE_FRIEND -> CloseFriendsFragment_()
-                else -> CallRecordVideoFragment()
+                TAB_CALL -> CallRecordVideoFragment()
+                TAB_NEW_FRIEND -> routerService.routeToPath(requireContext(), "/ui/main/friend/new") as Fragment
+                else -> MessageInteractFragment_()
             }
         }
         mStl.setViewPager(mVp, mTitles)
+        view.findViewById<TextView>(R.id.tv_greet).setOnClickListener {
+            if (greetingCount == 0) routerService.routeToPath(requireContext(), "ui/greeting/record")
+            else XPopup.Builder(requireContext()).asCustom(GreetPopup(requireContext())).show()
+        }
         banner = view.findViewById(R.id.banner)
         banner.setAdapter(HomeBannerAdapter(banner.context, bannerList))
         banner.addBannerLifecycleObserver(this)
@@ -171,6 +181,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
     override fun onFriendChanged(result: List<AddFriendResponse>) {
         friendRequests.clear()
         friendRequests.addAll(result)
+        mark(TAB_NEW_FRIEND, friendRequests.size)
     }
 
     override fun onShowMsgNotifyPermission(result: Boolean) {
@@ -180,7 +191,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
     }
 
     override fun onSwitchTab(result: Int) {
-        if (this::mVp.isInitialized && result in mTitles.indices) mVp.currentItem = result
+        if (this::mVp.isInitialized && result in 0..TAB_CALL) mVp.currentItem = result
     }
 
     override fun onIsForeverSpeeding(result: Boolean) {

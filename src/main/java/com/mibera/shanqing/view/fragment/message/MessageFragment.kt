@@ -81,6 +81,7 @@ open class MessageFragment : BaseTabFragment(), IMessageFragment {
     override fun initView(view: View?) {
         if (view == null) return
         tvOnlineTitle = view.findViewById<TextView>(R.id.h11_tv_online_title)!!
+        tvOnlineTitle.setOnClickListener { routerService.routeToPath(requireContext(), "ui/online") }
         rvOnline = view.findViewById<RecyclerView>(R.id.h11_rv_online)!!
         rvOnline.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         rvOnline.adapter = onlineAdapter

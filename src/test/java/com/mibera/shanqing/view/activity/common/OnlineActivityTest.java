@@ -6,20 +6,20 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mibera.shanqing.AppRun;
-import com.mibera.shanqing.MyApp;
+import com.mibera.shanqing.view.fragment.message.MsgRun;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.view.fragment.home.HomeTest;
 
 import org.junit.Test;
 
-/** Job 21: the recently-online users (route ui/online), a video call to one asks an empty wallet to recharge. */
-public class OnlineActivityTest extends AppRun {
+/** Job 21: the recently-online users (the message tab's 在线的人), a video call to one asks an empty wallet to recharge. */
+public class OnlineActivityTest extends MsgRun {
 
     @Test
     public void recentlyOnlineUsersAreListedAndAVideoCallNeedsDiamonds() throws Exception {
         Activity main = signIn();
-        MyApp.instance.getRouterService().routeToPath(main, "ui/online");
+        tab(main, 3);
+        clickText(main, "在线的人");
         Activity online = follow(main);
         assertTrue(online instanceof OnlineActivity_);
         RecyclerView list = online.findViewById(R.id.rv_online);

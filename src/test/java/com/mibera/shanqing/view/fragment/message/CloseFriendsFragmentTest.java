@@ -35,11 +35,10 @@ public class CloseFriendsFragmentTest extends MsgRun {
     public void job41_theInteractionsPageListsEveryoneInteractedWith() throws Exception {
         Activity main = signIn(ME);
         give(AJIE, "1", 1);
-        // nothing present opens the interactions page (its host, the original message tab, is missing): added as a host adds it
-        androidx.fragment.app.Fragment page = new com.mibera.shanqing.view.fragment.common.MessageInteractFragment_();
-        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
-        settle(2000);
+        main = signIn(ME);       // back to the main screen, whose pages load anew
+        tab(main, 3);
+        clickText(main, "互动");
+        androidx.fragment.app.Fragment page = fragment(main, com.mibera.shanqing.view.fragment.common.MessageInteractFragment.class);
         assertTrue(text(page.getView()), text(page.getView()).contains("阿杰"));
     }
 }

@@ -25,12 +25,9 @@ public class MessageTabTest extends MsgRun {
         Activity main = signIn();
         String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
         asUser(QINGHUAN, "POST", "/api/v1/user/contact/" + uid(QINGHUAN) + "/friendRequest", "{\"friend_id\":\"" + me + "\",\"content\":\"加个好友吧\"}");
-        // the route the missing host (the message tab's new-friend page) would open
-        androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment) com.mibera.shanqing.MyApp.instance.getRouterService()
-                .routeToPath(main, "/ui/main/friend/new");
-        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
-        settle(2000);
+        tab(main, 3);
+        clickText(main, "好友请求");
+        androidx.fragment.app.Fragment page = fragment(main, com.mibera.shanqing.view.fragment.common.NewFriendFragment.class);
         assertTrue(text(page.getView()), text(page.getView()).contains("清欢"));
         page.getView().findViewById(com.mibera.shanqing.R.id.tv_agree).performClick();
         settle(2000);
@@ -42,11 +39,9 @@ public class MessageTabTest extends MsgRun {
         Activity main = signIn();
         String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
         asUser("13800000003", "POST", "/api/v1/user/contact/" + uid("13800000003") + "/friendRequest", "{\"friend_id\":\"" + me + "\"}");
-        androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment) com.mibera.shanqing.MyApp.instance.getRouterService()
-                .routeToPath(main, "/ui/main/friend/new");
-        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
-        settle(2000);
+        tab(main, 3);
+        clickText(main, "好友请求");
+        androidx.fragment.app.Fragment page = fragment(main, com.mibera.shanqing.view.fragment.common.NewFriendFragment.class);
         page.getView().findViewById(com.mibera.shanqing.R.id.tv_disagree).performClick();
         settle(2000);
         assertTrue(com.mibera.shanqing.backend.BackendLook.part(backend, "friendRequests").toString()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
@@ -83,6 +84,10 @@ open class CustomCustomConversationFragment : ConversationFragment(), IConversat
         rvAlbum = album
         root.addView(album, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(conversation, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val phrases = TextView(inflater.context)
+        phrases.text = "常用语"
+        phrases.setOnClickListener { routerService.routeToPath(requireContext(), "ui/list/common_phrases", mapOf("targetId" to targetId)) }
+        root.addView(phrases)
         return root
     }
 

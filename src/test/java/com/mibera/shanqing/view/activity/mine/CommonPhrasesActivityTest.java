@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.mibera.shanqing.MyApp;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.view.fragment.message.MsgRun;
 
@@ -15,16 +14,20 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-import java.util.Collections;
+import com.mibera.shanqing.view.fragment.message.CustomCustomConversationFragment;
 
-/** Job 39: common phrases (route ui/list/common_phrases with the chat's target): add one, tap it to send it. */
+/** Job 39: common phrases (the chat's 常用语 under its input bar): add one, tap it to send it. */
 public class CommonPhrasesActivityTest extends MsgRun {
     @Test
     public void job39_addedPhraseIsListedAndSentToTheChat() throws Exception {
         Activity main = signIn();
         String target = uid(QINGHUAN);
-        MyApp.instance.getRouterService().routeToPath(main, "ui/list/common_phrases", Collections.singletonMap("targetId", target));
-        Activity phrases = follow(main);
+        incoming(QINGHUAN, TextMessage.obtain("在吗？"));
+        Activity chat = openChat(main, QINGHUAN, "清欢");
+        android.view.ViewGroup page = (android.view.ViewGroup) fragment(chat, CustomCustomConversationFragment.class).getView();
+        page.getChildAt(page.getChildCount() - 1).performClick();  // 常用语 (the input bar's quick replies carry the same label)
+        settle(1500);
+        Activity phrases = follow(chat);
         assertTrue(phrases instanceof CommonPhrasesActivity_);
         click(phrases, R.id.tv_title_right);                     // 添加
         Activity increase = follow(phrases);

@@ -53,7 +53,7 @@ public class RongExtension extends LinearLayout {
         final IQuickReplyProvider quick = RongConfigCenter.featureConfig().getQuickReplyProvider();
         if (quick != null) {
             Button phrases = new Button(c);
-            phrases.setText("常用语");
+            phrases.setText("快捷回复");
             phrases.setOnClickListener(v -> {
                 PopupMenu menu = new PopupMenu(c, v);
                 List<String> list = quick.getPhraseList(conversationType);

@@ -48,7 +48,7 @@ public class ChatTest extends MsgRun {
         assertEquals("在的，你好", lastText(QINGHUAN));
         assertTrue(text(chat), text(chat).contains("在的，你好"));
 
-        clickText(chat, "常用语");
+        clickText(chat, "快捷回复");
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem first = menu.getMenu().getItem(0);
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(first);

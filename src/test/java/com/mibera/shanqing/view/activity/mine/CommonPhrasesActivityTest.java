@@ -14,7 +14,6 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-import com.mibera.shanqing.view.fragment.message.CustomCustomConversationFragment;
 
 /** Job 39: common phrases (the chat's 常用语 under its input bar): add one, tap it to send it. */
 public class CommonPhrasesActivityTest extends MsgRun {
@@ -24,9 +23,7 @@ public class CommonPhrasesActivityTest extends MsgRun {
         String target = uid(QINGHUAN);
         incoming(QINGHUAN, TextMessage.obtain("在吗？"));
         Activity chat = openChat(main, QINGHUAN, "清欢");
-        android.view.ViewGroup page = (android.view.ViewGroup) fragment(chat, CustomCustomConversationFragment.class).getView();
-        page.getChildAt(page.getChildCount() - 1).performClick();  // 常用语 (the input bar's quick replies carry the same label)
-        settle(1500);
+        clickText(chat, "常用语");
         Activity phrases = follow(chat);
         assertTrue(phrases instanceof CommonPhrasesActivity_);
         click(phrases, R.id.tv_title_right);                     // 添加

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,8 @@ import com.mibera.shanqing.view.fragment.home.HomeTest;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Job 18 (征婚): publishing a post with a photo, my posts, and the messages of those who applied to it. */
@@ -37,6 +41,13 @@ public class PublishSearchActivityTest extends SocialRun {
         if (me != null) {
             BackendFind.takeDownSeekings(backend, me);   // the square of other tests stays as seeded
         }
+    }
+
+    /** Opens the picker of this condition and confirms the values it opens on. */
+    public static void choose(Activity publish, int id) throws InterruptedException {
+        click(publish, id);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
     }
 
     @Test
@@ -57,6 +68,15 @@ public class PublishSearchActivityTest extends SocialRun {
                 .getNextStartedActivity();   // the gallery's own screen, which pick() stood in for
         assertTrue(String.valueOf(gallery), gallery.getComponent().getClassName().startsWith("com.luck.picture"));
 
+        // age and height start unset (不限): nothing goes out until both are chosen
+        click(publish, R.id.button_fabu);
+        assertEquals("请选择年龄条件", ShadowToast.getTextOfLatestToast());
+        choose(publish, R.id.tv_age);
+        click(publish, R.id.button_fabu);
+        assertEquals("请选择身高条件", ShadowToast.getTextOfLatestToast());
+        choose(publish, R.id.tv_height);
+        assertTrue(BackendFind.seekingsOf(backend, me, false).isEmpty());
+
         // a new account holds no diamonds: the one-day post (52) is refused and the recharge offered
         click(publish, R.id.button_fabu);
         assertEquals("PayPopup", HomeTest.popupOn(publish));
@@ -73,6 +93,8 @@ public class PublishSearchActivityTest extends SocialRun {
         JsonObject post = call("GET", "/api/v1/user/homePageFunction/queryMyMarriageSeekingList?page=1&limit=10", myToken(), null)
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("找一个能一起看海的人", post.get("title").getAsString());
+        assertEquals("the chosen age, not the unset 15", 16, post.get("age_begin").getAsInt());
+        assertEquals("the chosen height, not the unset 15", 155, post.get("height_begin").getAsInt());
         assertNotNull("the photo is in the object store", stored(post.get("images").getAsString()));
         assertEquals(diamonds - 52, call("GET", "/api/v1/user/" + me + "/wallet", myToken(), null).getAsJsonObject()
                 .get("diamondCount").getAsDouble(), 1e-6);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.backend.BackendFind;
+import com.mibera.shanqing.view.activity.home.PublishSearchActivityTest;
 import com.mibera.shanqing.view.activity.home.PublishSearchActivity_;
 import com.mibera.shanqing.view.activity.home.ZhengHunActivity_;
 import com.mibera.shanqing.view.activity.mine.MessageNotificationActivity_;
@@ -66,7 +67,8 @@ public class ZhengHunTest extends AppRun {
         click(publish, R.id.button_fabu);
         assertEquals("请填写征婚标题", ShadowToast.getTextOfLatestToast());
         type(publish, R.id.et_moment, "找一个能一起看海的人");
-        settle(200);
+        PublishSearchActivityTest.choose(publish, R.id.tv_age);
+        PublishSearchActivityTest.choose(publish, R.id.tv_height);
         click(publish, R.id.button_fabu);
         assertEquals("请填写征婚简介", ShadowToast.getTextOfLatestToast());
         type(publish, R.id.et_brief_introduction, "爱运动，爱生活");

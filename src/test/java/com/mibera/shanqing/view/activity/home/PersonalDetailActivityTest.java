@@ -2,6 +2,7 @@ package com.mibera.shanqing.view.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,7 +43,8 @@ public class PersonalDetailActivityTest extends SocialRun {
         p.send("POST", "/api/v1/user/album", "{\"url\":\"" + album + "\"}");
         p.send("POST", "/api/v1/user/short/video/upload", "{\"url\":\"" + p.id + "/video/a.mp4\",\"cover\":\"" + album + "\",\"duration\":5}");
         p.postMoment("看海去");
-        Activity page = authorPage(signIn());
+        Activity main = signIn();
+        Activity page = authorPage(main);
 
         assertEquals(PersonalDetailActivity_.class, page.getClass());
         JsonObject info = p.get("/api/v1/user/" + p.id + "/info").getAsJsonObject();
@@ -53,6 +55,14 @@ public class PersonalDetailActivityTest extends SocialRun {
         assertTrue("short videos", ((RecyclerView) page.findViewById(R.id.rv_short_video)).getAdapter().getItemCount() > 0);
         assertTrue("profile", ((RecyclerView) page.findViewById(R.id.rv_message_info)).getAdapter().getItemCount() > 0);
         assertTrue("visit reported", listed(p.get("/api/v1/user/attention/home/page/notify"), "target_uid", myId()));
+
+        // my own page (my avatar on the 我的 tab) offers no 关注 / 视频 / 搭讪
+        tabView(main, "我的", com.mibera.shanqing.view.fragment.mine.MineFragment.class).findViewById(R.id.iv_avatar).performClick();
+        Activity own = follow(main);
+        assertEquals(myId(), own.getIntent().getStringExtra("targetId"));
+        for (String button : new String[]{"关注", "视频", "搭讪"}) {
+            assertNull(button, find(own.getWindow().getDecorView(), button));
+        }
     }
 
     /** Job 24: follow and unfollow, say hi (the greeting reaches the user and opens the chat). */

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.mibera.shanqing.R;
 import com.mibera.shanqing.view.activity.mine.MineRun;
+import com.mibera.shanqing.view.activity.mine.RechargeActivity_;
 
 import org.junit.Test;
 
@@ -28,6 +31,12 @@ public class MineFragmentTest extends MineRun {
         assertEquals(String.format("%.2f", diamonds), onMineTab(main, R.id.tv_left_value));
         assertEquals("我的卡券", onMineTab(main, R.id.tv_right_title));
         assertEquals(String.valueOf(coupons), onMineTab(main, R.id.tv_right_value));
+
+        click(main, R.id.cl_fuzhi);     // 复制: my ID goes to the clipboard
+        assertEquals(me.get("appcode").getAsString(), ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        click(main, R.id.cl_diamond);   // the 我的金币 card opens the recharge screen
+        next(main, RechargeActivity_.class);
     }
 
     /** A view of the mine tab itself (the other tabs' lists hold views under the same ids). */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 
 import com.mibera.shanqing.R;
+import com.mibera.shanqing.backend.BackendCalls;
 import com.mibera.shanqing.view.activity.common.CallRun;
 
 import io.rong.calllib.RongCallClient;
@@ -39,6 +40,7 @@ public class CallRecordTest extends CallRun {
     public void missedCalls() throws Exception {
         Activity page = openFirstUser();
         String caller = page.getIntent().getStringExtra("targetId");
+        paidRecharge(signInOverApi(BackendCalls.phoneOf(backend, caller)).get("token").getAsString(), "3");   // she pays my price (another test may have set it)
         RongCallSession ringing = RongCallClient.getInstance().receiveCall(caller, RongCallCommon.CallMediaType.VIDEO);
         follow(page);
         peer(caller, "POST", "/api/v1/user/contact/message/chatroom/call/" + me(),

@@ -34,7 +34,7 @@ public class TargetMomentActivityTest extends SocialRun {
 
         item(list, 0, R.id.ll_delete).performClick();
         settle(1000);
-        find(mine.getWindow().getDecorView(), "删除").performClick();
+        find(com.mibera.shanqing.view.fragment.home.HomeTest.topPopup(mine), "删除").performClick();   // the popup's, not the row's 删除
         settle(2000);
         for (JsonElement m : call("GET", "/api/v1/user/contact/" + myId() + "/friendCircles?page=1&limit=50&target_id=" + myId(), myToken(), null)
                 .getAsJsonObject().getAsJsonArray("list")) {

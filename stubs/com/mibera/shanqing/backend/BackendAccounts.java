@@ -218,11 +218,7 @@ final class BackendAccounts {
                     u.addProperty(k, r.d(k));
                 }
             }
-            if (r.has("birthday")) {
-                int age = age(r.s("birthday"));
-                u.addProperty("age", age);
-                p.addProperty("age", String.valueOf(age));
-            }
+            age(r, u, p);
             if (r.has("avatar")) {
                 p.addProperty("avatar", r.s("avatar"));
             }
@@ -245,6 +241,7 @@ final class BackendAccounts {
                     }
                 }
             }
+            age(r, r.me, p);
             return true;
         });
         s.on("GET", "/api/v1/user/{id}/setting", true, r -> {
@@ -528,6 +525,15 @@ final class BackendAccounts {
         String id = r.var("id");
         if (id != null && !id.equals(r.myId())) {
             throw fail("无权操作其他用户");
+        }
+    }
+
+    /** A birthday sent works out the user's age (a number) and the profile's (a text). */
+    private static void age(BackendServer.Req r, JsonObject user, JsonObject profile) {
+        if (r.has("birthday")) {
+            int age = age(r.s("birthday"));
+            user.addProperty("age", age);
+            profile.addProperty("age", String.valueOf(age));
         }
     }
 

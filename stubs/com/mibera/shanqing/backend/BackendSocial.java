@@ -132,7 +132,7 @@ final class BackendSocial {
                     n++;
                 }
             }
-            return n;
+            return "已向" + n + "位用户打招呼";
         });
 
         // ---- relations ----
@@ -359,7 +359,7 @@ final class BackendSocial {
             }
             long now = System.currentTimeMillis();
             JsonObject m = obj("id", st.newId(), "user_id", r.myId(), "content", r.s("content"), "images", r.s("images"),
-                    "video", r.s("video"), "status", 1, "is_in_plaza", !"false".equals(r.s("is_in_plaza")),
+                    "video", r.s("video").isEmpty() ? null : r.s("video"), "status", 1, "is_in_plaza", !"false".equals(r.s("is_in_plaza")),
                     "createdAt", BackendServer.iso(now), "updatedAt", BackendServer.iso(now), "views_number", 0);
             st.moments.add(m);
             return true;

@@ -38,8 +38,8 @@ final class BackendWallet {
                     "commissionBonus", w.get("commissionBonus"), "chatIncome", w.get("chatIncome"), "giftIncome", w.get("giftIncome"),
                     "withdrawn", w.get("hasBeenWithdrawn"), "hasBeenWithdrawnRMB", w.get("hasBeenWithdrawn"),
                     "freezeDiamondCount", w.get("freezeDiamondCount"), "freezeCrystalCount", w.get("freezeCrystalCount"),
-                    "isWithdrawRestriction", 0, "blockedBalance", w.get("freezeCrystalCount").getAsDouble() * CRYSTAL_TO_RMB,
-                    "withdrawalBalance", crystals * CRYSTAL_TO_RMB, "todayCrystalCount", v.get("todayCrystalCount"));
+                    "isWithdrawRestriction", 0, "blockedBalance", w.get("freezeCrystalCount"),
+                    "withdrawalBalance", crystals, "todayCrystalCount", v.get("todayCrystalCount"));
         });
         s.on("GET", "/api/v1/user/homePageFunction/checkWallet", true, r -> {
             if (st.wallet(r.myId()).get("diamondCount").getAsDouble() <= 0) {
@@ -64,7 +64,7 @@ final class BackendWallet {
             // the amount in fen, as the goods cost (the app shows both / 100 as 元)
             JsonObject order = obj("id", "R" + st.newId(), "user_id", r.myId(), "type", "recharge",
                     "amount", Math.round(g.get("cost").getAsDouble()), "diamond_count", g.get("amount").getAsInt(), "crystal_count", 0,
-                    "bank_card_id", "", "status", "unpaid", "remark", "", "invitation_id", "", "invitation_level", 0,
+                    "bank_card_id", "", "status", "pending", "remark", "", "invitation_id", "", "invitation_level", 0,
                     "paid_time", 0, "reference_type", "", "server_type", r.s("serverType"), "createdAt", BackendServer.iso(now));
             st.orders.add(order);
             JsonObject o = order.deepCopy();
@@ -77,7 +77,7 @@ final class BackendWallet {
         s.on("POST", "/api/v1/user/order/recharge/client/result", true, r -> {
             JsonObject o = order(st, r.myId(), r.s("orderId"));
             o.addProperty("client_result", r.s("code"));   // the client's word is noted; only the payment provider pays
-            return "paid".equals(o.get("status").getAsString());
+            return "done".equals(o.get("status").getAsString());
         });
         s.on("GET", "/api/v1/user/order/list", true, r -> {
             List<String> types = java.util.Arrays.asList(r.q("type", "").split(","));   // one type or several, "recharge,reward"
@@ -245,7 +245,7 @@ final class BackendWallet {
             if (amount <= 0) {
                 throw fail("请输入兑换数量");
             }
-            double crystals = amount / CRYSTAL_TO_RMB;   // the amount is in the withdrawable balance's unit, as the app offers it
+            double crystals = amount;   // the amount is in the withdrawable balance's unit (crystals), as the app offers it
             if (st.wallet(r.myId()).get("crystalCount").getAsDouble() < crystals - 1e-6) {
                 throw fail("水晶余额不足");
             }
@@ -272,11 +272,11 @@ final class BackendWallet {
                     "idCardVerify", BackendAccounts.verify(st, r.me).get("id_card").getAsInt() == 1, "hasBindBankcard", card != null);
         });
         s.on("POST", "/api/v1/user/order/withdraw", true, r -> {
-            double rmb = r.d("amount");
-            if (rmb <= 0) {
+            double crystals = r.d("amount");   // the app's 钻石, the withdrawable balance's unit
+            if (crystals <= 0) {
                 throw fail("请输入提现金额");
             }
-            double crystals = rmb / CRYSTAL_TO_RMB;
+            double rmb = crystals * CRYSTAL_TO_RMB;
             if (st.wallet(r.myId()).get("crystalCount").getAsDouble() < crystals) {
                 throw fail("可提现余额不足");
             }

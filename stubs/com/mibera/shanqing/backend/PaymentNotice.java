@@ -18,8 +18,8 @@ public final class PaymentNotice {
         synchronized (st) {
             for (JsonObject o : st.orders) {
                 if (o.get("id").getAsString().equals(orderId) && "recharge".equals(o.get("type").getAsString())
-                        && "unpaid".equals(o.get("status").getAsString())) {
-                    o.addProperty("status", "paid");
+                        && "pending".equals(o.get("status").getAsString())) {
+                    o.addProperty("status", "done");
                     o.addProperty("paid_time", System.currentTimeMillis());
                     st.addWallet(o.get("user_id").getAsString(), "diamondCount", o.get("diamond_count").getAsDouble());
                     return true;

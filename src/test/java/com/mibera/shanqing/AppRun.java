@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -198,12 +199,31 @@ public abstract class AppRun {
     @SuppressWarnings("unchecked")
     protected Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
+        ActivityController<? extends Activity> controller = openSingleTask(intent, type);
+        if (controller == null) {
+            controller = Robolectric.buildActivity(type, intent).setup();
+            screens.add(controller);
+        }
         Activity activity = controller.get();
         settle(3000);
         show(activity);
         return activity;
+    }
+
+    /** A singleTask screen (the main screen) that is open takes the new intent and the screens above it close, as on Android. */
+    private ActivityController<? extends Activity> openSingleTask(Intent intent, Class<? extends Activity> type) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        for (int i = 0; info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && i < screens.size(); i++) {
+            ActivityController<? extends Activity> open = screens.get(i);
+            if (open.get().getClass() == type && !open.get().isFinishing() && !open.get().isDestroyed()) {
+                for (int above = i + 1; above < screens.size(); above++) {
+                    screens.get(above).get().finish();
+                }
+                closeFinished();
+                return open.newIntent(intent);
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (its clock moving with real time) while the app's background calls (Retrofit on Rx threads) come back. */

@@ -435,6 +435,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
                 for (conversation in list ?: emptyList()) {
                     total += conversation.unreadMessageCount
                     if (conversation.targetId != systemId) friends += conversation.unreadMessageCount
+                    if (RongUserInfoManager.getInstance().getUserInfo(conversation.targetId) == null) loadUserInfo(conversation.targetId)
                 }
                 LiveEventBus.get<Int>("key_msg_tab_unread_notify").post(total)
                 LiveEventBus.get<Int>("key_close_friend_tab_unread_notify").post(friends)
@@ -445,6 +446,20 @@ open class IMSupportImpl(val context: Context) : IImSupport {
                 logger.error("conversation list: $e")
             }
         }, Conversation.ConversationType.PRIVATE)
+    }
+
+    /** The IM's user cache learns a conversation's user from the backend, as the chat does. */
+    private fun loadUserInfo(targetId: String) {
+        webApi.requestClientInfo(loginService.getToken(), targetId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                val client = response.data
+                if (response.isSuccess() && client != null) {
+                    client.avatar = ossService.signImageUrl(client.avatar ?: "")
+                    updateUserInfo(client)
+                }
+            }, { e -> logger.error("user info $targetId", e) })
     }
 
     private fun clearUnread(system: Boolean) {

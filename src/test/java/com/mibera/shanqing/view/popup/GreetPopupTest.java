@@ -1,5 +1,6 @@
 package com.mibera.shanqing.view.popup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ public class GreetPopupTest extends MsgRun {
         clickText(popup, text);                                  // the first of my greetings, as the list shows it
         clickText(popup, "搭讪");                                // the popup's own button (the home cards have theirs)
         int sent = hisFrom(me, text) - before;
-        assertTrue(toastText(), toastText().startsWith(String.valueOf(sent)));
+        assertEquals("已向" + sent + "位用户打招呼", toastText());
         for (String phone : new String[]{XIAOYU, QINGHUAN, "13800000003"}) {
             String his = BackendLook.part(backend, "his").toString();   // each woman (strangers are of the other sex) now has a greeting with me, either way
             assertTrue(phone, his.contains("\"from\":\"" + me + "\",\"to\":\"" + uid(phone) + "\"")

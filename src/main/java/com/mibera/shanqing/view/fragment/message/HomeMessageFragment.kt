@@ -130,8 +130,12 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
         super.onFragmentFirstVisible()
         msgFriPresenter.loadBanner(false, 2)
         msgFriPresenter.requestNewFriend(true)
-        msgFriPresenter.getGreetings()
         imService.getConversation()
+    }
+
+    override fun onFragmentResume() {
+        super.onFragmentResume()
+        msgFriPresenter.getGreetings()
     }
 
     override fun registerPortalMenu() {
@@ -181,7 +185,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment {
     override fun onFriendChanged(result: List<AddFriendResponse>) {
         friendRequests.clear()
         friendRequests.addAll(result)
-        mark(TAB_NEW_FRIEND, friendRequests.size)
+        mark(TAB_NEW_FRIEND, friendRequests.count { it.status == 0 })
     }
 
     override fun onShowMsgNotifyPermission(result: Boolean) {

@@ -3,10 +3,8 @@ package com.mibera.shanqing.view.activity.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 
 import com.google.gson.JsonElement;
 import com.mibera.shanqing.R;
@@ -42,13 +40,10 @@ public class VideoPlayMenuTest extends MineRun {
         Activity video = open(new android.content.Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity_.class)
                 .putExtra("url", url).putExtra("targetId", login().getUserId()).putExtra("videoId", id).putExtra("isDetail", 1));
 
-        // the menu key opens the options menu (the theme has no action bar), with the delete item registered for the owner
-        video.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        video.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
-        settle(500);
+        // the title bar's toolbar shows the delete item registered for the owner
         PortalMenuItem delete = ((PortalActivity) video).getMenuItems().get(video.getClass().getName()).get(0);
         assertEquals(8, delete.getMenuId());
-        shadowOf(video).clickMenuItem(delete.get_menuId());
+        find(video.findViewById(R.id.toolbar_actionbar), androidx.appcompat.view.menu.ActionMenuItemView.class).performClick();
         settle(1000);
         click(video, R.id.tv_popup_positive);
         assertFalse(listed(url));

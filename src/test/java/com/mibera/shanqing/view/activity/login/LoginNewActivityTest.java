@@ -55,11 +55,13 @@ public class LoginNewActivityTest extends AppRun {
         click(login, R.id.tv_login);
         follow(login);
         assertTrue(login.isFinishing());
-        assertTrue(screens.stream().anyMatch(screen -> screen.get() instanceof MainActivity_));
-        // a new account has no birthday yet: the main screen's guard sends it on to the info entry
+        // each route to the main screen after the login reaches the one main screen (singleTask)
+        assertEquals(1, screens.stream().filter(screen -> screen.get() instanceof MainActivity_ && !screen.get().isDestroyed()).count());
+        // the main screen's guard sends an account without nickname or sex on to the info entry (a first login in the
+        // "official" channel); outside it, as in this build, the login gave the new account a random profile first
         Activity last = screens.stream().map(screen -> (Activity) screen.get())
                 .filter(screen -> screen instanceof InfoEntryActivity_).findFirst().orElse(null);
-        if (last == null) {   // the guard's route (/ui/info/entry) came after the screens settled
+        if (last == null) {
             last = open(new Intent(login, InfoEntryActivity_.class));
         }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopupext.popup.CityPickerPopup;
+import com.lxj.xpopupext.popup.TimePickerPopup;
 import com.mibera.shanqing.R;
 
 import org.junit.Test;
@@ -66,6 +67,12 @@ public class EditUserInformationActivityTest extends MineRun {
         String hometown = profile().get("hometown").getAsString();
         assertNotEquals("", hometown);
         assertEquals(hometown, text(edit, R.id.tv_hometown));
+
+        click(edit, R.id.tv_birthday);
+        clickText(find(edit.getWindow().getDecorView(), TimePickerPopup.class), "确定");   // the picker's default date
+        settle(2000);
+        java.time.LocalDate birthday = java.time.LocalDate.parse(profile().get("birthday").getAsString());
+        assertEquals(java.time.Period.between(birthday, java.time.LocalDate.now()).getYears() + "岁", text(edit, R.id.tv_age));
     }
 
     @Test

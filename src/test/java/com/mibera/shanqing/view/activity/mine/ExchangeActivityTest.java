@@ -30,7 +30,7 @@ public class ExchangeActivityTest extends WalletRun {
 
         JsonObject after = myWallet();
         assertEquals(before.get("diamondCount").getAsDouble() + 2, after.get("diamondCount").getAsDouble(), 1e-6);
-        assertEquals(before.get("crystalCount").getAsDouble() - 20, after.get("crystalCount").getAsDouble(), 1e-6);
+        assertEquals(before.get("crystalCount").getAsDouble() - 2, after.get("crystalCount").getAsDouble(), 1e-6);
 
         click(exchange, R.id.tv_exchange_list);
         Activity records = follow(exchange);

@@ -35,6 +35,6 @@ public class IncomeAndExpenditureDetailsTest extends WalletRun {
         settle(2000);
         RecyclerView charges = fragment(bill, ChargeListFragment.class).getView().findViewById(R.id.rv_charge_list);
         assertEquals(Math.min(20, total("/api/v1/user/order/list?page=1&limit=20&type=recharge,reward")), charges.getAdapter().getItemCount());
-        assertTrue(text(bill).contains("| 518.0元 |") && text(bill).contains("+5180.0金币"));
+        assertTrue(text(bill).contains("| 518.0元 |") && text(bill).contains("+5180.0金币") && text(bill).contains("充值成功"));
     }
 }

@@ -41,10 +41,16 @@ public class RechargeActivityTest extends WalletRun {
         JsonObject order = orders.get(0).getAsJsonObject();
         assertEquals(60, order.get("diamond_count").getAsInt());
         assertEquals("origin_alipay", order.get("server_type").getAsString());
-        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals("pending", order.get("status").getAsString());
         assertEquals("2", order.get("client_result").getAsString());    // the app's report: payment failed
         assertEquals(before, myWallet().get("diamondCount").getAsDouble(), 0);
         assertEquals(String.format("%.2f", before), ((TextView) charge.findViewById(R.id.tv_diamond_num)).getText().toString());
+
+        clickText(charge.findViewById(R.id.toolbar_actionbar), "消费记录");   // the title bar's menu: the bills, where the order waits
+        Activity bill = follow(charge);
+        ((androidx.viewpager.widget.ViewPager) bill.findViewById(R.id.vp_record)).setCurrentItem(1);
+        settle(2000);
+        assertTrue(text(bill), text(bill).contains("待支付"));
     }
 
     @Test

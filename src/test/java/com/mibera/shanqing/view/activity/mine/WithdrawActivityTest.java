@@ -27,7 +27,7 @@ public class WithdrawActivityTest extends WalletRun {
     public void alipayWithdrawalTakesItsCrystalsAndIsListed() throws Exception {
         Activity w = withdrawScreen();
         JsonObject before = myWallet();
-        type(w, R.id.et_content, "1");
+        type(w, R.id.et_content, "3");                        // 3 钻石 (crystals), ￥0.30
         click(w, R.id.ll_alipay);
         type(w, R.id.et_alipay_phone, USER_PHONE);
         type(w, R.id.et_alipay_number, "pay@example.com");
@@ -37,12 +37,12 @@ public class WithdrawActivityTest extends WalletRun {
         click(w, R.id.tv_complete);                          // the tips popup's confirm
 
         JsonObject after = myWallet();
-        assertEquals(before.get("crystalCount").getAsDouble() - 10, after.get("crystalCount").getAsDouble(), 1e-6);
+        assertEquals(before.get("crystalCount").getAsDouble() - 3, after.get("crystalCount").getAsDouble(), 1e-6);
         JsonObject order = data(myToken(), "/api/v1/user/order/list?page=1&limit=20&type=withdraw").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals(1.0, order.get("amount").getAsDouble(), 1e-6);
+        assertEquals(0.3, order.get("amount").getAsDouble(), 1e-6);
         assertEquals("alipay", order.get("reference_type").getAsString());
-        assertEquals(10, order.get("diamond_count").getAsDouble(), 1e-6);   // the records' "10.0钻石"
+        assertEquals(3, order.get("diamond_count").getAsDouble(), 1e-6);    // the records' "3.0钻石"
         assertEquals("", order.get("bank_card_id").getAsString());
         assertTrue(w.isFinishing());
     }

@@ -16,8 +16,9 @@ public class MessageTabTest extends MsgRun {
         incoming("13800000004", TextMessage.obtain("晚上一起看电影吗"));
         tab(main, 3);
         show(main);
-        String shown = text(main);
+        String shown = text(fragment(main, MessageFragment.class).getView());
         assertTrue(shown, shown.contains("晚上一起看电影吗"));
+        assertTrue(shown, shown.contains("阿杰"));     // the row is titled with his name from the backend, not his id
     }
 
     @Test
@@ -29,9 +30,12 @@ public class MessageTabTest extends MsgRun {
         clickText(main, "好友请求");
         androidx.fragment.app.Fragment page = fragment(main, com.mibera.shanqing.view.fragment.common.NewFriendFragment.class);
         assertTrue(text(page.getView()), text(page.getView()).contains("清欢"));
+        com.flyco.tablayout.SlidingTabLayout tabs = main.findViewById(com.mibera.shanqing.R.id.h11_stl_home_message);
+        assertTrue(tabs.getMsgView(4).isShown());          // 好友请求 counts the pending request
         page.getView().findViewById(com.mibera.shanqing.R.id.tv_agree).performClick();
         settle(2000);
         assertTrue(com.mibera.shanqing.backend.BackendLook.part(backend, "friends").getAsJsonObject().getAsJsonArray(me).toString().contains(uid(QINGHUAN)));
+        assertTrue(!tabs.getMsgView(4).isShown());         // and no handled one
     }
 
     @Test
@@ -52,7 +56,9 @@ public class MessageTabTest extends MsgRun {
     @Test
     public void job42_messageTabCountsMyGreetings() throws Exception {
         Activity main = signIn();
-        asMe("POST", "/api/v1/user/contact/greeting", "{\"txt\":\"嗨，认识一下\"}");
+        tab(main, 3);
+        asMe("POST", "/api/v1/user/contact/greeting", "{\"txt\":\"嗨，认识一下\"}");   // set while the tab was shown once
+        tab(main, 4);
         String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
         int mine = 0;
         for (com.google.gson.JsonElement g : com.mibera.shanqing.backend.BackendLook.part(backend, "greetings").getAsJsonArray()) {

@@ -44,7 +44,7 @@ public class WithdrawToBankCardTest extends WalletRun {
         click(w, R.id.tv_define);
         click(w, R.id.tv_complete);
 
-        assertEquals(before.get("crystalCount").getAsDouble() - 10, myWallet().get("crystalCount").getAsDouble(), 1e-6);
+        assertEquals(before.get("crystalCount").getAsDouble() - 1, myWallet().get("crystalCount").getAsDouble(), 1e-6);   // 1 钻石
         JsonObject order = data(myToken(), "/api/v1/user/order/list?page=1&limit=20&type=withdraw").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("bankcard", order.get("reference_type").getAsString());

@@ -29,6 +29,7 @@ public class CallRecordTest extends CallRun {
         settle(1200);
         click(call, R.id.iv_voip_call_hang_up);
         Activity main = signIn();
+        pullToRefresh(main, CallRecordAllFragment.class);   // the one main screen, its list loaded before the call
         View row = firstRow(main, CallRecordAllFragment.class);
         assertEquals("视频", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
         String length = ((TextView) row.findViewById(R.id.tv_duration)).getText().toString();

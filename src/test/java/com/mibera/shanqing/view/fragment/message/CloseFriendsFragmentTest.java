@@ -24,7 +24,8 @@ public class CloseFriendsFragmentTest extends MsgRun {
         Activity main = signIn(ME);
         give(XIAOYU, "3", 2);    // 132 diamonds: close
         give(AJIE, "1", 1);      // 10: an interaction only
-        main = signIn(ME);       // back to the main screen, whose pages load anew
+        main.finish();           // the user leaves the main screen and comes back: its pages load anew
+        main = signIn(ME);
         tab(main, 3);
         clickText(main, "亲密");
         View page = fragment(main, CloseFriendsFragment.class).getView();
@@ -35,7 +36,8 @@ public class CloseFriendsFragmentTest extends MsgRun {
     public void job41_theInteractionsPageListsEveryoneInteractedWith() throws Exception {
         Activity main = signIn(ME);
         give(AJIE, "1", 1);
-        main = signIn(ME);       // back to the main screen, whose pages load anew
+        main.finish();           // the user leaves the main screen and comes back: its pages load anew
+        main = signIn(ME);
         tab(main, 3);
         clickText(main, "互动");
         androidx.fragment.app.Fragment page = fragment(main, com.mibera.shanqing.view.fragment.common.MessageInteractFragment.class);

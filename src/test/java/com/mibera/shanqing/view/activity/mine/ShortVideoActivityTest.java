@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,11 @@ public class ShortVideoActivityTest extends MineRun {
         list = shorts.findViewById(R.id.rv_short_video);
         assertEquals(2, list.getAdapter().getItemCount());
         show(shorts);   // lays the list out
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit).getVisibility());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_edit).performClick();   // 编辑 brings 删除 / 完成
+        settle(500);
+        show(shorts);   // lays it out again
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
         settle(1000);
         click(shorts, R.id.tv_popup_positive);

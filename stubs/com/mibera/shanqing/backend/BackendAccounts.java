@@ -528,20 +528,27 @@ final class BackendAccounts {
         }
     }
 
-    /** A birthday sent works out the user's age (a number) and the profile's (a text). */
+    /** Signs from 摩羯座 (from 12-22) on; a month's second sign starts on its day in SIGN_STARTS. */
+    private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
+            "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+    private static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+
+    /** A birthday sent works out the user's age (a number), the profile's (a text) and its constellation. */
     private static void age(BackendServer.Req r, JsonObject user, JsonObject profile) {
         if (r.has("birthday")) {
-            int age = age(r.s("birthday"));
+            java.time.LocalDate b = birthday(r.s("birthday"));
+            int age = java.time.Period.between(b, java.time.LocalDate.now()).getYears();
             user.addProperty("age", age);
             profile.addProperty("age", String.valueOf(age));
+            int m = b.getMonthValue();
+            profile.addProperty("constellation", SIGNS[b.getDayOfMonth() < SIGN_STARTS[m - 1] ? m - 1 : m]);
         }
     }
 
-    private static int age(String birthday) {
+    private static java.time.LocalDate birthday(String birthday) {
         try {
             String[] p = birthday.trim().split("[-/.]");
-            java.time.LocalDate b = java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-            return java.time.Period.between(b, java.time.LocalDate.now()).getYears();
+            return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
         } catch (Exception e) {
             throw fail("生日格式不正确");
         }

@@ -422,7 +422,7 @@ final class BackendSocial {
             st.comments.add(obj("id", st.newId(), "friendCircleId", m.get("id"), "user_id", r.myId(), "text", r.s("text"),
                     "createdAt", BackendServer.iso(System.currentTimeMillis())));
             st.addIntimacy(r.myId(), m.get("user_id").getAsString(), 2);
-            return obj("success", true, "msg", "评论成功", "result", 1);
+            return obj("success", true, "msg", "评论成功", "result", 0);   // 0: sent (1 would ask to pay first)
         });
     }
 

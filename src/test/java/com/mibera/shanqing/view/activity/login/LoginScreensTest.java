@@ -1,6 +1,7 @@
 package com.mibera.shanqing.view.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.mibera.shanqing.AppRun;
 import com.mibera.shanqing.MyApp;
 import com.mibera.shanqing.R;
+import com.mibera.shanqing.utils.ConfigUtils;
 import com.mibera.shanqing.view.activity.common.MainActivity_;
 
 import org.junit.Before;
@@ -43,6 +45,7 @@ public class LoginScreensTest extends AppRun {
         Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity_.class));
         assertEquals(View.GONE, login.findViewById(R.id.view_top).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.cl_phone_login).getVisibility());
+        assertNotNull(ConfigUtils.INSTANCE.getConfig(login, null, "", ""));   // the auth page it would have opened
     }
 
     @Test

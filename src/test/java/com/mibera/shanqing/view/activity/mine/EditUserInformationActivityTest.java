@@ -73,6 +73,7 @@ public class EditUserInformationActivityTest extends MineRun {
         settle(2000);
         java.time.LocalDate birthday = java.time.LocalDate.parse(profile().get("birthday").getAsString());
         assertEquals(java.time.Period.between(birthday, java.time.LocalDate.now()).getYears() + "岁", text(edit, R.id.tv_age));
+        assertEquals("摩羯座", text(edit, R.id.tv_constellation));   // the picker opens on 12-31
     }
 
     @Test

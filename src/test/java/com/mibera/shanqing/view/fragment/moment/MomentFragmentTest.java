@@ -15,6 +15,13 @@ import com.mibera.shanqing.view.activity.home.SocialRun;
 
 import org.junit.Test;
 
+import java.util.List;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
 /** Job 45: the plaza tab lists the moments; a like and a comment change what it shows. */
 public class MomentFragmentTest extends SocialRun {
 
@@ -44,6 +51,8 @@ public class MomentFragmentTest extends SocialRun {
         type(main, R.id.et_input_text, "真好看");
         click(main, R.id.tv_input_send);
         assertEquals(1, newest(p).get("comment_count").getAsInt());
+        List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, p.id, -1, 1);
+        assertEquals("真好看", ((TextMessage) sent.get(0).getContent()).getContent());   // a comment that went out reaches its author
     }
 
     /** The moments of a user I blocked leave my plaza. */

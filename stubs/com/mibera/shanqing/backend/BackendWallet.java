@@ -241,17 +241,16 @@ final class BackendWallet {
 
         // ---- exchange and withdrawal ----
         s.on("POST", "/api/v1/user/order/exchange", true, r -> {
-            double amount = r.d("amount");
+            double amount = r.d("amount");   // in crystals, the withdrawable balance's unit, as the app offers it; 1 crystal gives 1 diamond
             if (amount <= 0) {
                 throw fail("请输入兑换数量");
             }
-            double crystals = amount;   // the amount is in the withdrawable balance's unit (crystals), as the app offers it
-            if (st.wallet(r.myId()).get("crystalCount").getAsDouble() < crystals - 1e-6) {
+            if (st.wallet(r.myId()).get("crystalCount").getAsDouble() < amount - 1e-6) {
                 throw fail("水晶余额不足");
             }
-            st.addWallet(r.myId(), "crystalCount", -crystals);
+            st.addWallet(r.myId(), "crystalCount", -amount);
             st.addWallet(r.myId(), "diamondCount", amount);
-            st.exchanges.add(obj("user_id", r.myId(), "crystals", String.valueOf(crystals), "diamonds", String.valueOf(amount),
+            st.exchanges.add(obj("user_id", r.myId(), "crystals", String.valueOf(amount), "diamonds", String.valueOf(amount),
                     "time", BackendServer.iso(System.currentTimeMillis())));
             return true;
         });

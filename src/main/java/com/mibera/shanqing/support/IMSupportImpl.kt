@@ -123,6 +123,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
     private var onIntimacyChangeListener: OnIntimacyChangeListener? = null
     private var onIMServiceSendMessageListener: OnIMServiceSendMessageListener? = null
     private var listening = false
+    private val userInfoRequests: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()   // ids asked for, not yet answered
 
     private val receiveListener = RongIMClient.OnReceiveMessageListener { message, _ ->
         onReceived(message)
@@ -435,7 +436,8 @@ open class IMSupportImpl(val context: Context) : IImSupport {
                 for (conversation in list ?: emptyList()) {
                     total += conversation.unreadMessageCount
                     if (conversation.targetId != systemId) friends += conversation.unreadMessageCount
-                    if (RongUserInfoManager.getInstance().getUserInfo(conversation.targetId) == null) loadUserInfo(conversation.targetId)
+                    if (RongUserInfoManager.getInstance().getUserInfo(conversation.targetId) == null
+                        && userInfoRequests.add(conversation.targetId)) loadUserInfo(conversation.targetId)
                 }
                 LiveEventBus.get<Int>("key_msg_tab_unread_notify").post(total)
                 LiveEventBus.get<Int>("key_close_friend_tab_unread_notify").post(friends)
@@ -453,6 +455,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
         webApi.requestClientInfo(loginService.getToken(), targetId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { userInfoRequests.remove(targetId) }
             .subscribe({ response ->
                 val client = response.data
                 if (response.isSuccess() && client != null) {

@@ -65,6 +65,7 @@ public class VoiceRecorder {
         } catch (Exception e) {
             logger.error("start recording failed", e);
             mr.release();
+            outputFile = null;
         }
     }
 

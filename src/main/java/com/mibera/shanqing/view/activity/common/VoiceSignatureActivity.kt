@@ -267,7 +267,7 @@ open class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         rl_cancel_record.visibility = View.GONE
         isRecording = false
         handler.removeCallbacks(timeTask)
-        cacheUri = VoiceRecorder.getInstance(this).stop()
+        cacheUri = VoiceRecorder.getInstance(this).stop().takeIf { it != Uri.EMPTY }
         tv_apply.visibility = View.VISIBLE
         iv_record.visibility = View.INVISIBLE
         iv_try.visibility = View.VISIBLE
@@ -285,9 +285,11 @@ open class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
         isRecording = false
         handler.removeCallbacks(timeTask)
         val uri = VoiceRecorder.getInstance(this).stop()
-        val file = File(URI(uri.toString()))
-        if (file.exists()){
-            file.delete();
+        if (uri != Uri.EMPTY) {
+            val file = File(URI(uri.toString()))
+            if (file.exists()){
+                file.delete();
+            }
         }
         tv_apply.setBackgroundResource(R.drawable.bg_red_info_round_big)
     }

@@ -335,7 +335,7 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         isRecording = false
         mHandler.removeCallbacks(timeTask)
 
-        cacheUri = VoiceRecorder.getInstance(this).stop()
+        cacheUri = VoiceRecorder.getInstance(this).stop().takeIf { it != Uri.EMPTY }
 
         tv_apply.visibility = View.VISIBLE
         iv_record.visibility = View.GONE
@@ -358,9 +358,11 @@ open class SetAudioActivity : CommonActivity(), IGreetingActivity {
         mHandler.removeCallbacks(timeTask)
 
         val tempUri: Uri = VoiceRecorder.getInstance(this).stop()
-        val tempFile = File(URI(tempUri.toString()))
-        if (tempFile.exists()) {
-            tempFile.delete()
+        if (tempUri != Uri.EMPTY) {
+            val tempFile = File(URI(tempUri.toString()))
+            if (tempFile.exists()) {
+                tempFile.delete()
+            }
         }
 
         tv_apply.setBackgroundResource(io.rong.callkit.R.drawable.bg_red_info_round_big)

@@ -54,6 +54,9 @@ public class CameraHelper {
             }
         } catch (RuntimeException e) {
             logger.error("open camera failed", e);
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             cameraId = -1;
         }

@@ -42,6 +42,7 @@ class CouponAdapter(private val context: Context, private val couponList: Mutabl
         val date = couponList[position]
         holder.tv_name.text = date.name
         if(date.type == "video"){
+            holder.tv_num.visibility = View.GONE
             holder.iv_icon.setImageResource(R.mipmap.nic_free_video)
             holder.rl_view.setBackgroundResource(R.drawable.shape_free_video)
             holder.tv_date.text = "有效期：" + ClickGuard.formatDate(date.effect_start,"yyyy-MM-dd") + " 至 " + ClickGuard.formatDate(date.effect_end,"yyyy-MM-dd")

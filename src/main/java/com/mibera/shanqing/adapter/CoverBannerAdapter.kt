@@ -35,7 +35,7 @@ class CoverBannerAdapter(val context: Context, mDatas: List<CoverEntity>) : Bann
     }
 
     override fun onBindView(holder: ImageHolder, data: CoverEntity, position: Int, size: Int) {
-        ImageLoader2.getInstance().loadImage(context,data.signUrl!!, holder.imageView)
+        ImageLoader2.getInstance().loadImage(context,data.signUrl ?: "", holder.imageView)
 
         holder.imageView.setOnClickListener {
             XPopup.Builder(context).asImageViewer(holder.imageView,data.signUrl ?: "", SmartGlideImageLoader())

@@ -108,8 +108,8 @@ class DelistingDateAdapter(
         }
         if (mPosition != -1 && mPosition <= data.size - 1) {
             val bundle = Bundle()
-            bundle.putString("targetId", "data[mPosition].user_id")
-            bundle.putString("photoId", "data[mPosition].id")
+            bundle.putString("targetId", "${data[mPosition].user_id}")
+            bundle.putString("photoId", "${data[mPosition].id}")
             bundle.putInt("listPositon", mPosition)
             GPreviewBuilder.from(context as Activity)
                 .to(PhotoPreviewsActivity::class.java, bundle)

@@ -10,9 +10,9 @@ import io.rong.callkit.R
 
 import java.text.SimpleDateFormat
 
-// The list argument is accepted but not handed to the base adapter.
+// The list argument is handed to the base adapter as its data.
 class FreeGoldCoinsAdapter (list: MutableList<String>?) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_free_gold) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_free_gold, list) {
     private val sdfsDate by lazy { SimpleDateFormat("yyyy-MM-dd") }
 
     private val sdfDate by lazy { SimpleDateFormat("yyyy-MM-dd") }

@@ -63,8 +63,8 @@ class GiftGridAdapter(private val context: Context, private val moments: List<Gi
         }
 
         if (giftEntity.hasSubscript){
-            holder.tvTips.visibility = View.GONE
-            holder.ivTips.visibility = View.GONE
+            holder.tvTips.visibility = View.VISIBLE
+            holder.ivTips.visibility = View.VISIBLE
             holder.tvTips.text = giftEntity.subscriptValue
             ImageLoader2.getInstance().loadImage(context,giftEntity.subscriptBackground,holder.ivTips)
         }

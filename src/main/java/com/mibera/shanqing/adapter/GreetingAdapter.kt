@@ -103,6 +103,7 @@ class GreetingAdapter(
             viewHolder.iv_play.setImageResource(R.drawable.ic_record_voice)
         }
         // 未被选中的默认问候语在首次时勾选并显示“已设默认”
+        if (curPosition != -1) isFirst = false
         if (curPosition == position) {
             viewHolder.cb.text = "默认"
         } else {

@@ -118,18 +118,26 @@ class HomeSuggestAdapter(
             if (!beanItem.current_city.isNullOrBlank()) {
                 holder.tvLocation.text = "| ${beanItem.current_city}"
                 holder.tvLocation.visibility = View.VISIBLE
+            } else {
+                holder.tvLocation.visibility = View.GONE
             }
             if (!beanItem.height.isNullOrBlank()){
                 holder.tvHeight.text = "| ${beanItem.height}"
                 holder.tvHeight.visibility = View.VISIBLE
+            } else {
+                holder.tvHeight.visibility = View.GONE
             }
             if (!beanItem.occupation.isNullOrBlank()){
                 holder.tvProfession.text = "| ${beanItem.occupation}"
                 holder.tvProfession.visibility = View.VISIBLE
+            } else {
+                holder.tvProfession.visibility = View.GONE
             }
             if (!beanItem.income.isNullOrBlank()){
                 holder.tvIncome.text = "| ${beanItem.income}"
                 holder.tvIncome.visibility = View.VISIBLE
+            } else {
+                holder.tvIncome.visibility = View.GONE
             }
             if (beanItem.is_high_quality) {
 

@@ -118,6 +118,7 @@ class ListChargeAdapter(private val context: Context?, private val sex: Int, pri
             "exchange" -> {
 
                 holder.tv_status.text = item.remark.toString()
+                holder.tv_charge_cost.visibility = View.GONE
 
                 if(item.diamond_count.toString().startsWith("-")){
                     holder.tv_diamond.text = "${ String.format("%.2f", item.diamond_count) }金币"

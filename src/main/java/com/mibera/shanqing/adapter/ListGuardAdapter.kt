@@ -46,7 +46,7 @@ class ListGuardAdapter(private val context: Context, private val guardList: Muta
                 holder.tv_serial.visibility = View.GONE
             }
             else -> {
-                holder.tv_serial.text = position.toString()
+                holder.tv_serial.text = (position + 1).toString()
                 holder.tv_serial.visibility = View.VISIBLE
                 holder.iv_serial.visibility = View.INVISIBLE
             }

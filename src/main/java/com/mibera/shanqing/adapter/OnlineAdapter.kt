@@ -1,6 +1,7 @@
 package com.mibera.shanqing.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,7 @@ class OnlineAdapter(private val context: Context, private val onlines: MutableLi
             holder.tv_online_status.setTextColor(ContextCompat.getColor(context, R.color.green))
             holder.tv_online_status.setText("在线")
         } else {
+            holder.v_dot.background = holder.v_dot_default
             holder.tv_online_status.setTextColor(ContextCompat.getColor(context, R.color.txt_A6))
             holder.tv_online_status.setText("离线")
         }
@@ -94,6 +96,7 @@ class OnlineAdapter(private val context: Context, private val onlines: MutableLi
         val ll_message: LinearLayout
         val ll_video: LinearLayout
         val v_dot: View
+        val v_dot_default: Drawable?
         val tv_online_status: TextView
         val tv_information: TextView
         val iv_nearby: ImageView
@@ -106,6 +109,7 @@ class OnlineAdapter(private val context: Context, private val onlines: MutableLi
             ll_message = itemView.findViewById(R.id.ll_message)
             ll_video = itemView.findViewById(R.id.ll_video)
             v_dot = itemView.findViewById(R.id.v_dot)
+            v_dot_default = v_dot.background
             tv_online_status = itemView.findViewById(R.id.tv_online_status)
             tv_information = itemView.findViewById(R.id.tv_information)
             iv_nearby = itemView.findViewById(R.id.iv_nearby)

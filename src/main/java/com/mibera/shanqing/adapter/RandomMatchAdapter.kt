@@ -38,11 +38,11 @@ class RandomMatchAdapter(private val context: Context, private val clients: List
         holder.tv_username.text = clientEntity?.nickname
         ImageLoader2.getInstance()
             .loadImage(
-                context, clientEntity?.avatar!!, GlideRoundTransform(
+                context, clientEntity?.avatar.orEmpty(), GlideRoundTransform(
                     context, 8
                 ), holder.iv_avatar
             )
-        Glide.with(context).load(clientEntity?.avatar!!).apply(
+        Glide.with(context).load(clientEntity?.avatar).apply(
             RequestOptions.bitmapTransform(
                 BlurTransformation(
                     context,
@@ -52,7 +52,7 @@ class RandomMatchAdapter(private val context: Context, private val clients: List
         )
             .into(holder.iv_bg)
         holder.tv_accept.setOnClickListener {
-            itemClickListener?.onItemClick(position, clientEntity)
+            clientEntity?.let { itemClickListener?.onItemClick(position, it) }
         }
     }
 

@@ -60,7 +60,7 @@ class RandomMatchBannerAdapter(
         }
 
         ImageLoader2.getInstance()
-            .loadImage(context, clientEntity?.avatar!!, holder.iv_avatar)
+            .loadImage(context, clientEntity!!.avatar.orEmpty(), holder.iv_avatar)
 
         if (clientEntity.sex == 1) {
             holder.tv_accept.text = "立即呼叫"

@@ -44,7 +44,7 @@ class SuggestPopupAdapter(private val context: Context, private val clients: Lis
         ImageLoader2.getInstance()
             .loadImage(
                 context,
-                data.avatar!!,
+                data.avatar ?: "",
                 GlideRoundTransform(context, 10),
                 holder.iv_avatar
             )

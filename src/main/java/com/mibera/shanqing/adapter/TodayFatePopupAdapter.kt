@@ -61,7 +61,9 @@ class TodayFatePopupAdapter(
 
     fun selectAll() {
         for (i in clients.indices) {
-            selectList.add(i)
+            if (!selectList.contains(i)) {
+                selectList.add(i)
+            }
         }
     }
 

@@ -171,8 +171,8 @@ class ZhengHunAdapter(list: MutableList<ZhengHunEntity.DataBean.ListBean>?) :Bas
             if(mPosition!=-1){
                 if(mPosition>data.size-1)return
                 val bundle=Bundle()
-                bundle.putString("targetId",  "data[mPosition].user_id")
-                bundle.putString("photoId",  "data[mPosition].id")
+                bundle.putString("targetId",  data[mPosition].user_id.toString())
+                bundle.putString("photoId",  data[mPosition].id.toString())
                 bundle.putInt("listPositon",  mPosition)
                 GPreviewBuilder
                     .from(context as Activity)

@@ -1,5 +1,7 @@
 package com.mibera.shanqing.http
 
+import android.os.Handler
+import android.os.Looper
 import com.blankj.utilcode.util.LogUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +22,9 @@ class WebSocketFactory<T> {
     private var sClient: OkHttpClient? = null
     private val onWebSocketListenerList: MutableList<OnWebSocketListener> = ArrayList()
     private var mFailedTime : Long  = 0
+    private val mHandler = Handler(Looper.getMainLooper())
+    @Volatile
+    private var mStopped = false
 
     internal var retryTime = 0
 
@@ -48,6 +53,7 @@ class WebSocketFactory<T> {
 
     fun clearListener(){
         onWebSocketListenerList.clear()
+        mStopped = true
         sWebSocket?.cancel()
     }
 
@@ -74,6 +80,7 @@ class WebSocketFactory<T> {
 
     fun startWebSocketRequest(url: String){
         LogUtils.dTag(TAG, "url== $url")
+        mStopped = false
         startWebSocketRequest(url,object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
@@ -92,11 +99,19 @@ class WebSocketFactory<T> {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
                 LogUtils.dTag(TAG, "onFailure$retryTime:" + t.message + "," + t.cause)
-                if (t.message.toString() != "Socket closed") {
+                if (!mStopped && t.message.toString() != "Socket closed") {
                     // Reconnect at most once every 5 seconds
                     if (mFailedTime == 0L || System.currentTimeMillis() > mFailedTime + 5000){
                         startWebSocketRequest(url)
                         mFailedTime = System.currentTimeMillis()
+                    } else {
+                        mHandler.removeCallbacksAndMessages(null)
+                        mHandler.postDelayed({
+                            if (!mStopped) {
+                                startWebSocketRequest(url)
+                                mFailedTime = System.currentTimeMillis()
+                            }
+                        }, mFailedTime + 5000 - System.currentTimeMillis())
                     }
                 }
             }
@@ -121,6 +136,7 @@ class WebSocketFactory<T> {
     }
 
     fun stopWebSocketRequest(){
+        mStopped = true
         mainScope?.cancel()
         sWebSocket?.cancel()
         sWebSocket?.close(4010,"user stop")

@@ -82,11 +82,10 @@ public class WebApiModule {
          return MediaType.parse("application/octet-stream");
       }
 
-      // Copies the file into the sink in 2048-byte chunks; failures are only printed.
+      // Copies the file into the sink in 2048-byte chunks; failures are printed and passed to the caller.
       @Override
       public void writeTo(BufferedSink sink) throws IOException {
-         try {
-            Source source = Okio.source(this.file);
+         try (Source source = Okio.source(this.file)) {
             Buffer buffer = new Buffer();
 
             while(true) {
@@ -99,6 +98,7 @@ public class WebApiModule {
             }
          } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
          }
       }
    }

@@ -51,6 +51,8 @@ class AlbumPresenter :
 
   var targetId: String? = null
 
+  private var albumSubmitted = false
+
   private val ossLock = ReentrantLock()
   private val condition = ossLock.newCondition()
 
@@ -78,8 +80,11 @@ class AlbumPresenter :
       return
     }
 
+    ossLock.lock()
+    try {
     needOss.clear()
     ossKeys.clear()
+    albumSubmitted = false
 
     for (cover in list) {
       if (cover.key == null) {
@@ -107,17 +112,26 @@ class AlbumPresenter :
     }
 
     checkOssComplete()
+    } finally {
+      ossLock.unlock()
+    }
   }
 
   private fun checkOssComplete() {
 
-    if (needOss.size != ossKeys.size) {
+    ossLock.lock()
+    try {
+    if (albumSubmitted || needOss.size != ossKeys.size) {
       return
     }
+    albumSubmitted = true
     val url = ossKeys.joinToString(",")
     val jsonString = "{\"url\":\"" + url + "\"}"
     webApi.addAlbum(loginService.getToken(), RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString))
       .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(AlbumPresenterUpdateAlbumClosure(this))
+    } finally {
+      ossLock.unlock()
+    }
   }
 
   override fun getAlbum(targetId: String) {

@@ -85,7 +85,11 @@ open class AudioPresenter : BasePresenter<IAudioActivity>(), IAudioPresenter {
             }
 
             override fun onError(error: Exception) {
-
+                logger.error("audio upload failed", error)
+                AndroidSchedulers.mainThread().scheduleDirect {
+                    view.get()?.stopLoading()
+                    view.get()?.showToast(error.message ?: "上传失败")
+                }
             }
         })
     }

@@ -52,7 +52,7 @@ class CallRecordMissedPresenter : BasePresenter<ICallLogMissedFragment>(), ICall
         LiveEventBus.get(
             "key_is_refresh_call_log",
             Boolean::class.java
-        ).observeForever {
+        ).observe(lifeCycleOwner) {
             view.get()?.onRefreshCallLog()
         }
     }

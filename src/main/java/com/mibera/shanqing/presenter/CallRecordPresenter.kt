@@ -44,9 +44,9 @@ class CallRecordPresenter : BasePresenter<ICallLogFragment>(), ICallRecordPresen
     lateinit var imService: IImSupport
 
     private fun initObservers() {
-        // The view must be a LifecycleOwner, although this observer is registered without one
+        // The view must be a LifecycleOwner; this observer is bound to its lifecycle
         val owner = getView().get() as LifecycleOwner
-        LiveEventBus.get("key_is_refresh_call_log", Boolean::class.java).observeForever {
+        LiveEventBus.get("key_is_refresh_call_log", Boolean::class.java).observe(owner) {
             getView().get()?.onRefreshCallLog()
         }
     }

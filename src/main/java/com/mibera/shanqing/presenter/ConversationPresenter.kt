@@ -590,10 +590,14 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
         call: String,
         phone: String
     ) {
-        for (media in mediaList) {
+        ossLock.withLock {
+            keys.clear()
+            ossKeys.clear()
+        }
+        for ((index, media) in mediaList.withIndex()) {
             val path = media.compressPath
             val suffix = FileUtils.getSuffix(path)
-            val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}$suffix"
+            val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}_$index$suffix"
             keys.add(key)
             ossService.asyncPutImage(
                 loginService.getUserId(),
@@ -627,6 +631,9 @@ class ConversationPresenter : BasePresenter<IConversationActivity>(),
                     }
 
                     override fun onError(error: Exception) {
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            getView().get()?.showToast(error.message ?: "举报图片上传失败")
+                        }
                     }
                 })
         }

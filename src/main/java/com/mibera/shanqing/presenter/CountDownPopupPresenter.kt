@@ -24,7 +24,7 @@ open class CountDownPopupPresenter : BasePresenter<ICountDownPopup>(), ICountDow
 
     private fun initObservers() {
         val owner = view.get() as LifecycleOwner
-        LiveEventBus.get("cancel_popup_notify", Boolean::class.java).observeSticky(owner) {
+        LiveEventBus.get("cancel_popup_notify", Boolean::class.java).observe(owner) {
             view.get()?.onHangUp()
         }
     }

@@ -56,7 +56,11 @@ class DelistingDatePresenter : BasePresenter<IDelistingDateFragment>(), IDelisti
             }
             override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
                 try {
-                    val res = response.body()!!.string()
+                    val res = response.body()?.string()
+                    if (res == null) {
+                        view?.get()?.onLoadMoreComplete(null, false, response.message())
+                        return
+                    }
                     val result = JSON.parseObject(res, StoryEntity::class.java)
                     val list = result.data?.list
                     if (list != null){
@@ -105,7 +109,11 @@ class DelistingDatePresenter : BasePresenter<IDelistingDateFragment>(), IDelisti
                 }
                 override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
                     try {
-                        val res = response.body()!!.string()
+                        val res = response.body()?.string()
+                        if (res == null) {
+                            view?.get()?.onRefreshComplete(null, false, response.message())
+                            return
+                        }
                         val result = JSON.parseObject(res, StoryEntity::class.java)
                         val list = result.data?.list
                         if (list != null){
@@ -158,7 +166,11 @@ class DelistingDatePresenter : BasePresenter<IDelistingDateFragment>(), IDelisti
             }
             override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
                 try {
-                    val res = response.body()!!.string()
+                    val res = response.body()?.string()
+                    if (res == null) {
+                        view?.get()?.onSpotFabulous(null, position, false, response.message())
+                        return
+                    }
                     val result = JSON.parseObject(res, StoryUpEntity::class.java)
                     result.data
                     if (result.code == 0) {

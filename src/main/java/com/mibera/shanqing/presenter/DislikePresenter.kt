@@ -44,6 +44,7 @@ open class DislikePresenter : BasePresenter<IBlackListActivity>(), IDislikePrese
                     super.onNext(response)
                     if (response.isSuccess){
                         val list = response.data.list
+                        curPage = 1
                         list.forEach {
                             if (it.avatar == null){
                                 it.avatar = ""

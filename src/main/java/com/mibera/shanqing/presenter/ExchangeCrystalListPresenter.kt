@@ -53,6 +53,7 @@ class ExchangeCrystalListPresenter : BasePresenter<IExchangeCrystalListActivity>
                 override fun onNext(response: BaseResponseEntity<ExchangeResponse>) {
                     super.onNext(response)
                     if (response.isSuccess()) {
+                        curPage = 1
                         if (!response.data.list.isEmpty()) {
                             view.get()?.onExchangeList(response.data)
                         } else {

@@ -61,11 +61,15 @@ class ExpendDetailPresenter : BasePresenter<IExpendDetailActivity>(), IExpendDet
         content: String,
         mediaList: List<LocalMedia>
     ) {
+        ossLock.withLock {
+            keys.clear()
+            ossKeys.clear()
+        }
         for (media in mediaList) {
 
             val path = media.compressPath
             val suffix = path.suffix()
-            val key = "${loginService.getUserId()}/redeem/${System.currentTimeMillis()}${suffix}"
+            val key = "${loginService.getUserId()}/redeem/${System.currentTimeMillis()}_${keys.size}${suffix}"
             keys.add(key)
             ossService.asyncPutImage(
                 loginService.getUserId(),

@@ -122,9 +122,14 @@ class GreetingPresenter : BasePresenter<IGreetingActivity>(), IGreetingPresenter
 
                             })
                         }
+                        else {
+                            AndroidSchedulers.mainThread().scheduleDirect { view?.get()?.run { showToast("上传失败") } }
+                        }
                     }
 
                     override fun onError(error: Exception) {
+                        logger.error("voice upload failed", error)
+                        AndroidSchedulers.mainThread().scheduleDirect { view?.get()?.run { showToast("上传失败") } }
                     }
 
                 })

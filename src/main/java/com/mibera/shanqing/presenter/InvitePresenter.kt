@@ -80,8 +80,14 @@ open class  InvitePresenter : BasePresenter<IInviteActivity>(), IInvitePresenter
                             view.get()?.onMoreInviteResponse(data)
                         }
                     } else {
+                        if (page > 1 && curPage == page) curPage = page - 1
                         view.get()?.showToast(response.message)
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (page > 1 && curPage == page) curPage = page - 1
                 }
 
             })

@@ -90,7 +90,7 @@ class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
         loginService.client!!.let {
             return when (loginService.sex) {
                 1 -> it.wallet?.diamondCount ?: 0f
-                else -> it.wallet!!.crystalCount
+                else -> it.wallet?.crystalCount ?: 0f
             }
         }
     }

@@ -282,7 +282,12 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                         10000,
                         99999
                     ) + suffix
-                keys.add(key)
+                ossLock.lock()
+                try {
+                    keys.add(key)
+                } finally {
+                    ossLock.unlock()
+                }
 
                 logger.info("上传中1>>>>>>>>>>>>>>>>>>>>>>>>$path-------$key")
 
@@ -300,10 +305,16 @@ class MomentPostPresenter : BasePresenter<IMomentPostActivity>(), IMomentPostPre
                         }
 
                         override fun onSuccess(result: Boolean) {
-                            onOssSuccess(key)
+                            ossLock.lock()
+                            val complete = try {
+                                onOssSuccess(key)
+                                checkOssComplete() && keys.size == mediaList.size
+                            } finally {
+                                ossLock.unlock()
+                            }
 
                             // Post the moment once every upload has finished
-                            if (checkOssComplete()) {
+                            if (complete) {
 
                                 val json = if (isVideo) {
                                     val params = hashMapOf<String, Any>()

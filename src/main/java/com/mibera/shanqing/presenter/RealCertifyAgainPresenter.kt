@@ -78,6 +78,10 @@ class RealCertifyAgainPresenter : BasePresenter<IRealPersonAuthenticationAgainAc
             }
 
             override fun onSuccess(t: Boolean) {
+                if (!t) {
+                    view.get()?.onUploadError(false,"oss上传失败")
+                    return
+                }
                 val param = mapOf(
                     "avatar" to objectName
                 )

@@ -46,12 +46,16 @@ class SplashPresenter : BasePresenter<IWelcomeActivity>(), ISplashPresenter {
     private var isDelayComplete = false
     private var isLogin = false
     private var isWxInit = false
+    private var isRouted = false
 
     // Moves on once the splash delay is over; a logged-in user also waits for OSS to be ready.
     private fun checkInitBeforeRoute() {
+        if (isRouted) return
         if (isDelayComplete && !isLogin) {
+            isRouted = true
             view.get()?.intoActivity()
         } else if (isDelayComplete && isOssInit && isLogin) {
+            isRouted = true
             view.get()?.intoActivity()
         }
     }

@@ -221,8 +221,13 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
                     response: Response<ResponseBody>
                 ) {
                     try {
+                        val responseBody = response.body()
+                        if (responseBody == null) {
+                            view.get()?.onMarriageSeekingInfo(false, "应征失败请重试")
+                            return
+                        }
                         val wrapper = JSON.parseObject(
-                            response.body()!!.string(),
+                            responseBody.string(),
                             SeekingInfoEntity::class.java
                         )
                         if (wrapper.code == 0) {
@@ -251,8 +256,13 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
                     response: Response<ResponseBody>
                 ) {
                     try {
+                        val responseBody = response.body()
+                        if (responseBody == null) {
+                            view.get()?.onMyMarriageRefreshComplete(null, false, response.message())
+                            return
+                        }
                         val zhenghunEntity = JSON.parseObject(
-                            response.body()!!.string(),
+                            responseBody.string(),
                             ZhengHunEntity::class.java
                         );
                         val dataBean = zhenghunEntity.data
@@ -319,8 +329,13 @@ class SquarePresenter : BasePresenter<ISquareFragment>(), ISquarePresenter {
                     response: Response<ResponseBody>
                 ) {
                     try {
+                        val responseBody = response.body()
+                        if (responseBody == null) {
+                            view.get()?.onMyMarriageLoadMoreComplete(null, false, response.message())
+                            return
+                        }
                         val zhenghunEntity = JSON.parseObject(
-                            response.body()!!.string(),
+                            responseBody.string(),
                             ZhengHunEntity::class.java
                         );
                         val dataBean = zhenghunEntity.data

@@ -86,6 +86,7 @@ open class AlipaySupportImpl(val context: Context) :
                                 toast("支付取消")
                             } else if (TextUtils.equals(resultStatus, "6002")) {
                                 // “6002” 网络连接出错
+                                payStatus = 2
                                 toast("网络连接出错")
                             } else {
                                 // 其它值就可以判断为支付失败，包括用户主动取消支付，或者系统返回的错误

@@ -57,6 +57,7 @@ open class ContactSupportImpl(val context: Context) : IContactSupport {
         LiveEventBus.get("key_login_out", Boolean::class.java)
             .observeForever {
                 contactList.clear()
+                friendRequestList.clear()
             }
     }
 

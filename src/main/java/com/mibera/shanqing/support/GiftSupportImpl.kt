@@ -126,7 +126,8 @@ open class GiftSupportImpl(val context: Context) : IGiftSupport {
                         LiveEventBus.get<Boolean>("key_gift_send_response").post(data)
                         loginService.refreshClient()
                     } else {
-                        LiveEventBus.get<String>("key_gift_send_response").post(response.message)
+                        logger.info(response.message)
+                        LiveEventBus.get<Boolean>("key_gift_send_response").post(false)
                     }
                 }
             })

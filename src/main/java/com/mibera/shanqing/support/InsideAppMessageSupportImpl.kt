@@ -102,16 +102,29 @@ open class InsideAppMessageSupportImpl(val context: Context) :
                 override fun onNext(response: BaseResponseEntity<ClientEntity>) {
                     super.onNext(response)
                     if (response.isSuccess) {
-                        val data = response.data ?: return
+                        val data = response.data ?: return nextMsg()
                         bean.avatar = ossService.signImageUrl(data.avatar ?: "")
                         if(bean.title.isNullOrEmpty() && data.nickname.isNotEmpty()){
                             bean.title=data.nickname
                         }
                         loginService.targetUser = response.data
                         showTopPopup(1, bean)
+                    } else {
+                        nextMsg()
                     }
                 }
             })
+    }
+
+    private fun nextMsg() {
+        isShow=false
+        if(msgList.size>0){
+            msgList.removeAt(0)
+            if(msgList.isNotEmpty() && !isShow){
+                isShow=true
+                getUserInfo(msgList.get(0))
+            }
+        }
     }
 
     override fun showConversationVideo(bean: MessageInsideEntity) {
@@ -193,8 +206,9 @@ open class InsideAppMessageSupportImpl(val context: Context) :
     private var mLastY = 0
 
     override fun showTopPopup(type: Int, bean: MessageInsideEntity) {
-        val currentActivity = ActivityCollector.getLastActivity() ?: return
+        val currentActivity = ActivityCollector.getLastActivity() ?: return nextMsg()
         if (currentActivity.toString().contains("ConversationActivity")) {
+            nextMsg()
             return
         }
 
@@ -223,6 +237,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
             }
         }
 
+        var dismissed = false
         cv.setOnTouchListener { v, event ->
             val currentY = event.y
 
@@ -246,6 +261,10 @@ open class InsideAppMessageSupportImpl(val context: Context) :
                                 decorView.removeView(view)
                             }
                         }
+                        if (dismissed) {
+                            return@setOnTouchListener true
+                        }
+                        dismissed = true
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
                         isShow=false
@@ -314,6 +333,10 @@ open class InsideAppMessageSupportImpl(val context: Context) :
                     }
                 }
 
+                if (dismissed) {
+                    return
+                }
+                dismissed = true
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     isShow=false

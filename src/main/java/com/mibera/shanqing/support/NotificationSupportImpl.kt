@@ -9,6 +9,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
@@ -60,7 +61,7 @@ open class NotificationSupportImpl(val context: Context) : INotificationSupport 
 
     private var manager: NotificationManager? = null
     internal val targetIdList by lazy { mutableMapOf<String, Pair<Int, Int>>() }// <notificationId, count>
-    private var notificationId = 0
+    private var notificationId = RANDOM_VIDEO_NOTIFY_ID
 
     init {
         ComponentUtils.inject(this, context)
@@ -115,6 +116,14 @@ open class NotificationSupportImpl(val context: Context) : INotificationSupport 
                                     .transform(GlideRoundTransform(context, 20))
                                     .into(object : SimpleTarget<Bitmap>() {
                                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                            post(resource)
+                                        }
+
+                                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                                            post(null)
+                                        }
+
+                                        private fun post(resource: Bitmap?) {
                                             var notifyId: Int = if (channelId == "media") MEDIA_NOTIFY_ID else MSG_NOTIFY_ID
                                             if (channelId == "msg") {
                                                 saveNotifyInfo(notification)
@@ -173,7 +182,7 @@ open class NotificationSupportImpl(val context: Context) : INotificationSupport 
             val broadcastIntent = Intent(context, NotificationBroadcastReceiver::class.java)
             broadcastIntent.putExtra("targetId", notification.targetId)
             broadcastIntent.putExtra("notifyId", notifyId)
-            pendingIntent = PendingIntent.getBroadcast(context, 100, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getBroadcast(context, notifyId, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         val notificationCompat = NotificationCompat.Builder(context, channelId)

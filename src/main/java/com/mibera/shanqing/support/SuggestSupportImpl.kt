@@ -82,6 +82,7 @@ open class SuggestSupportImpl(val context: Context) : ISuggestSupport {
                 }
 
                 override fun onError(e: Throwable) {
+                    isBannerRequesting.set(false)
                     super.onError(e)
                 }
 

@@ -75,7 +75,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
 
     private fun updateVersion(apkEntity: UpdateApkEntity,checkRemind: Boolean) {
         if (ClickGuard.isNewerVersion(context, apkEntity.version)) {
-            if (!checkRemind||ClickGuard.isSameVersion(SPStaticUtils.getString("update_version_not_remind"), apkEntity.version)) {
+            if (!checkRemind||!ClickGuard.isSameVersion(SPStaticUtils.getString("update_version_not_remind"), apkEntity.version)) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     val tempUtils = AppVersionUtils(context, apkEntity.link, apkEntity.downloadPageUrl,
                             apkEntity.remark, apkEntity.version, apkEntity.forcedToUpdate, configService.dynamicCachePath())
@@ -102,7 +102,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
                         if (t.isSuccess) {
-                            val apkEntity = t.data!!
+                            val apkEntity = t.data ?: return
                             if (ClickGuard.isNewerVersion(context, apkEntity.version) && AppVersionUtils.shouldShow(apkEntity.version, apkEntity.forcedToUpdate)) {
                                 updateVersion(apkEntity)
                             }
@@ -121,7 +121,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
                         if (t.isSuccess) {
-                            val apkEntity = t.data!!
+                            val apkEntity = t.data ?: return
                             updateVersion(apkEntity)
                         } else {
                             toast(t.message)
@@ -144,8 +144,8 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
                         if (t.isSuccess) {
-                            val apkEntity = t.data!!
-                            if (ClickGuard.isNewerVersion(context, apkEntity.version)) {
+                            val apkEntity = t.data
+                            if (apkEntity != null && ClickGuard.isNewerVersion(context, apkEntity.version)) {
                                 updateVersion(apkEntity,  false)
                             } else {
                                 toast("当前已是最新版本")
@@ -167,7 +167,7 @@ open class UpdateAppSupportImpl constructor(val context: Context) : IUpdateAppSu
                     override fun onNext(t: BaseResponseEntity<UpdateApkEntity?>) {
                         super.onNext(t)
                         if (t.isSuccess) {
-                            val apkEntity = t.data!!
+                            val apkEntity = t.data ?: return
                             LiveEventBus.get<Any>("version_number").post(apkEntity.version)
                         } else {
                             toast(t.message)

@@ -160,7 +160,7 @@ open class WxSupportImpl constructor(val context: Context) : IWXAPIEventHandler,
                         toast("支付失败")
                     }
                 }
-                LiveEventBus.get<Any>("key_recharge_result").post(RechargeResultEntity(orderEntity.id,orderEntity.server_type,payStatus,resp.errCode.toString()))
+                if (::orderEntity.isInitialized) LiveEventBus.get<Any>("key_recharge_result").post(RechargeResultEntity(orderEntity.id,orderEntity.server_type,payStatus,resp.errCode.toString()))
             }
         }
     }

@@ -68,7 +68,7 @@ object ConfigUtils {
         return flow {
             for (i in countDown downTo 0) {
                 emit(i) // 每隔多少毫秒发射一个
-                delay(4000) //间隔时间
+                delay(1000) //间隔时间
             }
         }
             .flowOn(Dispatchers.Main)
@@ -330,7 +330,8 @@ object ConfigUtils {
     fun startLoading(title:String?){
         try {
             val activity = ActivityUtils.getTopActivity()
-            if (loading == null){
+            if (loading == null || loading!!.context != activity){
+                if (loading?.isShow() == true) loading!!.dismiss()
                 try {
                     loading = XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).asLoading("加载中..")
                 }catch (e:Throwable){

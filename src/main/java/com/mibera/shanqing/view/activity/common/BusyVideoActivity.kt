@@ -128,6 +128,8 @@ open class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
                 ),
                 REQUEST_CAMERA
             )
+        } else {
+            mCameraRequested = true
         }
 
 

@@ -98,11 +98,10 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                         return@CommentPopup
                     }
                     if (it!!.length > 40) {
-                        imService.sendMessage(targetId, it.substring(0, 40))
                         ToastUtils.make().setBgResource(io.rong.callkit.R.drawable.bg_yellow_round_big).show("限制40个字符哦~")
                     }
                     if (it.isNotEmpty()) {
-                        photoPreviewPresenter.dynamicComment(photoId, it, targetId)
+                        photoPreviewPresenter.dynamicComment(photoId, it.take(40), targetId)
                     } else {
                         ToastUtils.make().setBgResource(io.rong.callkit.R.drawable.bg_yellow_round_big).show("请输入要评论的内容")
                     }

@@ -177,7 +177,7 @@ open class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         })
 
         if (loginService.sex == 1) {
-            LiveEventBus.get("free_video", Boolean::class.java).observeForever {
+            LiveEventBus.get("free_video", Boolean::class.java).observe(this) {
                 randomMatchAdapter.setVideoCardStatus(it)
             }
         }
@@ -202,6 +202,8 @@ open class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
         } else {
             //防止列表越界
             curPosition = 0
+            clientList.clear()
+            clientList.addAll(list)
             banner_random_match.setDatas(list)
             handler.postDelayed(timeTask, INTERVAL)
         }

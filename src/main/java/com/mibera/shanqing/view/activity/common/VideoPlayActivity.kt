@@ -154,6 +154,8 @@ open class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
 
     private var clientEntity: ClientEntity? = null
 
+    private var proxyServer: HttpProxyCacheServer? = null
+
     @AfterViews
     fun initView() {
         setTitleBarColor(ContextCompat.getColor(this, R.color.transparent))
@@ -168,6 +170,7 @@ open class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         ImageLoader2.getInstance().loadImage(this, mCover, controller.thumb)
         videoPlayer.setController(controller)
         val proxy = HttpProxyCacheServer(this)
+        proxyServer = proxy
         val proxyUrl: String = proxy.getProxyUrl(mUrl)
         videoPlayer.setUrl(proxyUrl)
         videoPlayer.setLooping(true)
@@ -253,7 +256,6 @@ open class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (videoPlayer == null || !videoPlayer.onBackPressed()) {
             super.onBackPressed()
         }
@@ -277,6 +279,8 @@ open class VideoPlayActivity : PortalActivity(), IVideoPlayActivity {
         if (videoPlayer != null) {
             videoPlayer.release()
         }
+        proxyServer?.shutdown()
+        proxyServer = null
     }
 
     override fun onPause() {

@@ -367,7 +367,7 @@ open class VoiceSignatureActivity : CommonActivity(), IVoiceSignatureActivity {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 0){
+        if (requestCode == 0 && grantResults.all { it == PackageManager.PERMISSION_GRANTED }){
             checkPermission()
         }
     }

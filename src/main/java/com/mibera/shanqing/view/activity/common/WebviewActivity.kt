@@ -47,6 +47,8 @@ open class WebviewActivity : CommonActivity(), IWebviewActivity {
     @ViewById(resName = "webview")
     lateinit var webView: WebView
 
+    private var bridge: JavaScriptMethods? = null
+
     @AfterViews
     fun initView() {
         createCenterTitle(centerTitle)
@@ -73,6 +75,11 @@ open class WebviewActivity : CommonActivity(), IWebviewActivity {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             try {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if (Uri.parse(url).host == Uri.parse(this@WebviewActivity.url).host) {
+                        bridge?.let { view.addJavascriptInterface(it, "Client") }
+                    } else {
+                        view.removeJavascriptInterface("Client")
+                    }
                     view.loadUrl(url)
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -134,7 +141,7 @@ open class WebviewActivity : CommonActivity(), IWebviewActivity {
         setting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         setting.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+            setting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
         }
         webView.webViewClient = MyWebView()
         webView.webChromeClient = MyWebViewSec()
@@ -160,7 +167,7 @@ open class WebviewActivity : CommonActivity(), IWebviewActivity {
 
             }
 
-        }), "Client")
+        }).also { bridge = it }, "Client")
         webView.loadUrl(url)
 
     }

@@ -25,9 +25,11 @@ open class AudioChatActivity : CommonActivity() {
     fun initView() {
         val findUserFragment = FindUserFragment.newInstance(FindUserFragment.TYPE_AUDIO)
         val manager: FragmentManager = supportFragmentManager
-        val transaction = manager.beginTransaction()
-        transaction.add(io.rong.callkit.R.id.fl_fragment_container, findUserFragment)
-        transaction.commitAllowingStateLoss()
+        if (manager.findFragmentById(io.rong.callkit.R.id.fl_fragment_container) == null) {
+            val transaction = manager.beginTransaction()
+            transaction.add(io.rong.callkit.R.id.fl_fragment_container, findUserFragment)
+            transaction.commitAllowingStateLoss()
+        }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "语音聊天"
         ll_back.setOnClickListener{finish()}

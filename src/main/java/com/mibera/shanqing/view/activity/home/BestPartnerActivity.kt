@@ -372,7 +372,7 @@ open class BestPartnerActivity : PortalActivity() {
                     response: Response<ResponseBody>
                 ) {
                     try {
-                        val value = response.body()!!.string()
+                        val value = response.body()?.string() ?: return
                         val bestPartnerEntity: BestPartnerEntity =
                             JSON.parseObject(value, BestPartnerEntity::class.java)
                         if (bestPartnerEntity.code == 0) {
@@ -496,7 +496,7 @@ open class BestPartnerActivity : PortalActivity() {
                     response: Response<ResponseBody>
                 ) {
                     try {
-                        val value = response.body()!!.string()
+                        val value = response.body()?.string() ?: return
                         val unlockEntity: UnlockEntity =
                             JSON.parseObject(value, UnlockEntity::class.java)
                         if (unlockEntity.code == 0) {

@@ -196,7 +196,7 @@ open class DelistingDateDetialActivity : PortalActivity(), BGANinePhotoLayout.De
                 response: Response<ResponseBody>
             ) {
                 try {
-                    val body = response.body()!!
+                    val body = response.body() ?: return
                     val companysResponse = JSON.parseObject(
                         body.string(),
                         StoryUpEntity::class.java

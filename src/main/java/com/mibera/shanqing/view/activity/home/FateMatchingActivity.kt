@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
@@ -90,6 +91,10 @@ open class FateMatchingActivity : PortalActivity(){
 
     private var randomMatchDispose: Disposable? = null
 
+    private val rechargeObserver = Observer<Int> {
+        mHandler.post(timeTask)
+    }
+
 
     @Inject
     lateinit var ossService: IOssSupport
@@ -119,9 +124,7 @@ open class FateMatchingActivity : PortalActivity(){
     fun initview() {
         setImmBar(false)
         LiveEventBus.get("key_recharge_notify", Int::class.java)
-            .observeForever {
-                mHandler.post(timeTask)
-            }
+            .observeForever(rechargeObserver)
         ll_back.setOnClickListener {
             finish()
         }
@@ -404,7 +407,8 @@ open class FateMatchingActivity : PortalActivity(){
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
                     try {
-                        val walletEntity = JSON.parseObject(response.body()!!.string(), WalletEntity::class.java)
+                        val responseBody = response.body() ?: return
+                        val walletEntity = JSON.parseObject(responseBody.string(), WalletEntity::class.java)
                         if (walletEntity.code == 0) {
                             getSoulMatching()
                         } else if (walletEntity.code == -1) {
@@ -467,6 +471,9 @@ open class FateMatchingActivity : PortalActivity(){
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeCallbacks(timeTask)
+        LiveEventBus.get("key_recharge_notify", Int::class.java)
+            .removeObserver(rechargeObserver)
+        randomMatchDispose?.dispose()
     }
 
 }

@@ -191,7 +191,7 @@ open class FreeGoldCoinsActivity:PortalActivity() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val json = response.body()!!.string()
+                    val json = response.body()?.string() ?: return
                     Log.d("获取签到列表", json)
                     var data= JSON.parseObject(json, SignInEntity::class.java)
                     val mSignInEntityData: SignInEntity.DataBean? = data.data
@@ -228,7 +228,7 @@ open class FreeGoldCoinsActivity:PortalActivity() {
                 response: Response<ResponseBody?>
             ) {
                 try {
-                    val json = response.body()!!.string()
+                    val json = response.body()?.string() ?: run { ToastUtils.make().show("签到失败，请重新签到"); return }
                     var data=JSON.parseObject(json,SignInEntity::class.java)
 
                     var mDataBean: SignInEntity.DataBean? = data.data
@@ -249,6 +249,7 @@ open class FreeGoldCoinsActivity:PortalActivity() {
             }
 
             override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {
+                ToastUtils.make().show("签到失败，请重新签到");
             }
         })
     }

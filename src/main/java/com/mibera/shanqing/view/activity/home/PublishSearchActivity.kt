@@ -335,8 +335,11 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
                     }
 
                     override fun onSuccess(result: Boolean) {
-                        onOssSuccess(objectKey)
-                        if (checkOssComplete()) {
+                        val complete = ossLock.withLock {
+                            onOssSuccess(objectKey)
+                            checkOssComplete()
+                        }
+                        if (complete) {
                             val map: MutableMap<String, Any> = HashMap()
                             val urlList = keys.joinToString(",", "", "")
                             map["title"] = title.toString()

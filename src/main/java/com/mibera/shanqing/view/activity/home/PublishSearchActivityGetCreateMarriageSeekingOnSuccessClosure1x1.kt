@@ -15,7 +15,7 @@ class PublishSearchActivityGetCreateMarriageSeekingOnSuccessClosure1x1(private v
     override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
         try {
             activity.stopLoading()
-            val responseBody = response.body()!!
+            val responseBody = response.body() ?: return
             val s = responseBody.string()
             val entity = JSON.parseObject(s, PublishEntity::class.java)
             if (entity.code == 0) {
@@ -35,5 +35,8 @@ class PublishSearchActivityGetCreateMarriageSeekingOnSuccessClosure1x1(private v
         }
     }
 
-    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {}
+    override fun onFailure(call: Call<ResponseBody?>?, t: Throwable) {
+        activity.stopLoading()
+        ToastUtils.make().show(t.message ?: t.toString())
+    }
 }

@@ -424,7 +424,6 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     @Click(resName = ["tv_next_login"])
     fun nextLogin() {
         if (ClickGuard.isFastClick()) return
-        tv_next_login.isClickable = false
         if (!cb_agree.isChecked) {
             if (channelType != "official") {
                 XPopup.Builder(this).dismissOnBackPressed(false)
@@ -454,6 +453,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
             timer?.start()
             return
         }
+        tv_next_login.isClickable = false
         startLoading( "正在登录..")
         val codestring = et_login_code.text.toString().trim()
         loginCodePresenter.login(phone.replace(" ", ""), codestring, SPStaticUtils.getString("sharetrace_invite_code"),
@@ -596,10 +596,10 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                 // 5. 动态调整光标位置
                 when {
                     // 当输入长度在第4-7位之间时
-                    cursorPos in 4..7 -> et_acount.setSelection(cursorPos + 1)
+                    cursorPos in 4..7 -> et_acount.setSelection((cursorPos + 1).coerceAtMost(formattedText.length))
                     // 当输入长度超过8位时（可额外预留空格位置）
-                    cursorPos >= 8 -> et_acount.setSelection(cursorPos + 2)
-                    else -> et_acount.setSelection(cursorPos)
+                    cursorPos >= 8 -> et_acount.setSelection((cursorPos + 2).coerceAtMost(formattedText.length))
+                    else -> et_acount.setSelection(cursorPos.coerceAtMost(formattedText.length))
                 }
 
                 isFormatting = false

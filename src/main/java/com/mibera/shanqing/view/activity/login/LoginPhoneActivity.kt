@@ -196,7 +196,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginSmsActivity {
                     bgyParams.forEach {
                         val item = it.split("=")
                         val key = item[0]
-                        val value = item[1]
+                        val value = item.getOrElse(1) { "" }
                         bgyMap[key] = value
                     }
                     inviteCode = bgyMap["invitationCode"].orEmpty()

@@ -384,7 +384,7 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
                     val paramsMap = mutableMapOf<String, String>()
                     params.forEach {
                         val map = it.split("=")
-                        paramsMap[map[0]] = map[1]
+                        if (map.size > 1) paramsMap[map[0]] = map[1]
                     }
                     inviteCode = paramsMap["invitationCode"] ?: ""
                     channel = paramsMap["channel"] ?: ""

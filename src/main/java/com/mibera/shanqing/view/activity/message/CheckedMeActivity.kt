@@ -26,7 +26,9 @@ open class CheckedMeActivity : CommonActivity() {
 
         val checkedUserListFragment = CheckedMeFragment()
 
-        supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, checkedUserListFragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, checkedUserListFragment).commitAllowingStateLoss()
+        }
 
         mTvTitleContent.setVisibility(View.VISIBLE)
         mTvTitleContent.setText("访客")

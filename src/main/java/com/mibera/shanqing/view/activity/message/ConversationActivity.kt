@@ -480,7 +480,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                     { position, text ->
                         when (position) {
                             0 -> {
-                                if (targetClient?.note!!.length > 0) {
+                                if ((targetClient?.note?.length ?: 0) > 0) {
                                     targetClient?.note
                                 }
                                 XPopup
@@ -731,6 +731,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onResume() {
         super.onResume()
+        LiveEventBus.get<String>("key_chat_room_status").post("in")
         if (targetId == ClickGuard.getSystemUserId()) return
         conversationPresenter.getTargetClient(targetId)
     }

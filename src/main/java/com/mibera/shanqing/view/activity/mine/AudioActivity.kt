@@ -150,7 +150,9 @@ open class AudioActivity : PortalActivity(), IAudioActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             0 -> {
-                checkPermission()
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    checkPermission()
+                }
             }
         }
     }

@@ -57,7 +57,7 @@ open class CommonPhrasesActivity : PortalActivity() {
         mTvTitleRight.text = "添加"
         mTvTitleRight.setTextColor(DensityUtils.getColor(io.rong.callkit.R.color.translucent_black_50))
         mTvTitleRight.setOnClickListener {
-            routerService.routeToPath(this@CommonPhrasesActivity, "ui/list/increase_phrases", mapOf("common" to common))
+            routerService.routeToPath(this@CommonPhrasesActivity, "ui/list/increase_phrases", mapOf("common" to SPStaticUtils.getString("common_phrases").toString()))
         }
         val datas_data: MutableList<String> = ArrayList()
         val split = (common?:"").split(",")

@@ -22,7 +22,7 @@ class EditUserInformationActivityYearPopupPickerClosure2x1(private val activity:
         val calendar4 = Calendar.getInstance()
         calendar4.time = date
         val day = calendar4.get(Calendar.DAY_OF_MONTH)
-        val age = now - year
+        val age = now - year - (if (calendar.get(Calendar.MONTH) < month || (calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) < day)) 1 else 0)
         if (age < 18) {
             activity.showToast("未满18岁禁止使用")
             return

@@ -98,8 +98,7 @@ open class ExchangeRecordListActivity : CommonActivity(),
         srl_exchange.finishLoadMore()
         response?.let {
             if (it.list.isNotEmpty()) {
-                exchange.addAll(it.list)
-                adapter.addData(exchange)
+                adapter.addData(it.list)
             }
         }
     }

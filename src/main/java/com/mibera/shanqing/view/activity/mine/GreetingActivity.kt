@@ -113,7 +113,7 @@ open class GreetingActivity : PortalActivity(), IGreetingActivity {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            0 -> checkPermission()
+            0 -> if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) checkPermission()
         }
     }
 

@@ -286,7 +286,7 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
 
     override fun onDayNotFreezeResponse(list: MutableList<UnfrozenEntity>) {
         stopLoading()
-        if (chatList.isNotEmpty()) {
+        if (list.isNotEmpty()) {
             ll_nothing.visibility = View.GONE
         }
         notFreezeList.clear()
@@ -310,6 +310,15 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
         if (portletMenuItem.menuId == 6) {
             startLoading("数据加载中，请稍后")
             when (mType) {
+                1 -> {
+                    incomeDetailPresenter.requestBonus()
+                }
+                2 -> {
+                    incomeDetailPresenter.requestChat()
+                }
+                3 -> {
+                    incomeDetailPresenter.requestGift()
+                }
                 4 -> {
                     incomeDetailPresenter.requestFreeze()
                     incomeDetailPresenter.requestNotFreeze()

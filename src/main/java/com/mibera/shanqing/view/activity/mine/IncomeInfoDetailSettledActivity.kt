@@ -179,6 +179,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
     }
 
     override fun onBonusResponse(list: List<BonusEntity?>) {
+        stopLoading()
         if(list.isNotEmpty()){
             ll_nothing.visibility = View.GONE
         }
@@ -188,6 +189,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
     }
 
     override fun onChatResponse(list: List<DeptEntity?>) {
+        stopLoading()
         if(list.isNotEmpty()){
             ll_nothing.visibility = View.GONE
         }
@@ -224,6 +226,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
     }
 
     override fun onHistoryResponse(list: List<ChargeEntity?>) {
+        stopLoading()
         if(list.isNotEmpty()){
             ll_nothing.visibility = View.GONE
         }
@@ -262,6 +265,10 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
         if(portletMenuItem.getMenuId()==6){
             startLoading("数据加载中，请稍后")
             when(mType){
+               1->incomeDetailSettledPresenter.requestBonus()
+               2->incomeDetailSettledPresenter.requestChat()
+               3->incomeDetailSettledPresenter.requestGift()
+               5->incomeDetailSettledPresenter.requestHistory()
                4->{
                    incomeDetailSettledPresenter.requestFreeze()
                    incomeDetailSettledPresenter.requestNotFreeze()

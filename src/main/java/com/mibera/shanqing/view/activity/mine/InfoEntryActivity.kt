@@ -490,8 +490,8 @@ open class InfoEntryActivity : CommonActivity(), IInfoEntryActivity, ViewPager.O
                             }
 
                             override fun onResult(list: MutableList<LocalMedia>?) {
-                                if (list != null){
-                                    photoPath = if (list[0].compressPath.isNotEmpty()){
+                                if (!list.isNullOrEmpty()){
+                                    photoPath = if (!list[0].compressPath.isNullOrEmpty()){
                                         list[0].compressPath
                                     } else {
                                         list[0].realPath

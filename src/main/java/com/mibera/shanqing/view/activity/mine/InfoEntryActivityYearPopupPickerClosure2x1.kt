@@ -24,7 +24,8 @@ class InfoEntryActivityYearPopupPickerClosure2x1(
         val calendar2 = Calendar.getInstance()
         calendar2.time = date
         val day = calendar2[Calendar.DAY_OF_MONTH]
-        activity.age = nowYear - year
+        val now = Calendar.getInstance()
+        activity.age = nowYear - year - if (now[Calendar.MONTH] < month || (now[Calendar.MONTH] == month && now[Calendar.DAY_OF_MONTH] < day)) 1 else 0
         activity.tv_birthday.text = year.toString() + " " + (month + 1) + " " + day
         var monthStr = ((month + 1)).toString()
         if (month < 9) {

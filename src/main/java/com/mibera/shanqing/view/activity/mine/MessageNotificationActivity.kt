@@ -106,6 +106,14 @@ open class MessageNotificationActivity: PortalActivity() {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (shuaxin == 0){
+                            srl_moment.finishRefresh()
+                        }else{
+                            if (page > 1) {
+                                page--
+                            }
+                            srl_moment.finishLoadMore()
+                        }
                     }
 
                     override fun onSubscribe(d: Disposable) {

@@ -291,6 +291,10 @@ open class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
             showToast("应相关法律法规要求,提现需要上传身份证照片")
             return
         }
+        if (!::certifyStatus.isInitialized) {
+            incomePresenter.getCertifyStatus()
+            return
+        }
         if (certifyStatus.id_card != 1) {
             routerService.routeToActivityForResult(this, "ui/idcard/certify", 2)
             return

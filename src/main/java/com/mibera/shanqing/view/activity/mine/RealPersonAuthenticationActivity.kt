@@ -293,6 +293,7 @@ open class RealPersonAuthenticationActivity : PortalActivity(), ViewPager.OnPage
     override fun onPhotoVideoComplete(success: Boolean, message: String) {
         stopLoading()
         showToast(message)
+        if (!success) return
 
         XPopup.Builder(this)
             .dismissOnBackPressed(false)

@@ -315,7 +315,7 @@ open class RechargeActivity : PortalActivity(), IChargeActivity {
         channelType = channel ?: "toutiao"
         if (channelType == "official") {
             ll_agree.visibility = View.GONE
-            cb_agree.isSelected = true
+            cb_agree.isChecked = true
         } else {
             ll_agree.visibility = View.VISIBLE
             cb_agree.isSelected = false

@@ -139,6 +139,7 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
 
     override fun onResume() {
         super.onResume()
+        settingPresenter.getCertifyStatus()
     }
 
     @Click(resName = ["rl_notify_set"])

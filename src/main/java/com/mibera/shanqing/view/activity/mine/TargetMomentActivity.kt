@@ -33,9 +33,11 @@ open class TargetMomentActivity : CommonActivity() {
     fun initView() {
         val targetId = intent?.getStringExtra("targetId") ?: ""
         val fragment = TheMomentFragment.newInstance(targetId)
-        supportFragmentManager.beginTransaction().also {
-            it.add(R.id.fl_fragment_container, fragment)
-            it.commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction().also {
+                it.add(R.id.fl_fragment_container, fragment)
+                it.commitAllowingStateLoss()
+            }
         }
         mTvTitleContent.visibility = View.VISIBLE
         if (targetId.isNotEmpty() && targetId == loginService.userId) {

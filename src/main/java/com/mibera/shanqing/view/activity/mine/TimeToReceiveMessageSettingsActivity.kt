@@ -105,6 +105,7 @@ open class TimeToReceiveMessageSettingsActivity : CommonActivity(),IBackgroundRu
             "OPPO"-> iv_photo.setImageResource(R.mipmap.img_oppo_set)
             else-> iv_photo.setImageResource(R.mipmap.img_default_set)
         }
+        rv_photo.adapter = photoAdapter
 
     }
 

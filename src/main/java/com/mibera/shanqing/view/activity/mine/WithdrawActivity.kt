@@ -210,7 +210,8 @@ open class WithdrawActivity : PortalActivity(), IWithdrawalActivity {
 
     @Click(resName = ["tv_all_withdrawal"])
     fun onAllWithdrawal() {//全部提现
-        et_content.setText(String.format("%d", withdrawEntity?.withdrawalBalance?.toInt()))
+        val balance = withdrawEntity?.withdrawalBalance?.toInt() ?: return
+        et_content.setText(String.format("%d", balance))
     }
 
     @Click(resName = ["ll_alipay"])

@@ -108,6 +108,7 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
     private var mCurPos = -1
     private var mLastPos = -1
     private var videoView: VideoPlayer<*>? = null
+    private var proxyServer: HttpProxyCacheServer? = null
     private val mController by lazy {
         ShortVideoController(this)
     }
@@ -163,6 +164,8 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
     override fun onDestroy() {
         super.onDestroy()
         momentPresenter.onDestroy(this)
+        proxyServer?.shutdown()
+        proxyServer = null
     }
 
     override fun onResume() {
@@ -295,7 +298,8 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
         val mData = momentList[position]
 
         // play through the local caching proxy
-        val proxyUrl = HttpProxyCacheServer(this).getProxyUrl(mData.video)
+        val server = proxyServer ?: HttpProxyCacheServer(this).also { proxyServer = it }
+        val proxyUrl = server.getProxyUrl(mData.video)
         videoView?.setUrl(proxyUrl)
         val itemView  = linearLayoutManager.findViewByPosition(position) ?: return
         val viewHolder = itemView.tag as MomentAdapter.ViewHolder

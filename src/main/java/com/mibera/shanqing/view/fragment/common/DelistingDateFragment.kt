@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.callkit.R
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.lifecycle.Observer
 import org.androidannotations.annotations.EFragment
 
 @EFragment
@@ -46,6 +47,11 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     private val momentList: MutableList<StoryEntity.DataBean.ListBean> by lazy { mutableListOf<StoryEntity.DataBean.ListBean>() }
 
     var selectList: List<String> =ArrayList()
+    private var likeObserverAdded = false
+    private val likeObserver = Observer<String> {
+        delistingDateAdapter?.data!![it.toInt()].thumbs_up_number = true
+        delistingDateAdapter!!.notifyItemChanged(it.toInt())
+    }
     override fun getLogTag(): String {
         return DelistingDateFragment::class.java.toString()
     }
@@ -76,6 +82,8 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
 
     override fun onDestroy() {
         super.onDestroy()
+        LiveEventBus.get("delisting_date_detial", String::class.java).removeObserver(likeObserver)
+        likeObserverAdded = false
         delistingDatePresenter.onDestroy(this);
     }
 
@@ -168,11 +176,11 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     override fun onResume() {
         super.onResume()
         // The detail page posts the liked item's position
-        LiveEventBus.get("delisting_date_detial", String::class.java)
-            .observeForever {
-                delistingDateAdapter?.data!![it.toInt()].thumbs_up_number = true
-                delistingDateAdapter!!.notifyItemChanged(it.toInt())
-            }
+        if (!likeObserverAdded) {
+            LiveEventBus.get("delisting_date_detial", String::class.java)
+                .observeForever(likeObserver)
+            likeObserverAdded = true
+        }
     }
 
     override fun onSpotFabulous(

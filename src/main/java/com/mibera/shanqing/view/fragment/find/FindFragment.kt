@@ -89,6 +89,7 @@ open class FindFragment : BaseTabFragment(), IHomeFragment {
     private val giftList: MutableList<GiftRollResponse> by lazy { mutableListOf<GiftRollResponse>() }
     private val bannerList: MutableList<AdsEntity> by lazy { mutableListOf<AdsEntity>() }
     private var isGiftLoad = false
+    private var isStoragePermissionAsked = false
 
     /**
      * 第一次绘制时调用
@@ -305,6 +306,10 @@ open class FindFragment : BaseTabFragment(), IHomeFragment {
                     }
 
                     override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
+                        if (isStoragePermissionAsked) {
+                            return
+                        }
+                        isStoragePermissionAsked = true
                         PermissionHelper.requestPermissions(requireContext(), per, 4)
                     }
 

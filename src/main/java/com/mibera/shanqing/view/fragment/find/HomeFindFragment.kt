@@ -2,6 +2,7 @@ package com.mibera.shanqing.view.fragment.find
 
 import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -237,7 +238,7 @@ open class HomeFindFragment : BaseTabFragment(), IHomeFragment {
         for (i in 0 until size) {
             val text = contactData[i].toString()
             if (i == 0) {
-                contactNone == text
+                contactNone = "$text,"
             } else if (i > 0 && i < contactData.size - 1) {
                 contactNone = "$contactNone$text,"
             } else if (i == contactData.size - 1) {
@@ -350,7 +351,11 @@ open class HomeFindFragment : BaseTabFragment(), IHomeFragment {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 4) {
-            appVersionService.showAccredit()
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                appVersionService.hideAccredit()
+            } else {
+                appVersionService.showAccredit()
+            }
         }
     }
 

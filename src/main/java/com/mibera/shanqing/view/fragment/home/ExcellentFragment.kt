@@ -262,7 +262,7 @@ open class ExcellentFragment : BaseTabFragment(), IRecommendFragment, View.OnCli
                 ll_nothing.visibility = View.GONE
             }
             this.suggestList.clear()
-            this.suggestList.addAll(suggestList!!)
+            this.suggestList.addAll(suggestList.orEmpty())
             suggestAdapter.notifyDataSetChanged()
         }
     }

@@ -289,7 +289,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
                 ll_nothing.visibility = View.GONE
             }
             suggestList.clear()
-            suggestList.addAll(data!!)
+            suggestList.addAll(data.orEmpty())
             suggestAdapter.notifyDataSetChanged()
         }
     }

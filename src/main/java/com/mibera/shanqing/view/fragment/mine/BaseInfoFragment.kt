@@ -49,10 +49,10 @@ open class BaseInfoFragment : FilterFragment(), IProfileView {
         basicInfo.add(sex)
 
         if(entity.sex == 2){
-            if(!age.isNullOrEmpty()){
+            if(!entity.age.isNullOrEmpty()){
                 val age = SimpleEntity(
                      "年龄",
-                     "${age}岁"
+                     "${entity.age}岁"
                 )
                 basicInfo.add(age)
             }
@@ -100,14 +100,14 @@ open class BaseInfoFragment : FilterFragment(), IProfileView {
             val income = SimpleEntity("年收入", entity.income)
             basicInfo.add(income)
         }
-        if(!entity.has_house!!) {
+        if(entity.has_house != null) {
             val house = SimpleEntity(
                 "是否购房",
                 if (entity.has_house) "有房" else "暂未购房"
             )
             basicInfo.add(house)
         }
-        if(!entity.has_car!!) {
+        if(entity.has_car != null) {
             val car = SimpleEntity(
                 "是否购车",
                 if (entity.has_car) "有车" else "暂未购车"

@@ -92,6 +92,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     private var videoView: VideoPlayer<*>? = null
     private var mCurPos = -1
     private var mLastPos = -1
+    private var proxyServer: HttpProxyCacheServer? = null
 
     private val linearLayoutManager: TheLinearLayoutManager by lazy {
         TheLinearLayoutManager(requireContext()).apply {
@@ -106,7 +107,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
             override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
                 try {
                     val replyBody: ResponseBody? = response.body()
-                    replyBody!!.string()
+                    replyBody?.string() ?: return
 
                     momentAdapter.setViewsNumber(position)
                 } catch (e: IOException) {
@@ -190,6 +191,8 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
     override fun onDestroy() {
         super.onDestroy()
         plazaPresenter.onDestroy(this)
+        proxyServer?.shutdown()
+        proxyServer = null
     }
 
     override fun onDianZanRefreshList(position: Int) {
@@ -352,7 +355,7 @@ open class MomentFragment : BaseTabFragment(), IPlazaFragment {
         }
 
        val entity = momentList.get(position)
-        val proxy = HttpProxyCacheServer(requireContext())
+        val proxy = proxyServer ?: HttpProxyCacheServer(requireContext()).also { proxyServer = it }
         val proxyUrl = proxy.getProxyUrl(entity.video)
         videoView?.setUrl(proxyUrl)
         val itemView: View = linearLayoutManager.findViewByPosition(position) ?: return

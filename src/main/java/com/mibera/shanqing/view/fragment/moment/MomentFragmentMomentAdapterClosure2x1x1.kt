@@ -5,7 +5,6 @@ import com.mibera.shanqing.adapter.PlazaAdapter
 import com.mibera.shanqing.view.popup.CommentPopup
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.interfaces.entities.MomentEntity
-import com.pridedex.interfaces.support.MessageResourceType
 import callback.ResultCallback
 import util.ClickGuard
 import io.rong.callkit.R
@@ -60,16 +59,13 @@ class MomentFragmentMomentAdapterClosure2x1x1(val momentFragment: MomentFragment
 
                 if (it.length > 40) {
                     // 限制40个字符
-                    val s1 = it.substring(0, 40)
-                    // 发送截断后的评论消息
-                    momentFragment.imService.sendMessage(momentFragment.momentList[position].user_id, s1, MessageResourceType.TYPE_FROM_COMMENT)
                     ToastUtils.make().setBgResource(R.drawable.bg_yellow_round_big).show("限制40个字符哦~")
                 }
                 if (it.isNotEmpty()) {
                     // 发起动态评论
                     momentFragment.plazaPresenter.dynamicComment(
                         momentFragment.momentList[position].id,
-                        it,
+                        it.take(40),
                         momentFragment.momentList[position].user_id
                     )
                 } else {

@@ -159,6 +159,8 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     override fun onDestroy() {
         super.onDestroy()
         plazaPresenter.onDestroy(this)
+        proxyCacheServer?.shutdown()
+        proxyCacheServer = null
     }
 
     override fun onDianZanRefreshList(position: Int) {
@@ -223,6 +225,8 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     private var videoView: VideoPlayer<*>? = null
+
+    private var proxyCacheServer: HttpProxyCacheServer? = null
 
     private val mController by lazy { ShortVideoController(requireContext()) }
 
@@ -370,7 +374,8 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             releaseVideoView()
         }
         val entity = momentList[position]
-        val videoUrl = HttpProxyCacheServer(requireContext()).getProxyUrl(entity.video)
+        val server = proxyCacheServer ?: HttpProxyCacheServer(requireContext()).also { proxyCacheServer = it }
+        val videoUrl = server.getProxyUrl(entity.video)
         videoView?.setUrl(videoUrl)
         val itemView = linearLayoutManager.findViewByPosition(position) ?: return
         val holder = itemView.tag as TargetPlazaAdapter.ViewHolder

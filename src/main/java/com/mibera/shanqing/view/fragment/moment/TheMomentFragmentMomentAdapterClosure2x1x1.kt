@@ -5,7 +5,6 @@ import com.mibera.shanqing.adapter.TargetPlazaAdapter
 import com.mibera.shanqing.view.popup.CommentPopup
 import com.pridedex.base.widget.MomentViewInfo
 import com.pridedex.interfaces.entities.MomentEntity
-import com.pridedex.interfaces.support.MessageResourceType
 
 import io.rong.callkit.R
 
@@ -30,12 +29,6 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
                         return@CommentPopup
                     }
                     if (content.length > 40) {
-                        val sub = content.substring(IntRange(0, 39))
-                        owner.imService.sendMessage(
-                            owner.momentList[position].user_id,
-                            sub,
-                            MessageResourceType.TYPE_FROM_COMMENT
-                        )
                         ToastUtils.make()
                             .setBgResource(R.drawable.bg_yellow_round_big)
                             .show("限制40个字符哦~")
@@ -43,7 +36,7 @@ class TheMomentFragmentMomentAdapterClosure2x1x1(private val owner: TheMomentFra
                     if (content.isNotEmpty()) {
                         owner.plazaPresenter.dynamicComment(
                             owner.momentList[position].id,
-                            content,
+                            content.take(40),
                             owner.momentList[position].user_id
                         )
                     } else {

@@ -42,7 +42,7 @@ class ChatGiftNumberPopup(
      * 检查正输入是否是规定的数字
      */
     private fun checkInputCount(content: String): Boolean {
-        val count = content.toInt()
+        val count = content.toIntOrNull() ?: return false
         return !(count < 1 || count >= 10000)
     }
 

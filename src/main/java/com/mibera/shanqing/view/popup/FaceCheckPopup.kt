@@ -181,7 +181,7 @@ class FaceCheckPopup(
                 }
             }
 
-            handler.postDelayed(faceTask, 300)
+            handler?.postDelayed(faceTask, 300)
         }
     }
 
@@ -214,7 +214,7 @@ class FaceCheckPopup(
             dismiss()
 
         }, 1000)
-        mFURenderer.destroy()
+        if (this::mFURenderer.isInitialized) mFURenderer.destroy()
     }
 
 
@@ -252,6 +252,11 @@ class FaceCheckPopup(
     }
 
     override fun onDestroy() {
+        handler?.removeCallbacks(faceTask)
+        if (this::mCameraRenderer.isInitialized) {
+            mCameraRenderer.onPause()
+            mCameraRenderer.onDestroy()
+        }
         super.onDestroy()
     }
 }

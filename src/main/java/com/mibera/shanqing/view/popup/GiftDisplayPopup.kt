@@ -140,6 +140,8 @@ class GiftDisplayPopup(
     private fun gifPlay() {
         val gift_ae = giftEntity.gift_ae
         if (gift_ae != null && !gift_ae.startsWith("http")) {
+            callback?.onCallback(true)
+            dismiss()
             return
         }
         ObjectAnimator.ofFloat(mGift, "alpha", 1f, 0f).setDuration(1000).start()
@@ -170,6 +172,8 @@ class GiftDisplayPopup(
             }
 
             override fun onError() {
+                callback?.onCallback(true)
+                dismiss()
             }
         })
 

@@ -34,6 +34,7 @@ import utils.DensityUtils
 import io.rong.callkit.R
 import javax.inject.Inject
 import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.lifecycle.Observer
 import org.apache.log4j.Logger
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.animator.PopupAnimator
@@ -115,6 +116,7 @@ class GiftPopup(
 
     // region 变量
     private var block = 0
+    private var sendResponseObserver: Observer<String>? = null
     private val gifts: MutableList<GiftEntity> by lazy(GiftPopupGiftsClosure2)
 
     private val knapsackGifts: MutableList<GiftEntity> by lazy(GiftPopupKnapsackGiftsClosure2)
@@ -174,13 +176,14 @@ class GiftPopup(
         tvSixtySix.setOnClickListener(this)
         tvGifNum.setOnClickListener(this)
         btSend.setOnClickListener(this)
-        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever {
+        sendResponseObserver = Observer<String> {
             Log.d("OSS_INITEDSSS", it.toString())
             if (block == 0) {
                 getDoubledata()
                 block = 1
             }
         }
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever(sendResponseObserver!!)
     }
 
 
@@ -410,6 +413,10 @@ class GiftPopup(
 
     override fun onDestroy() {
         super.onDestroy()
+        sendResponseObserver?.let {
+            LiveEventBus.get("key_gift_send_response_tan", String::class.java).removeObserver(it)
+        }
+        sendResponseObserver = null
         giftPresenter.onDestroy(this)
     }
 
@@ -476,7 +483,6 @@ class GiftPopup(
                     ).show()
                 }
             } else {
-                giftPresenter.requestKnapsack()
                 if (curPosition >= 0 && curPosition < knapsackGifts.size) {
                     knapsackGifts[curPosition].total = giftTotal
                     XPopup.Builder(context).asCustom(
@@ -493,6 +499,8 @@ class GiftPopup(
                 }
                 curPosition = -1
                 knapsackGifts.clear()
+                mRecycleKnapsack.adapter = null
+                giftPresenter.requestKnapsack()
             }
         }
     }

@@ -71,9 +71,11 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
                         greetingAdapter.notifyDataSetChanged()
                         greetingAdapter.playPosition = position
                         // 播放
-                        handler.postDelayed({
+                        val task = Runnable {
                             AudioPlayer.getInstance().play(context, Uri.parse(bean.voice), null)
-                        }, 1000)
+                        }
+                        playTask = task
+                        handler.postDelayed(task, 1000)
                     }
                 }
             }
@@ -82,6 +84,7 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
     }
     var isPlaying = false
     var mDuration = 0
+    private var playTask: Runnable? = null
 
 
     fun clearPlay(){
@@ -185,6 +188,8 @@ class GreetPopup(context: Context) : BottomPopupView(context), IGreetPopup{
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler?.removeCallbacks(timeTask)
+        playTask?.let { handler?.removeCallbacks(it) }
+        playTask = null
         AudioPlayer.getInstance().stop()
     }
 

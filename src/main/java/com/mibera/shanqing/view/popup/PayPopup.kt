@@ -491,7 +491,7 @@ open class PayPopup(val data: String ,context: Context) : BottomPopupView(contex
                         val data = data.data ?: return
                         prootocolUrl = data.prootocolUrl
                             ?.recharge
-                            ?.transform("http://203.0.113.10:8081/recharge-protocol")!!
+                            ?.transform("http://203.0.113.10:8081/recharge-protocol") ?: return
                     }
                 }
             })

@@ -49,9 +49,12 @@ class ProtocolPopup(
             }
         }
         tv_confirm.setOnClickListener {
-            cb_agree.isChecked = true
-            callback.onCallback(true)
-            dismiss()
+            if (!cb_agree.isChecked) {
+                cb_agree.isChecked = true
+            } else {
+                callback.onCallback(true)
+                dismiss()
+            }
         }
         tv_cancel.setOnClickListener {
             callback.onCallback(false)

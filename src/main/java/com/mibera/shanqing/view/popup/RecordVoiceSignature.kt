@@ -312,7 +312,7 @@ class RecordVoiceSignature : BottomPopupView, IAudioPopup {
         rl_cancel_record.visibility = View.GONE
         isRecording = false
         handler.removeCallbacks(timeTask)
-        cacheUri = VoiceRecorder.getInstance(context).stop()
+        cacheUri = VoiceRecorder.getInstance(context).stop().takeIf { it != Uri.EMPTY }
         tv_apply.visibility = View.VISIBLE
         iv_record.visibility = View.GONE
         iv_try.visibility = View.VISIBLE
@@ -329,10 +329,13 @@ class RecordVoiceSignature : BottomPopupView, IAudioPopup {
         tv_audio_restart.visibility = View.GONE
         isRecording = false
         handler.removeCallbacks(timeTask)
-        val uri = VoiceRecorder.getInstance(context).stop()
-        val voiceFile = File(URI(uri.toString()))
-        if (voiceFile!!.exists()) {
-            voiceFile!!.delete();
+        val uri = VoiceRecorder.getInstance(context).stop().takeIf { it != Uri.EMPTY } ?: cacheUri
+        cacheUri = null
+        if (uri != null) {
+            val voiceFile = File(URI(uri.toString()))
+            if (voiceFile!!.exists()) {
+                voiceFile!!.delete();
+            }
         }
         tv_apply.setBackgroundResource(R.drawable.bg_red_info_round_big)
     }

@@ -264,11 +264,15 @@ class VideoCallReviewsPopup(
     }
 
     fun submitReport(targetId: String, content: String, mediaList: List<LocalMedia>) {
+        ossLock.withLock {
+            keys.clear()
+            ossKeys.clear()
+        }
         mediaList.forEach {
             val path: String = it.compressPath
             val type = FileUtils.getSuffix(path)
-            // 用户id + /report/ + 当前时间的毫秒值 + 文件后缀
-            val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}${type}"
+            // 用户id + /report/ + 当前时间的毫秒值 + 序号 + 文件后缀
+            val key = "${loginService.getUserId()}/report/${System.currentTimeMillis()}_${keys.size}${type}"
             keys.add(key)
             ossService.asyncPutImage(
                 loginService.getUserId(), loginService.getToken(), key, path,
@@ -298,7 +302,10 @@ class VideoCallReviewsPopup(
                     }
 
                     override fun onError(error: Exception) {
-
+                        logger.error("report image upload failed", error)
+                        handler.post {
+                            Toast.makeText(context, "举报提交失败，请重试", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
         }

@@ -23,6 +23,8 @@ class VideoPlayPopup(
     companion object {
         private val logger: Logger = Logger.getLogger(VideoPlayPopup::class.java)
     }
+    private var callbackDone = false
+
     private val mOnVideoStateChangeListener = object : OnVideoStateListener {
         override fun onPlayerStateChanged(playerState: Int) {
 
@@ -36,7 +38,10 @@ class VideoPlayPopup(
                     || playState == 7) {
                 videoRelease()
                 dismiss()
-                callback?.onCallback(true)
+                if (!callbackDone) {
+                    callbackDone = true
+                    callback?.onCallback(true)
+                }
             }
         }
     }
@@ -85,7 +90,10 @@ class VideoPlayPopup(
 
     override fun onDestroy() {
         super.onDestroy()
-        callback?.onCallback(true)
+        if (!callbackDone) {
+            callbackDone = true
+            callback?.onCallback(true)
+        }
         videoRelease()
     }
 }

@@ -79,6 +79,8 @@ class PhotoPreviewsActivity : GPreviewActivity() {
                             .setBgResource(R.drawable.bg_yellow_round_big)
                             .show("限制40个字符哦~")
 
+                    } else if (it.isNotEmpty()) {
+                        imService.sendMessage(targetId, it)
                     }
                     if (it.length <= 0) {
                         ToastUtils.make()

@@ -137,6 +137,8 @@ open class VideoPlaysActivity : PortalActivity(){
 
     private var isFullScreen = false
 
+    private var proxyServer: HttpProxyCacheServer? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,6 +157,7 @@ open class VideoPlaysActivity : PortalActivity(){
         ImageLoader2.getInstance().loadImage(this, mCover, controller.getThumb())
         videoPlayer.setController(controller)
         val proxy = HttpProxyCacheServer(this)
+        proxyServer = proxy
         val proxyUrl = proxy.getProxyUrl(mUrl)
         videoPlayer.setUrl(proxyUrl)
         videoPlayer.setLooping(true)
@@ -193,6 +196,8 @@ open class VideoPlaysActivity : PortalActivity(){
     override fun onDestroy() {
         super.onDestroy()
         if (videoPlayer != null) videoPlayer.release()
+        proxyServer?.shutdown()
+        proxyServer = null
     }
 
     override fun onBackPressed() {

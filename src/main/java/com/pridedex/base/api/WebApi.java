@@ -646,7 +646,7 @@ public interface WebApi {
     Observable<BaseResponseEntity<Boolean>> keys(@Header("auth-token") String clientId, @Body RequestBody body);
 
     @GET("/api/v1/user/antian/{token}")
-    Observable<BaseResponseEntity<Object>> commitRiskToken(@Header("auth-token") String clientId, @Query("token") String token);
+    Observable<BaseResponseEntity<Object>> commitRiskToken(@Header("auth-token") String clientId, @Path("token") String token);
 
     @POST("/api/v1/user/cancellation")
     Observable<BaseResponseEntity<Boolean>> cancellation(@Header("auth-token") String clientId);

@@ -52,6 +52,7 @@ class OssManager(val context: Context) : IOssSupport {
     override fun asyncPutImage(id: String, token: String, objectKey: String, path: String, callback: ICallback<Boolean>) {
         if (objectKey.isBlank()) {
             logger.info("AsyncPutImage:ObjectNull")
+            callback.onError(Exception("AsyncPutImage:ObjectNull"))
             return
         }
 
@@ -59,6 +60,7 @@ class OssManager(val context: Context) : IOssSupport {
         if (!file.exists()) {
             logger.info("AsyncPutImage:FileNotExist")
             logger.info("LocalFile: $path")
+            callback.onError(Exception("AsyncPutImage:FileNotExist"))
             return
         }
 
@@ -115,6 +117,8 @@ class OssManager(val context: Context) : IOssSupport {
                                 }
                             })
                         }
+                    } else {
+                        callback.onError(Exception("OssSettingFailed"))
                     }
                 }
 
@@ -132,6 +136,7 @@ class OssManager(val context: Context) : IOssSupport {
     override fun asyncPutVideo(id: String, token: String, objectKey: String, path: String, callback: ICallback<Boolean>) {
         if (objectKey.isBlank()) {
             logger.info("AsyncPutImage:ObjectNull")
+            callback.onError(Exception("AsyncPutVideo:ObjectNull"))
             return
         }
 
@@ -139,6 +144,7 @@ class OssManager(val context: Context) : IOssSupport {
         if (!file.exists()) {
             logger.info("AsyncPutImage:FileNotExist")
             logger.info("LocalFile: $path")
+            callback.onError(Exception("AsyncPutVideo:FileNotExist"))
             return
         }
 
@@ -209,6 +215,8 @@ class OssManager(val context: Context) : IOssSupport {
                                     }
                                 })
                         }
+                    } else {
+                        callback.onError(Exception("OssSettingFailed"))
                     }
                 }
 

@@ -34,11 +34,20 @@ abstract class PortalActivity : CommonActivity(), Toolbar.OnMenuItemClickListene
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        menu!!.clear()
+        optionsMenu = menu
         if (menuItems.isEmpty()) {
-            menuInflater.inflate(R.menu.main_menu, menu)
-            menu!!.clear()
-            optionsMenu = menu
             createPortalMenu()
+        } else {
+            for (portalItems in menuItems.values) {
+                for (portalItem in portalItems) {
+                    val item = menu.add(0, portalItem._menuId, 0, portalItem.title ?: "")
+                    if (portalItem.iconRes != 0) item.setIcon(portalItem.iconRes)
+                    item.setShowAsAction(portalItem.showAsAction)
+                    item.isVisible = portalItem.visible
+                }
+            }
         }
         return true
     }

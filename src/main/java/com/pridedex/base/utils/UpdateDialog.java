@@ -204,7 +204,6 @@ public class UpdateDialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     logger.error("apk下载失败：" + e.getMessage());
-                    url = url.replace("https", "http");
 
                     if (downloading == false) {
                         downloading = true;
@@ -220,6 +219,14 @@ public class UpdateDialog {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        logger.error("apk下载失败：" + response.code());
+                        response.close();
+                        ((Activity) context).runOnUiThread(() -> {
+                            showDownLayout();
+                        });
+                        return;
+                    }
                     ResponseBody body = response.body();
                     InputStream is = body.byteStream();
                     saveApkStream(is, downloadDir + "/laixin.apk", body.contentLength());

@@ -6,10 +6,14 @@ import androidx.lifecycle.OnLifecycleEvent
 
 class AutoRegisterNetListener(listener: NetworkStateChangeListener) : LifecycleObserver {
   private var mListener: NetworkStateChangeListener? = listener
+  private var mRegistered = false
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun clean() {
-    NetworkStateClient.removeListener()
+    if (mRegistered) {
+      NetworkStateClient.removeListener()
+      mRegistered = false
+    }
     mListener = null
   }
 
@@ -17,11 +21,13 @@ class AutoRegisterNetListener(listener: NetworkStateChangeListener) : LifecycleO
   fun register() {
     mListener?.let {
       NetworkStateClient.setListener(it)
+      mRegistered = true
     }
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   fun unregister() {
     NetworkStateClient.removeListener()
+    mRegistered = false
   }
 }

@@ -55,10 +55,14 @@ public class CashierInputFilter implements InputFilter {
             }
         }
         //如果超过最大整数，直接返回之前的，不允许输入
-        if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+        try {
+            if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
-        String disText = dest.subSequence(dstart, dend) + sourceText;
+        String disText = sourceText;
         return disText;
     }
 }

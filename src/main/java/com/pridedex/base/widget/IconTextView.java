@@ -35,7 +35,7 @@ public class IconTextView extends LinearLayout {
         Drawable bgResId = attributes.getDrawable(R.styleable.IconTextView_bgResource);
         Drawable iconResId = attributes.getDrawable(R.styleable.IconTextView_iconImage);
         int iconWidth = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_iconWidth, 22));
-        int iconHeight = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_iconWidth, 22));
+        int iconHeight = SizeUtils.dp2px(attributes.getInteger(R.styleable.IconTextView_iconHeight, 22));
         String iconText = attributes.getString(R.styleable.IconTextView_iconText);
         ColorStateList iconTextColor = attributes.getColorStateList(R.styleable.IconTextView_textColor);
         String iconRightText = attributes.getString(R.styleable.IconTextView_iconRightText);

@@ -95,7 +95,7 @@ public class MsgDragView extends ImageView {
                 break;
             }
             case MotionEvent.ACTION_UP:
-                ViewGroup.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(400, 400);
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) getLayoutParams();
                 layoutParams.setMargins(getLeft(), getTop(), 0, 0);
                 this.setLayoutParams(layoutParams);
                 break;

@@ -10,6 +10,6 @@ class RisePathGenerator : LinearPathGenerator() {
     override fun getCurrentCoord(progress: Float, duration: Long, outCoord: IntArray) {
         val currentDistance = distance * progress
         outCoord[0] = x
-        outCoord[1] = currentDistance.toInt()
+        outCoord[1] = -currentDistance.toInt()
     }
 }

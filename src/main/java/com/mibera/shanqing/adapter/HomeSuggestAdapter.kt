@@ -81,7 +81,7 @@ class HomeSuggestAdapter(
             1 -> {
                 ImageLoader2.getInstance().loadImage(
                     context,
-                    beanItem.avatar!!,
+                    beanItem.avatar ?: "",
                     500,
                     450,
                     GlideRoundTransform(context, 10),
@@ -91,7 +91,7 @@ class HomeSuggestAdapter(
             else -> {
                 ImageLoader2.getInstance().loadImage(
                     context,
-                    beanItem.avatar!!,
+                    beanItem.avatar ?: "",
                     150,
                     150,
                     GlideRoundTransform(context, 10),

@@ -50,7 +50,7 @@ class TodayFatePopupAdapter(
 
         viewHolder.tv_nickname.text = clientEntity.nickname.toString()
         ImageLoader2.getInstance()
-            .loadImage(context, clientEntity.avatar!!, GlideCircleTransform(), viewHolder.iv_avatar)
+            .loadImage(context, clientEntity.avatar ?: "", GlideCircleTransform(), viewHolder.iv_avatar)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -293,11 +293,11 @@ open class LoginSmsActivity : CommonActivity(), ILoginSmsActivity {
 
                 // 重新设置光标位置
                 if (cursorPosition in 4..7) {
-                    et_acount.setSelection(cursorPosition + 1)
+                    et_acount.setSelection((cursorPosition + 1).coerceAtMost(formattedText.length))
                 } else if (cursorPosition >= 8) {
-                    et_acount.setSelection(cursorPosition + 2)
+                    et_acount.setSelection((cursorPosition + 2).coerceAtMost(formattedText.length))
                 } else {
-                    et_acount.setSelection(cursorPosition)
+                    et_acount.setSelection(cursorPosition.coerceAtMost(formattedText.length))
                 }
 
                 isFormatting = false

@@ -159,7 +159,7 @@ open class SplashActivity : CommonActivity(), IWelcomeActivity {
                     val map = mutableMapOf<String, String>()
                     for (s: String in split) {
                         val split1 = s.split("=")
-                        map[split1[0]] = split1[1]
+                        if (split1.size > 1) map[split1[0]] = split1[1]
                     }
                     val inviteCode = map.get("invitationCode") ?: ""
                     val channel = map.get("channel") ?: ""

@@ -693,7 +693,7 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
                     val paramsMap = mutableMapOf<String, String>()
                     data.forEach { param ->
                         val value = param.split("=")
-                        paramsMap[value[0]] = value[1]
+                        if (value.size > 1) paramsMap[value[0]] = value[1]
                     }
 
                     inviteCode = paramsMap["invitationCode"] ?: ""

@@ -22,9 +22,11 @@ open class VideoChatActivity : CommonActivity() {
     @AfterViews
     fun initView() {
         val fragment = FindUserFragment.newInstance(FindUserFragment.TYPE_VIDEO)
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.fl_fragment_container, fragment)
-        beginTransaction.commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            beginTransaction.add(R.id.fl_fragment_container, fragment)
+            beginTransaction.commitAllowingStateLoss()
+        }
 
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.setText("视频聊天")

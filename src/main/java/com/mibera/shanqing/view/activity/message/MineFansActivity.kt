@@ -24,7 +24,9 @@ open class MineFansActivity : CommonActivity() {
     fun initView() {
 
         val likeMeFragment = LikeMeFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, likeMeFragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, likeMeFragment).commitAllowingStateLoss()
+        }
 
         mTvTitleContent.setVisibility(View.VISIBLE)
         mTvTitleContent.setText("粉丝")

@@ -24,7 +24,9 @@ open class MineFollowActivity : CommonActivity() {
     fun initView() {
 
         val mineLikeFragment = MineLikeFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, mineLikeFragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, mineLikeFragment).commitAllowingStateLoss()
+        }
 
         mTvTitleContent.setVisibility(View.VISIBLE)
         mTvTitleContent.setText("关注")

@@ -15,7 +15,7 @@ class EditUserInformationActivityAgePopupPickerClosure2x1 (private val activity:
         val now = calendar.get(Calendar.YEAR)
         val cal = Calendar.getInstance()
         cal.time = date
-        val age = now - cal[Calendar.YEAR]
+        val age = now - cal[Calendar.YEAR] - (if (calendar[Calendar.MONTH] < cal[Calendar.MONTH] || (calendar[Calendar.MONTH] == cal[Calendar.MONTH] && calendar[Calendar.DAY_OF_MONTH] < cal[Calendar.DAY_OF_MONTH])) 1 else 0)
         if (age > 100) {
             activity.showToast("请选择有效的年龄")
             return

@@ -10,7 +10,7 @@ class InfoEntryActivityOnClickClosure4x1(
     private val activity: InfoEntryActivity,
 ) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: MutableList<LocalMedia>?) {
-        if (result != null) {
+        if (!result.isNullOrEmpty()) {
             if (result[0].duration / 1000 < 10) {
                 activity.showToast("请录制大于10秒的视频")
                 return

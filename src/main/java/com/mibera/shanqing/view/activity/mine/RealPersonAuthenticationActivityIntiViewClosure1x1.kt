@@ -8,9 +8,9 @@ import imageloader.ImageLoader2
 class RealPersonAuthenticationActivityIntiViewClosure1x1(private val activity: RealPersonAuthenticationActivity) :
     OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: List<LocalMedia>?) {
-        result?.let { medias ->
+        result?.takeIf { it.isNotEmpty() }?.let { medias ->
             val localMedia = medias[0]
-            activity.photoPath = if (localMedia.compressPath.isNotEmpty()) {
+            activity.photoPath = if (!localMedia.compressPath.isNullOrEmpty()) {
                 localMedia.compressPath
             } else {
                 localMedia.realPath

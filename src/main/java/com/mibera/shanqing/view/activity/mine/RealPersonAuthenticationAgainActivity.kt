@@ -225,6 +225,7 @@ open class RealPersonAuthenticationAgainActivity : PortalActivity(), IRealPerson
     override fun onPhotoVideoComplete(success: Boolean, message: String) {
         stopLoading()
         showToast(message)
+        if (!success) return
         XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .asCustom(

@@ -222,6 +222,8 @@ open class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
         super.onResume()
         startLoading("刷新中，请稍后")
         incomePresenter.requestWithdraw()
+        incomePresenter.getCertifyStatus()
+        incomePresenter.getCardInformation()
     }
 
     //设置配置返回

@@ -87,6 +87,7 @@ open class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
 
     private var mCameraSurfaceView: CameraSurfaceView? = null
     private var mVideoView: VideoPlayer<*>? = null
+    private var proxyServer: HttpProxyCacheServer? = null
     private val mController: ShortVideoController by lazy {
         ShortVideoController(
             this
@@ -202,6 +203,8 @@ open class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
         }
         if (mVideoView != null) mVideoView!!.release()
         videoBusyPresenter!!.onDestroy(this)
+        proxyServer?.shutdown()
+        proxyServer = null
     }
 
     override fun onRequestPermissionsResult(
@@ -237,7 +240,7 @@ open class BusyVideoActivity : CommonActivity(), IVideoBusyActivity {
         val controller = ShortVideoController(this)
         ImageLoader2.getInstance().loadImage(this, shortVideo.cover, controller.thumb)
         mVideoView!!.setController(controller)
-        val proxy = HttpProxyCacheServer(this)
+        val proxy = proxyServer ?: HttpProxyCacheServer(this).also { proxyServer = it }
         val proxyUrl = proxy.getProxyUrl(shortVideo.url)
         mVideoView!!.setUrl(proxyUrl)
         mVideoView!!.setLooping(true)

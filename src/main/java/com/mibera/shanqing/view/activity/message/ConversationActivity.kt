@@ -176,6 +176,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     private var targetClient: ClientEntity? = null
     private var videoCover: String = ""
     private var videoUrl: String = ""
+    private var proxyServer: HttpProxyCacheServer? = null
     private var turntableUrl: String = ""
     private var otherPartyAvatar: String = ""
     private var love: String = ""
@@ -204,7 +205,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         ImageLoader2.getInstance().loadImage(this, videoCover, controller.getThumb())
 
         videoPlayer.setController(controller)
-        val proxy = HttpProxyCacheServer(this)
+        val proxy = proxyServer ?: HttpProxyCacheServer(this).also { proxyServer = it }
         val proxyUrl = proxy.getProxyUrl(videoUrl)
         videoPlayer.setUrl(proxyUrl)
         videoPlayer.setLooping(true)
@@ -917,6 +918,8 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         conversationPresenter.onDestroy(this)
         if (loginService.getSex() == 1)
             imService.clearOnIntimacyChangeListener()
+        proxyServer?.shutdown()
+        proxyServer = null
 
     }
 

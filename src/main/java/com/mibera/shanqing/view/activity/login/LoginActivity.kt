@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -822,6 +823,8 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
         }
     }
 
+    private var isStoragePermissionAsked = false
+
     override fun onAppVersionPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val mPermissionList = arrayOf(
@@ -835,6 +838,10 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
 
 
                 override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
+                    if (isStoragePermissionAsked) {
+                        return
+                    }
+                    isStoragePermissionAsked = true
                     PermissionHelper.requestPermissions(this@LoginActivity, mPermissionList, 4)
                 }
 
@@ -853,7 +860,11 @@ open class LoginActivity : CommonActivity(), ILoginActivity {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 4) {
-            appVersionService.showAccredit()
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                appVersionService.hideAccredit()
+            } else {
+                appVersionService.showAccredit()
+            }
         }
     }
 

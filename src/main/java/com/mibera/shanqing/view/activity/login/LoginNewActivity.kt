@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -555,6 +556,8 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
         }
     }
 
+    private var isStoragePermissionAsked = false
+
     override fun onAppVersionPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -566,6 +569,10 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
                 }
 
                 override fun onUserHasAlreadyTurnedDown(vararg permission: String) {
+                    if (isStoragePermissionAsked) {
+                        return
+                    }
+                    isStoragePermissionAsked = true
                     PermissionHelper.requestPermissions(this@LoginNewActivity, permissions, 4)
                 }
 
@@ -579,7 +586,11 @@ open class LoginNewActivity : CommonActivity(), ILoginActivity {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 4) {
-            appVersionService.showAccredit()
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                appVersionService.hideAccredit()
+            } else {
+                appVersionService.showAccredit()
+            }
         }
     }
 

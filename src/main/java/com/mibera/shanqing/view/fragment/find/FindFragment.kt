@@ -1,6 +1,7 @@
 package com.mibera.shanqing.view.fragment.find
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -270,7 +271,11 @@ open class FindFragment : BaseTabFragment(), IHomeFragment {
                 checkContactPermission();
             }
             4 -> {
-                appVersionService.showAccredit()
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    appVersionService.hideAccredit()
+                } else {
+                    appVersionService.showAccredit()
+                }
             }
         }
     }

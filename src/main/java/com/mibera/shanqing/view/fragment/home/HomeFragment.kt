@@ -2,6 +2,7 @@ package com.mibera.shanqing.view.fragment.home
 
 import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -275,7 +276,11 @@ open class HomeFragment : com.pridedex.base.mvp.fragment.BaseTabFragment(), IHom
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            4 -> appVersionService.showAccredit()
+            4 -> if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                appVersionService.hideAccredit()
+            } else {
+                appVersionService.showAccredit()
+            }
         }
     }
 

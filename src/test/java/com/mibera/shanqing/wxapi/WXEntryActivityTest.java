@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.UUID;
 
 /**
- * Job 5, WeChat login: the login screen's WeChat button asks WeChat (installed here: its package with WeChat's
+ * WeChat login: the login screen's WeChat button asks WeChat (installed here: its package with WeChat's
  * signing certificate, the one the SDK checks) for an authorization; the test answers as the WeChat app does, with
  * the intent WeChat sends to the app's WXEntryActivity, and the app logs in with the code at the backend.
  */

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Banners (jobs 11, 42, 48; the banner page of 83): each tab shows the backend's banners of its position (0 home,
+ * Banners (and the banner page): each tab shows the backend's banners of its position (0 home,
  * 1 mine, 2 messages) and a tap opens the banner's page in the app's web page screen.
  */
 public class BannersTest extends AppRun {

@@ -18,7 +18,7 @@ import com.mibera.shanqing.view.fragment.home.HomeTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: the today's-fate and suggestion popups the app's popup service shows over the main screen. */
+/** The today's-fate and suggestion popups the app's popup service shows over the main screen. */
 public class FatePopupsTest extends AppRun {
 
     @Test

@@ -13,7 +13,7 @@ import com.mibera.shanqing.view.fragment.message.MsgRun;
 
 import org.junit.Test;
 
-/** Job 38: the batch greeting popup (the message tab's 搭讪, once I have greetings). */
+/** The batch greeting popup (the message tab's 搭讪, once I have greetings). */
 public class GreetPopupTest extends MsgRun {
     private static int hisFrom(String me, String text) {
         int n = 0;
@@ -24,7 +24,7 @@ public class GreetPopupTest extends MsgRun {
     }
 
     @Test
-    public void job38_batchGreetingReachesTheStrangers() throws Exception {
+    public void batchGreetingReachesTheStrangers() throws Exception {
         Activity main = signIn();
         String me = LoginSupportImpl_.getInstance_(main).getUserId();
         asMe("POST", "/api/v1/user/contact/greeting", "{\"txt\":\"你好，交个朋友吧\"}");

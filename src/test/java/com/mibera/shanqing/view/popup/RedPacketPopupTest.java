@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
-/** Job 73: a reward the server announces (its IM notify) opens the red packet on the current screen. */
+/** A reward the server announces (its IM notify) opens the red packet on the current screen. */
 public class RedPacketPopupTest extends AppRun {
 
     @Test

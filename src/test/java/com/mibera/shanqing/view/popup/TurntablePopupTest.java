@@ -19,7 +19,7 @@ import org.junit.Test;
 import io.rong.message.TextMessage;
 
 /**
- * Job 73, the turntable: the chat's turntable button opens the nine-grid lottery page the settings name (nineGridUrl)
+ * The turntable: the chat's turntable button opens the nine-grid lottery page the settings name (nineGridUrl)
  * with the session's token. The draw itself runs in that web page; the app answers the page's two calls.
  */
 public class TurntablePopupTest extends MsgRun {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 32: after a talked call the review popup comes up (rate, report, say hi). */
+/** After a talked call the review popup comes up (rate, report, say hi). */
 public class VideoCallReviewsPopupTest extends CallRun {
 
     private String target;

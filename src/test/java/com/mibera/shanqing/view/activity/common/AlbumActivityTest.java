@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 26: my album (route ui/album as the info editor opens it): a picture from the gallery is uploaded to the object store and listed; delete removes it. */
+/** My album (route ui/album as the info editor opens it): a picture from the gallery is uploaded to the object store and listed; delete removes it. */
 public class AlbumActivityTest extends SocialRun {
 
     private JsonArray myAlbum() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 33: the busy line and its offline message. */
+/** The busy line and its offline message. */
 public class BusyVideoActivityTest extends CallRun {
 
     /** A busy line ends the dial and offers a message; 留言 leaves her a note of the missed call. */

@@ -14,7 +14,7 @@ import io.rong.calllib.RongCallClient;
 
 import org.junit.Test;
 
-/** Job 37 in a call: a gift chosen in the call's gift popup is paid from the wallet and credited to the other side. */
+/** In a call: a gift chosen in the call's gift popup is paid from the wallet and credited to the other side. */
 public class CallGiftTest extends CallRun {
 
     /** An account of its own: only this test fills its wallet. */
@@ -29,7 +29,7 @@ public class CallGiftTest extends CallRun {
     }
 
     @Test
-    public void job37_aGiftSentInTheCallIsPaidAndCredited() throws Exception {
+    public void aGiftSentInTheCallIsPaidAndCredited() throws Exception {
         Activity call = dialFirstUser();
         String her = RongCallClient.getInstance().getCallSession().getTargetId();
         paidRecharge(myToken(), "1");

@@ -22,10 +22,10 @@ import io.rong.calllib.RongCallSession;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 29-31: one-to-one video and voice calls and the in-call screen. */
+/** One-to-one video and voice calls and the in-call screen. */
 public class CallTest extends CallRun {
 
-    /** Job 29: 视频 on a user's page checks the price, opens the call screen, which dials and opens the room. */
+    /** 视频 on a user's page checks the price, opens the call screen, which dials and opens the room. */
     @Test
     public void startAVideoCall() throws Exception {
         Activity call = dialFirstUser();
@@ -46,7 +46,7 @@ public class CallTest extends CallRun {
         assertTrue(call.isFinishing());
     }
 
-    /** Job 29's price check: a caller with fewer diamonds than her video price gets no call and no room. */
+    /** The call's price check: a caller with fewer diamonds than her video price gets no call and no room. */
     @Test
     public void aCallerShortOfDiamondsIsNotConnected() throws Exception {
         Activity page = openFirstUser();
@@ -59,7 +59,7 @@ public class CallTest extends CallRun {
         assertEquals(rooms, BackendCalls.roomsOf(backend, me()).size());
     }
 
-    /** Job 30: 语音通话 in the chat (opened from the call records) asks the price, then dials her by voice (not when short of it). */
+    /** 语音通话 in the chat (opened from the call records) asks the price, then dials her by voice (not when short of it). */
     @Test
     public void startAVoiceCall() throws Exception {
         Activity call = dialFirstUser();
@@ -89,7 +89,7 @@ public class CallTest extends CallRun {
         assertTrue(voice.isFinishing());
     }
 
-    /** Job 31: in the call, the talk time runs; 喜欢 likes her, 关闭摄像头 turns the picture off, 礼物 opens the gifts. */
+    /** In the call, the talk time runs; 喜欢 likes her, 关闭摄像头 turns the picture off, 礼物 opens the gifts. */
     @Test
     public void inTheCall() throws Exception {
         Activity call = dialFirstUser();

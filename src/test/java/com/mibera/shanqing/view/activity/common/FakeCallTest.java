@@ -24,7 +24,7 @@ import io.rong.imlib.model.Message;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33's call shown by the app itself: the server's MJ:HangoutFakeCall opens the busy-video call screen. */
+/** A call shown by the app itself: the server's MJ:HangoutFakeCall opens the busy-video call screen. */
 public class FakeCallTest extends CallRun {
 
     /** The screen shows her name and video price; hanging up leaves "已取消" in her chat and tells the server. */

@@ -12,7 +12,7 @@ import com.mibera.shanqing.view.fragment.home.HomeTest;
 
 import org.junit.Test;
 
-/** Job 21: the recently-online users (the message tab's 在线的人), a video call to one asks an empty wallet to recharge. */
+/** The recently-online users (the message tab's 在线的人), a video call to one asks an empty wallet to recharge. */
 public class OnlineActivityTest extends MsgRun {
 
     @Test

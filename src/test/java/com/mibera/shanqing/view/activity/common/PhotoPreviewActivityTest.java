@@ -16,7 +16,7 @@ import com.mibera.shanqing.view.activity.home.SocialRun;
 
 import org.junit.Test;
 
-/** Job 27: a moment's photo from the plaza opens the preview; like, comment and say hi from there. */
+/** A moment's photo from the plaza opens the preview; like, comment and say hi from there. */
 public class PhotoPreviewActivityTest extends SocialRun {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 84, report a user (its route, which no screen takes): a reason must be chosen; the report reaches the backend. */
+/** Report a user (its route, which no screen takes): a reason must be chosen; the report reaches the backend. */
 public class ReportActivityTest extends AppRun {
 
     @Test

@@ -13,7 +13,7 @@ import com.mibera.shanqing.view.activity.home.SocialRun;
 
 import org.junit.Test;
 
-/** Job 28: a short video from a user's page plays; a like reaches the backend. */
+/** A short video from a user's page plays; a like reaches the backend. */
 public class VideoPlayActivityTest extends SocialRun {
 
     @Test

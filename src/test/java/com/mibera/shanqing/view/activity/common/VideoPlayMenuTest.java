@@ -15,7 +15,7 @@ import com.pridedex.interfaces.entities.PortalMenuItem;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: my own short video, played from my short-video list, is deleted through the player's menu. */
+/** My own short video, played from my short-video list, is deleted through the player's menu. */
 public class VideoPlayMenuTest extends MineRun {
 
     private static boolean listed(String url) throws Exception {

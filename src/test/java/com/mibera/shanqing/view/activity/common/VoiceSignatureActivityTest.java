@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 50: a certified woman records her voice signature (edit profile -> 语音签名), uploads it and saves it to her profile. */
+/** A certified woman records her voice signature (edit profile -> 语音签名), uploads it and saves it to her profile. */
 @Config(shadows = Microphone.class)
 public class VoiceSignatureActivityTest extends MineRun {
 

@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.io.FileNotFoundException;
 
 /**
- * In-app web pages. Job 72, invite friends: the mine tab's 邀请好友 opens the invitation page with the user's token;
+ * In-app web pages. Invite friends: the mine tab's 邀请好友 opens the invitation page with the user's token;
  * the page's poster button shows the invite poster and saves it.
- * Job 83: the login screen's user agreement and privacy policy, and the recharge screen's recharge agreement, open
+ * The login screen's user agreement and privacy policy, and the recharge screen's recharge agreement, open
  * the backend's pages under their titles (a banner's page: BannersTest).
  */
 public class WebviewActivityTest extends AppRun {

@@ -17,7 +17,7 @@ import com.mibera.shanqing.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23-25: another user's page, reached from the plaza by a tap on the author's avatar. */
+/** Another user's page, reached from the plaza by a tap on the author's avatar. */
 public class PersonalDetailActivityTest extends SocialRun {
 
     private boolean listed(JsonElement data, String field, String id) {
@@ -34,7 +34,7 @@ public class PersonalDetailActivityTest extends SocialRun {
         return call("GET", "/api/v1/user/" + p.id + "/info", myToken(), null).getAsJsonObject();
     }
 
-    /** Job 23: info, profile, album, moments and short videos of the user show; the visit is reported to them. */
+    /** Info, profile, album, moments and short videos of the user show; the visit is reported to them. */
     @Test
     public void viewAUsersPage() throws Exception {
         Peer p = woman("13900131101");   // a page no other test opened: the app reports a visit once in 30 minutes per user
@@ -65,7 +65,7 @@ public class PersonalDetailActivityTest extends SocialRun {
         }
     }
 
-    /** Job 24: follow and unfollow, say hi (the greeting reaches the user and opens the chat). */
+    /** Follow and unfollow, say hi (the greeting reaches the user and opens the chat). */
     @Test
     public void followAndSayHi() throws Exception {
         Peer p = peer();
@@ -83,7 +83,7 @@ public class PersonalDetailActivityTest extends SocialRun {
         assertTrue("greeting stored", seenByMe(p).get("hasChat").getAsBoolean());
     }
 
-    /** Job 25: dislike (blacklist) and remove it; report with a screenshot (uploaded to the object store). */
+    /** Dislike (blacklist) and remove it; report with a screenshot (uploaded to the object store). */
     @Test
     public void blacklistAndReport() throws Exception {
         Peer p = peer();

@@ -16,7 +16,7 @@ import com.mibera.shanqing.view.activity.mine.TargetMomentActivity_;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25 and 47 on another user's page: remark name, WeChat exchange, the user's moments. Each peer is a fresh account. */
+/** On another user's page: remark name, WeChat exchange, the user's moments. Each peer is a fresh account. */
 public class PersonalDetailRelationTest extends SocialRun {
 
     /** I buy diamonds (a paid recharge) and give her one gift of this id, as the chat's gift popup does. */
@@ -29,7 +29,7 @@ public class PersonalDetailRelationTest extends SocialRun {
         return a.getWindow().getDecorView().findViewById(id).getVisibility();
     }
 
-    /** Job 25: below intimacy 100 no remark is offered (nor taken by the backend); from 100 on it is saved and shown. */
+    /** Below intimacy 100 no remark is offered (nor taken by the backend); from 100 on it is saved and shown. */
     @Test
     public void remarkNameNeedsIntimacy100() throws Exception {
         Activity main = signIn();
@@ -54,7 +54,7 @@ public class PersonalDetailRelationTest extends SocialRun {
         assertEquals("小雨妹", call("GET", "/api/v1/user/note?tid=" + p.id, myToken(), null).getAsString());
     }
 
-    /** Job 25: her WeChat is refused while unset or in review, asks for more intimacy (chat instead), then shows. */
+    /** Her WeChat is refused while unset or in review, asks for more intimacy (chat instead), then shows. */
     @Test
     public void exchangeWechat() throws Exception {
         Activity main = signIn();
@@ -86,7 +86,7 @@ public class PersonalDetailRelationTest extends SocialRun {
         assertEquals("wx_k2peer", text(page, R.id.tv_wechat_number));
     }
 
-    /** Job 47: her page's moments row opens her moments list (Ta的动态) with what she posted. */
+    /** Her page's moments row opens her moments list (Ta的动态) with what she posted. */
     @Test
     public void aUsersMoments() throws Exception {
         Activity main = signIn();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 18 (征婚): publishing a post with a photo, my posts, and the messages of those who applied to it. */
+/** 征婚: publishing a post with a photo, my posts, and the messages of those who applied to it. */
 public class PublishSearchActivityTest extends SocialRun {
     private static final String PHONE = "13900130512";   // an account of its own: a new wallet, no posts yet
     private String me;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 36, 37 and 44: the chat with a user, its gift plugin and the custom messages drawn by their providers. */
+/** The chat with a user, its gift plugin and the custom messages drawn by their providers. */
 public class ChatTest extends MsgRun {
     private static final String YUANSHAN = "13800000005";
 
@@ -37,7 +37,7 @@ public class ChatTest extends MsgRun {
     }
 
     @Test
-    public void job36_chatFromTheListSendsTextAndQuickReply() throws Exception {
+    public void chatFromTheListSendsTextAndQuickReply() throws Exception {
         Activity main = signIn();
         incoming(QINGHUAN, TextMessage.obtain("在吗？"));
         Activity chat = openChat(main, QINGHUAN, "清欢");
@@ -57,7 +57,7 @@ public class ChatTest extends MsgRun {
     }
 
     @Test
-    public void job36_dislikeFromTheChatMenuBlacklistsTheUser() throws Exception {
+    public void dislikeFromTheChatMenuBlacklistsTheUser() throws Exception {
         Activity main = signIn();
         incoming(YUANSHAN, TextMessage.obtain("我们聊聊吧"));   // one no other test blocks or is blocked by
         Activity chat = openChat(main, YUANSHAN, "远山");
@@ -73,7 +73,7 @@ public class ChatTest extends MsgRun {
     }
 
     @Test
-    public void job37_giftPluginRefusesWhenTheWalletIsShort() throws Exception {
+    public void giftPluginRefusesWhenTheWalletIsShort() throws Exception {
         Activity main = signIn();
         incoming(QINGHUAN, TextMessage.obtain("送我个礼物"));
         Activity chat = openChat(main, QINGHUAN, "清欢");
@@ -106,7 +106,7 @@ public class ChatTest extends MsgRun {
     }
 
     @Test
-    public void job44_customMessagesAreDrawnByTheirProviders() throws Exception {
+    public void customMessagesAreDrawnByTheirProviders() throws Exception {
         Activity main = signIn();
         GiftCustomMessage gift = GiftCustomMessage.obtain();
         gift.setGift_name("跑车");

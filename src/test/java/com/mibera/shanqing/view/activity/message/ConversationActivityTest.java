@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
-/** Job 36 (picture, voice, remark, report from the chat's menu) and 37 (a gift paid and sent in the chat), as an account of its own. */
+/** Picture, voice, remark and report from the chat's menu, and a gift paid and sent in the chat, as an account of its own. */
 @Config(shadows = com.mibera.shanqing.view.activity.mine.Microphone.class)
 public class ConversationActivityTest extends MsgRun {
     static final String ME = "13900133301";          // an account whose wallet only these tests fill
@@ -56,7 +56,7 @@ public class ConversationActivityTest extends MsgRun {
     }
 
     @Test
-    public void job37_aGiftChosenInTheChatIsPaidAndShown() throws Exception {
+    public void aGiftChosenInTheChatIsPaidAndShown() throws Exception {
         Activity main = signIn();
         paidRecharge(myToken(), "2");
         incoming(QINGHUAN, TextMessage.obtain("今天开心吗"));
@@ -79,7 +79,7 @@ public class ConversationActivityTest extends MsgRun {
     }
 
     @Test
-    public void job36_aPicturePickedInTheChatIsSent() throws Exception {
+    public void aPicturePickedInTheChatIsSent() throws Exception {
         Activity main = signIn();
         incoming(LINGXI, TextMessage.obtain("发张照片看看"));
         Activity chat = openChat(main, LINGXI, "南风");
@@ -105,7 +105,7 @@ public class ConversationActivityTest extends MsgRun {
     }
 
     @Test
-    public void job36_aRemarkSetFromTheChatMenuIsKept() throws Exception {
+    public void aRemarkSetFromTheChatMenuIsKept() throws Exception {
         Activity main = signIn();
         Activity chat = closeChat(main, XIAOYU, "小雨");
         click(chat, R.id.iv_more);
@@ -118,7 +118,7 @@ public class ConversationActivityTest extends MsgRun {
 
     /** 举报 from the chat's menu: the form needs a picture; with one, the picture is stored and the report reaches the backend. */
     @Test
-    public void job36_aReportFromTheChatMenuNeedsAPictureAndIsRecorded() throws Exception {
+    public void aReportFromTheChatMenuNeedsAPictureAndIsRecorded() throws Exception {
         Activity main = signIn();
         startOss();
         incoming(QINGHUAN, TextMessage.obtain("加我微信转账"));
@@ -157,7 +157,7 @@ public class ConversationActivityTest extends MsgRun {
     /** The gallery the app opened (PictureSelector) hands back one picture to the app's result listener. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
-    public void job36_aVoiceHeldAndLetGoIsSentAndATooShortOneIsNot() throws Exception {
+    public void aVoiceHeldAndLetGoIsSentAndATooShortOneIsNot() throws Exception {
         Activity main = signIn();
         incoming(AJIE, TextMessage.obtain("说句话听听"));
         Activity chat = openChat(main, AJIE, "阿杰");

@@ -11,10 +11,10 @@ import com.mibera.shanqing.view.fragment.message.MsgRun;
 
 import org.junit.Test;
 
-/** Job 40: fans and visitors, opened from the 我的 tab. */
+/** Fans and visitors, opened from the 我的 tab. */
 public class LikesTest extends MsgRun {
     @Test
-    public void job40_fansAndVisitorsShowWhoLikedAndViewedMe() throws Exception {
+    public void fansAndVisitorsShowWhoLikedAndViewedMe() throws Exception {
         Activity main = signIn();
         String me = LoginSupportImpl_.getInstance_(main).getUserId();
         asUser(XIAOYU, "POST", "/api/v1/user/attention/like", "{\"userId\":\"" + me + "\",\"type\":\"like\"}");

@@ -13,7 +13,7 @@ import com.mibera.shanqing.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 75, account security: cancelling the account asks first and then files the application on the backend. */
+/** Account security: cancelling the account asks first and then files the application on the backend. */
 public class AccountSecurityActivityTest extends SettingsRun {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 58: Alipay certification, open to a certified real person; Alipay's face verification (a stand-in) refuses. */
+/** Alipay certification, open to a certified real person; Alipay's face verification (a stand-in) refuses. */
 public class AlipayAuthenticationActivityTest extends NewAccountRun {
 
     @Test

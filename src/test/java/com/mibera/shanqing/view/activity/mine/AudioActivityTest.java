@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 54: recording the audio fodder (设置录音, the route ui/audio/record the app registers and nothing opens). */
+/** Recording the audio fodder (设置录音, the route ui/audio/record the app registers and nothing opens). */
 @Config(shadows = Microphone.class)
 public class AudioActivityTest extends MineRun {
 

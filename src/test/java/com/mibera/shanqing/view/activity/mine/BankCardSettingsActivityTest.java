@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 69: bank card settings: binding a card; an empty card number is refused. */
+/** Bank card settings: binding a card; an empty card number is refused. */
 public class BankCardSettingsActivityTest extends WalletRun {
 
     @Test

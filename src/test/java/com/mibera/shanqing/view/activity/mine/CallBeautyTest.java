@@ -25,7 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29's beauty: a video call's camera goes through FaceUnity as the settings' beauty switch says. */
+/** The call's beauty: a video call's camera goes through FaceUnity as the settings' beauty switch says. */
 public class CallBeautyTest extends MineRun {
 
     @After

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 63: the recharge list and the expense list on their own screens (routes ui/charge/list, ui/expend/list). */
+/** The recharge list and the expense list on their own screens (routes ui/charge/list, ui/expend/list). */
 public class ChargeListActivityTest extends WalletRun {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 76, charge settings: the video price is set within the backend's range, saved and shown again; a price out of
+ * Charge settings: the video price is set within the backend's range, saved and shown again; a price out of
  * range is refused. The screen opens on the route the settings home's income entry takes (shown to certified women).
  */
 public class ChargeSettingActivityTest extends SettingsRun {

@@ -15,10 +15,10 @@ import io.rong.message.TextMessage;
 import org.junit.Test;
 
 
-/** Job 39: common phrases (the chat's 常用语 under its input bar): add one, tap it to send it. */
+/** Common phrases (the chat's 常用语 under its input bar): add one, tap it to send it. */
 public class CommonPhrasesActivityTest extends MsgRun {
     @Test
-    public void job39_addedPhraseIsListedAndSentToTheChat() throws Exception {
+    public void addedPhraseIsListedAndSentToTheChat() throws Exception {
         Activity main = signIn();
         String target = uid(QINGHUAN);
         incoming(QINGHUAN, TextMessage.obtain("在吗？"));

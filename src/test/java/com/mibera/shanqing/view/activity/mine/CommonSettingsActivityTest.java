@@ -9,7 +9,7 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 
-/** Job 77, common settings: the voice-call switch is saved on the backend and shown again. */
+/** Common settings: the voice-call switch is saved on the backend and shown again. */
 public class CommonSettingsActivityTest extends SettingsRun {
 
     private Activity commonSettings() throws Exception {

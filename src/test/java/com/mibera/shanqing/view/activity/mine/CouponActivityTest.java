@@ -12,7 +12,7 @@ import com.mibera.shanqing.R;
 
 import org.junit.Test;
 
-/** Job 71: my coupons (card package), from the mine tab. */
+/** My coupons (card package), from the mine tab. */
 public class CouponActivityTest extends WalletRun {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 81, black list: the blocked user is listed and removed from the backend's list. */
+/** Black list: the blocked user is listed and removed from the backend's list. */
 public class DislikeListActivityTest extends SettingsRun {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-/** Jobs 49 and 51: editing the profile (nickname, avatar, home town) and the dating signature from 我的 -> edit. */
+/** Editing the profile (nickname, avatar, home town) and the dating signature from 我的 -> edit. */
 public class EditUserInformationActivityTest extends MineRun {
 
     Activity editScreen() throws Exception {

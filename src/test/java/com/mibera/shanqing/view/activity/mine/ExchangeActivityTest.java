@@ -12,7 +12,7 @@ import com.mibera.shanqing.R;
 
 import org.junit.Test;
 
-/** Job 70: exchange crystals for diamonds (my income → 兑换), and the exchange records. */
+/** Exchange crystals for diamonds (my income → 兑换), and the exchange records. */
 public class ExchangeActivityTest extends WalletRun {
 
     @Test

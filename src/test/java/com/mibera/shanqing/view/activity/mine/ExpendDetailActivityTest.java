@@ -14,7 +14,7 @@ import com.mibera.shanqing.view.fragment.common.ExpendListFragment;
 
 import org.junit.Test;
 
-/** Job 64: an expense's detail, from the bill's expense list (礼物详情). */
+/** An expense's detail, from the bill's expense list (礼物详情). */
 public class ExpendDetailActivityTest extends WalletRun {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 52: a certified woman's greetings (打招呼 on the 我的 tab): add texts and a voice, set the default, delete. */
+/** A certified woman's greetings (打招呼 on the 我的 tab): add texts and a voice, set the default, delete. */
 @Config(shadows = Microphone.class)
 public class GreetingActivityTest extends MineRun {
 

@@ -14,7 +14,7 @@ import com.mibera.shanqing.view.fragment.common.ExpendListFragment;
 
 import org.junit.Test;
 
-/** Job 62: the bill (recharge screen → 账单): expense records and recharge/reward records. */
+/** The bill (recharge screen → 账单): expense records and recharge/reward records. */
 public class IncomeAndExpenditureDetailsTest extends WalletRun {
 
     @Test

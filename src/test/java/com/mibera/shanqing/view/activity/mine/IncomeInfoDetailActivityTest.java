@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 66: income detail lists: gift income, and the days' settled income (tab → a day → its list). */
+/** Income detail lists: gift income, and the days' settled income (tab → a day → its list). */
 public class IncomeInfoDetailActivityTest extends WalletRun {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 55, 56, 59: the certification centre, ID-card certification and binding a phone by SMS, each on a new account
+ * The certification centre, ID-card certification and binding a phone by SMS, each on a new account
  * of its own (certification changes the account for good).
  */
 public class MyCertificationActivityTest extends NewAccountRun {

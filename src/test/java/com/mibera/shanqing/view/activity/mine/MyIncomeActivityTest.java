@@ -10,7 +10,7 @@ import com.mibera.shanqing.R;
 
 import org.junit.Test;
 
-/** Job 65: my income (the crystals gifts brought, what was withdrawn). */
+/** My income (the crystals gifts brought, what was withdrawn). */
 public class MyIncomeActivityTest extends WalletRun {
 
     @Test

@@ -9,7 +9,7 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 
-/** Job 79, new-message notifications: the push switch is saved on the backend, the sound switch on the phone; both show again. */
+/** New-message notifications: the push switch is saved on the backend, the sound switch on the phone; both show again. */
 public class NewMessageNotificationActivityTest extends SettingsRun {
 
     private Activity notifications() throws Exception {

@@ -9,7 +9,7 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 
-/** Job 78, privacy settings: the city/IP display switch is saved on the backend and shown again. */
+/** Privacy settings: the city/IP display switch is saved on the backend and shown again. */
 public class PrivacySetActivityTest extends SettingsRun {
 
     private Activity privacy() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Job 57: real-person certification from the certification centre: a photo and a video of 10 s or more. */
+/** Real-person certification from the certification centre: a photo and a video of 10 s or more. */
 public class RealPersonAuthenticationActivityTest extends MineRun {
 
     @After

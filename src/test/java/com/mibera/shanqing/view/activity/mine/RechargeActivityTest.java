@@ -16,7 +16,7 @@ import com.mibera.shanqing.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 61: recharge diamonds (goods list, Alipay / WeChat Pay, the result report). */
+/** Recharge diamonds (goods list, Alipay / WeChat Pay, the result report). */
 public class RechargeActivityTest extends WalletRun {
 
     @Test

@@ -13,7 +13,7 @@ import com.mibera.shanqing.view.popup.ChooseDatePopup;
 
 import org.junit.Test;
 
-/** Job 67: revenue details (my income → 收益明细), all types, all days; the day filter narrows them to today. */
+/** Revenue details (my income → 收益明细), all types, all days; the day filter narrows them to today. */
 public class RevenueDetailsActivityTest extends WalletRun {
 
     @Test

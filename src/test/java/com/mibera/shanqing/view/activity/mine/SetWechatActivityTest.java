@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
-/** Job 60: the WeChat number for exchange and its intimacy threshold, open to an ID-card-certified account (设置 -> 微信). */
+/** The WeChat number for exchange and its intimacy threshold, open to an ID-card-certified account (设置 -> 微信). */
 public class SetWechatActivityTest extends NewAccountRun {
 
     static JsonObject wechat() throws Exception {

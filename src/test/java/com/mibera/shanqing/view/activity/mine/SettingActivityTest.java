@@ -23,7 +23,7 @@ import io.rong.imkit.utils.RouteUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 74, settings home: logout, about us, customer service, the beauty switch (cancel account: AccountSecurityActivityTest). */
+/** Settings home: logout, about us, customer service, the beauty switch (cancel account: AccountSecurityActivityTest). */
 public class SettingActivityTest extends SettingsRun {
 
     @Test

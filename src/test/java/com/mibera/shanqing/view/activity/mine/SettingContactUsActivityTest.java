@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * Job 82, contact us (its route, which no screen takes): the page opens; long-pressing the QR code asks for the
+ * Contact us (its route, which no screen takes): the page opens; long-pressing the QR code asks for the
  * storage permission first (saving itself can't run here: Robolectric's media store refuses the image/* type).
  */
 public class SettingContactUsActivityTest extends SettingsRun {

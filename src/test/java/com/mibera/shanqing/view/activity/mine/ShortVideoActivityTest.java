@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 53: a certified woman's short videos (edit profile -> 短视频): upload one from the gallery, see it listed, delete it. */
+/** A certified woman's short videos (edit profile -> 短视频): upload one from the gallery, see it listed, delete it. */
 public class ShortVideoActivityTest extends MineRun {
 
     @Before

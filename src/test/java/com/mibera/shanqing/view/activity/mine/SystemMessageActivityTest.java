@@ -10,10 +10,10 @@ import com.mibera.shanqing.view.fragment.message.MsgRun;
 
 import org.junit.Test;
 
-/** Job 43: system messages (route /ui/message/system). */
+/** System messages (route /ui/message/system). */
 public class SystemMessageActivityTest extends MsgRun {
     @Test
-    public void job43_missedCallNoticeIsListed() throws Exception {
+    public void missedCallNoticeIsListed() throws Exception {
         Activity main = signIn();
         String me = LoginSupportImpl_.getInstance_(main).getUserId();
         asUser("13800000005", "POST", "/api/v1/user/contact/message/offline", "{\"targetId\":\"" + me + "\"}");

@@ -14,7 +14,7 @@ import com.mibera.shanqing.view.activity.home.SocialRun;
 
 import org.junit.Test;
 
-/** Job 47: my moments (mine tab, 动态) list what I posted; I delete my own. */
+/** My moments (mine tab, 动态) list what I posted; I delete my own. */
 public class TargetMomentActivityTest extends SocialRun {
 
     @Test

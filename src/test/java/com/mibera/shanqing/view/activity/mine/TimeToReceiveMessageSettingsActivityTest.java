@@ -11,7 +11,7 @@ import com.mibera.shanqing.R;
 
 import org.junit.Test;
 
-/** Job 80, background-run guidance: the battery whitelist button asks the system to exempt the app. */
+/** Background-run guidance: the battery whitelist button asks the system to exempt the app. */
 public class TimeToReceiveMessageSettingsActivityTest extends SettingsRun {
 
     @Test

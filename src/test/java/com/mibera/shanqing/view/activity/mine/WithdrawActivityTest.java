@@ -11,7 +11,7 @@ import com.mibera.shanqing.R;
 
 import org.junit.Test;
 
-/** Job 68: withdraw to Alipay; an amount above the balance is cut to the balance, as the screen does. */
+/** Withdraw to Alipay; an amount above the balance is cut to the balance, as the screen does. */
 public class WithdrawActivityTest extends WalletRun {
 
     private Activity withdrawScreen() throws Exception {

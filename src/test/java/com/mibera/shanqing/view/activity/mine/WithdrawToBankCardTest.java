@@ -13,7 +13,7 @@ import com.mibera.shanqing.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 68, to a bank card: refused until a card is bound, then the crystals go to a withdrawal order on that card. */
+/** To a bank card: refused until a card is bound, then the crystals go to a withdrawal order on that card. */
 public class WithdrawToBankCardTest extends WalletRun {
     private static final String PHONE = "13900130511";   // an account of its own: no bank card bound by another test
 

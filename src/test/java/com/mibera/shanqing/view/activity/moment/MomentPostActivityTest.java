@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 46: post a moment with text and a picture from the plaza's post button. */
+/** Post a moment with text and a picture from the plaza's post button. */
 public class MomentPostActivityTest extends SocialRun {
 
     @Test

@@ -21,7 +21,7 @@ import com.mibera.shanqing.view.fragment.home.HomeTest;
 
 import org.junit.Test;
 
-/** Jobs 13 and 15: the find tab (recommend list, notification banner) and its random video match. */
+/** The find tab (recommend list, notification banner) and its random video match. */
 public class FindTest extends AppRun {
 
     public static FindFragment findTab(Activity main) throws Exception {

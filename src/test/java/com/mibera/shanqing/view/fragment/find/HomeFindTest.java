@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 14, 16, 17, 19 and 20: the home-find page (the home tab's 首页 page) and the screens its entries open. */
+/** The home-find page (the home tab's 首页 page) and the screens its entries open. */
 public class HomeFindTest extends AppRun {
 
     /** The home-find page: the 首页 page of the home tab. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 18: the marriage-seeking board 征婚 (the square, applying, my posts, messages, publishing). */
+/** The marriage-seeking board 征婚 (the square, applying, my posts, messages, publishing). */
 public class ZhengHunTest extends AppRun {
 
     Activity zhengHun(Activity main) throws Exception {

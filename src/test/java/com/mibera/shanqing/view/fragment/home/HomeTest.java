@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 11 and 12: the recommended users (say hi; the find tab shows them) and the home tab's video-chat / voice-chat user lists. */
+/** The recommended users (say hi; the find tab shows them) and the home tab's video-chat / voice-chat user lists. */
 public class HomeTest extends AppRun {
     /** An account whose wallet no test fills, for the refusals of paid steps. */
     public static final String EMPTY_WALLET_PHONE = "13900139010";

@@ -18,7 +18,7 @@ import io.rong.calllib.RongCallSession;
 
 import org.junit.Test;
 
-/** Job 34: the call records of the message tab (通话: 全部, 未接). */
+/** The call records of the message tab (通话: 全部, 未接). */
 public class CallRecordTest extends CallRun {
 
     /** A talked video call is the newest of all records, with its length. */

@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** Job 41: the message tab's 亲密 page (intimacy 100 or more) and the interactions page (any intimacy), as an account of its own. */
+/** The message tab's 亲密 page (intimacy 100 or more) and the interactions page (any intimacy), as an account of its own. */
 public class CloseFriendsFragmentTest extends MsgRun {
     private static final String ME = "13900133302";
     private static final String AJIE = "13800000004";
@@ -20,7 +20,7 @@ public class CloseFriendsFragmentTest extends MsgRun {
     }
 
     @Test
-    public void job41_theCloseTabListsOnlyTheClose() throws Exception {
+    public void theCloseTabListsOnlyTheClose() throws Exception {
         Activity main = signIn(ME);
         give(XIAOYU, "3", 2);    // 132 diamonds: close
         give(AJIE, "1", 1);      // 10: an interaction only
@@ -33,7 +33,7 @@ public class CloseFriendsFragmentTest extends MsgRun {
     }
 
     @Test
-    public void job41_theInteractionsPageListsEveryoneInteractedWith() throws Exception {
+    public void theInteractionsPageListsEveryoneInteractedWith() throws Exception {
         Activity main = signIn(ME);
         give(AJIE, "1", 1);
         main.finish();           // the user leaves the main screen and comes back: its pages load anew

@@ -8,10 +8,10 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Jobs 35 and 42: the message tab with its conversation list. */
+/** The message tab with its conversation list. */
 public class MessageTabTest extends MsgRun {
     @Test
-    public void job35_conversationListShowsIncomingMessage() throws Exception {
+    public void conversationListShowsIncomingMessage() throws Exception {
         Activity main = signIn();
         incoming("13800000004", TextMessage.obtain("晚上一起看电影吗"));
         tab(main, 3);
@@ -22,7 +22,7 @@ public class MessageTabTest extends MsgRun {
     }
 
     @Test
-    public void job41_newFriendRequestIsAccepted() throws Exception {
+    public void newFriendRequestIsAccepted() throws Exception {
         Activity main = signIn();
         String me = com.mibera.shanqing.support.LoginSupportImpl_.getInstance_(main).getUserId();
         asUser(QINGHUAN, "POST", "/api/v1/user/contact/" + uid(QINGHUAN) + "/friendRequest", "{\"friend_id\":\"" + me + "\",\"content\":\"加个好友吧\"}");
@@ -54,7 +54,7 @@ public class MessageTabTest extends MsgRun {
     }
 
     @Test
-    public void job42_messageTabCountsMyGreetings() throws Exception {
+    public void messageTabCountsMyGreetings() throws Exception {
         Activity main = signIn();
         tab(main, 3);
         asMe("POST", "/api/v1/user/contact/greeting", "{\"txt\":\"嗨，认识一下\"}");   // set while the tab was shown once

@@ -14,7 +14,7 @@ import com.mibera.shanqing.view.activity.mine.RechargeActivity_;
 
 import org.junit.Test;
 
-/** Job 48: the 我的 tab shows the signed-in user's card, wallet and coupons as the backend holds them, and its entries open their screens. */
+/** The 我的 tab shows the signed-in user's card, wallet and coupons as the backend holds them, and its entries open their screens. */
 public class MineFragmentTest extends MineRun {
 
     @Test

@@ -22,7 +22,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Job 45: the plaza tab lists the moments; a like and a comment change what it shows. */
+/** The plaza tab lists the moments; a like and a comment change what it shows. */
 public class MomentFragmentTest extends SocialRun {
 
     private JsonObject newest(Peer p) throws Exception {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
@@ -51,6 +52,9 @@ public class LoginScreensTest extends AppRun {
     @Test
     public void weChatLoginAsksToInstallWeChatWhereItIsMissing() throws Exception {
         Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity_.class));
+        type(login, R.id.et_acount, "13800138000");
+        type(login, R.id.et_acount, "138 0013 800");   // a digit deleted: the cursor stays within the number
+        assertEquals("138 0013 800", ((TextView) login.findViewById(R.id.et_acount)).getText().toString());
         click(login, R.id.cb_agree);
         click(login, R.id.tv_wx_login);
         if (login.getString(R.string.wechat_init_failed).equals(ShadowToast.getTextOfLatestToast())) {

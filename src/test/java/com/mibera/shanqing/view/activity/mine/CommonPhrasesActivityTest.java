@@ -26,6 +26,7 @@ public class CommonPhrasesActivityTest extends MsgRun {
         clickText(chat, "常用语");
         Activity phrases = follow(chat);
         assertTrue(phrases instanceof CommonPhrasesActivity_);
+        assertTrue(text(phrases), text(phrases).contains("想脱单上闪情，我俩要不聊一聊"));   // the first of the default phrases
         click(phrases, R.id.tv_title_right);                     // 添加
         Activity increase = follow(phrases);
         type(increase, R.id.et_moment, "今天过得怎么样");

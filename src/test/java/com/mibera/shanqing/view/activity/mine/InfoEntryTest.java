@@ -33,6 +33,11 @@ public class InfoEntryTest extends AppRun {
         type(entry, R.id.et_nickname, "");
         click(entry, R.id.btn_next_info);
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+
+        // born 18 years ago tomorrow: not 18 yet
+        new InfoEntryActivityYearPopupPickerClosure2x1((InfoEntryActivity) entry).onTimeConfirm(
+                java.sql.Date.valueOf(java.time.LocalDate.now().minusYears(18).plusDays(1)), null);
+        assertEquals("未满18岁禁止使用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -222,8 +222,14 @@ open class MyIncomeActivity : PortalActivity(), IIncomeInfoActivity {
         super.onResume()
         startLoading("刷新中，请稍后")
         incomePresenter.requestWithdraw()
-        incomePresenter.getCertifyStatus()
-        incomePresenter.getCardInformation()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2) {
+            incomePresenter.getCertifyStatus()
+            incomePresenter.getCardInformation()
+        }
     }
 
     //设置配置返回

@@ -139,7 +139,13 @@ open class SettingActivity : CommonActivity(), ISettingActivity {
 
     override fun onResume() {
         super.onResume()
-        settingPresenter.getCertifyStatus()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 0x02) {
+            settingPresenter.getCertifyStatus()
+        }
     }
 
     @Click(resName = ["rl_notify_set"])

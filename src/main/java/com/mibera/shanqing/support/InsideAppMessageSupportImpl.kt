@@ -266,21 +266,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
                         }
                         dismissed = true
                         val handler = Handler(Looper.getMainLooper())
-                        handler.postDelayed({
-                        isShow=false
-
-                            if(msgList.size>0){
-                                msgList.removeAt(0)
-                                if(msgList.isNotEmpty() && !isShow){
-                                    isShow=true
-                                    getUserInfo(msgList.get(0))
-                                }
-                            }
-
-
-
-
-                        }, 1000)
+                        handler.postDelayed({ nextMsg() }, 1000)
                     } else if (y2 - y1 > 50) {
                         //向下滑动
 
@@ -338,21 +324,7 @@ open class InsideAppMessageSupportImpl(val context: Context) :
                 }
                 dismissed = true
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({
-                    isShow=false
-
-                    if(msgList.size>0){
-                        msgList.removeAt(0)
-                        if(msgList.isNotEmpty() && !isShow){
-                            isShow=true
-                            getUserInfo(msgList.get(0))
-                        }
-                    }
-
-
-
-
-                }, 1000)
+                handler.postDelayed({ nextMsg() }, 1000)
             }
         })
 

@@ -174,27 +174,7 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
         }
 
         startLoading()
-        when (mType) {
-            1 -> {
-                incomeDetailPresenter.requestBonus()
-            }
-            2 -> {
-                incomeDetailPresenter.requestChat()
-            }
-            3 -> {
-                incomeDetailPresenter.requestGift()
-            }
-            4 -> {
-                incomeDetailPresenter.requestFreeze()
-                incomeDetailPresenter.requestNotFreeze()
-            }
-            5 -> {
-                incomeDetailPresenter.requestHistory()
-            }
-            6 -> {
-                incomeDetailPresenter.requestDayNotFreeze(mTitle)
-            }
-        }
+        requestList()
 
     }
 
@@ -306,30 +286,34 @@ open class IncomeInfoDetailActivity : PortalActivity(), IIncomeInfoDetailActivit
 
     }
 
+    private fun requestList() {
+        when (mType) {
+            1 -> {
+                incomeDetailPresenter.requestBonus()
+            }
+            2 -> {
+                incomeDetailPresenter.requestChat()
+            }
+            3 -> {
+                incomeDetailPresenter.requestGift()
+            }
+            4 -> {
+                incomeDetailPresenter.requestFreeze()
+                incomeDetailPresenter.requestNotFreeze()
+            }
+            5 -> {
+                incomeDetailPresenter.requestHistory()
+            }
+            6 -> {
+                incomeDetailPresenter.requestDayNotFreeze(mTitle)
+            }
+        }
+    }
+
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletMenuItem: PortalMenuItem) {
         if (portletMenuItem.menuId == 6) {
             startLoading("数据加载中，请稍后")
-            when (mType) {
-                1 -> {
-                    incomeDetailPresenter.requestBonus()
-                }
-                2 -> {
-                    incomeDetailPresenter.requestChat()
-                }
-                3 -> {
-                    incomeDetailPresenter.requestGift()
-                }
-                4 -> {
-                    incomeDetailPresenter.requestFreeze()
-                    incomeDetailPresenter.requestNotFreeze()
-                }
-                5 -> {
-                    incomeDetailPresenter.requestHistory()
-                }
-                6 -> {
-                    incomeDetailPresenter.requestDayNotFreeze(mTitle)
-                }
-            }
+            requestList()
         }
     }
 

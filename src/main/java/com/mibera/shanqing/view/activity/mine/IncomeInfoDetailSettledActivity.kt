@@ -128,17 +128,7 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
             }
         }
         startLoading()
-        when(mType){
-            1->incomeDetailSettledPresenter.requestBonus()
-            2->incomeDetailSettledPresenter.requestChat()
-            3->incomeDetailSettledPresenter.requestGift()
-            4->{
-                incomeDetailSettledPresenter.requestFreeze()
-                incomeDetailSettledPresenter.requestNotFreeze()
-            }
-            5->incomeDetailSettledPresenter.requestHistory()
-            6->incomeDetailSettledPresenter.requestDayNotFreeze(mTitle)
-        }
+        requestList()
         ll_nothing.visibility = View.GONE
     }
 
@@ -261,20 +251,24 @@ open class IncomeInfoDetailSettledActivity : PortalActivity(), IIncomeInfoDetail
         adapter.addHistoryData(list as MutableList<ChargeEntity>)
     }
 
+    private fun requestList() {
+        when(mType){
+            1->incomeDetailSettledPresenter.requestBonus()
+            2->incomeDetailSettledPresenter.requestChat()
+            3->incomeDetailSettledPresenter.requestGift()
+            4->{
+                incomeDetailSettledPresenter.requestFreeze()
+                incomeDetailSettledPresenter.requestNotFreeze()
+            }
+            5->incomeDetailSettledPresenter.requestHistory()
+            6->incomeDetailSettledPresenter.requestDayNotFreeze(mTitle)
+        }
+    }
+
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletMenuItem: PortalMenuItem) {
         if(portletMenuItem.getMenuId()==6){
             startLoading("数据加载中，请稍后")
-            when(mType){
-               1->incomeDetailSettledPresenter.requestBonus()
-               2->incomeDetailSettledPresenter.requestChat()
-               3->incomeDetailSettledPresenter.requestGift()
-               5->incomeDetailSettledPresenter.requestHistory()
-               4->{
-                   incomeDetailSettledPresenter.requestFreeze()
-                   incomeDetailSettledPresenter.requestNotFreeze()
-               }
-               6->incomeDetailSettledPresenter.requestDayNotFreeze(mTitle)
-            }
+            requestList()
         }
     }
 

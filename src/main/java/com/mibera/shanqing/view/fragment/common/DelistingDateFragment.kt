@@ -47,7 +47,6 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     private val momentList: MutableList<StoryEntity.DataBean.ListBean> by lazy { mutableListOf<StoryEntity.DataBean.ListBean>() }
 
     var selectList: List<String> =ArrayList()
-    private var likeObserverAdded = false
     private val likeObserver = Observer<String> {
         delistingDateAdapter?.data!![it.toInt()].thumbs_up_number = true
         delistingDateAdapter!!.notifyItemChanged(it.toInt())
@@ -75,6 +74,13 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
         startLoading()
         delistingDatePresenter.refreshMoment();
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The detail page posts the liked item's position
+        LiveEventBus.get("delisting_date_detial", String::class.java)
+            .observeForever(likeObserver)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         delistingDatePresenter.onCreate(this)
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -83,7 +89,6 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
     override fun onDestroy() {
         super.onDestroy()
         LiveEventBus.get("delisting_date_detial", String::class.java).removeObserver(likeObserver)
-        likeObserverAdded = false
         delistingDatePresenter.onDestroy(this);
     }
 
@@ -175,12 +180,6 @@ open class DelistingDateFragment : BaseTabFragment(), IDelistingDateFragment {
 
     override fun onResume() {
         super.onResume()
-        // The detail page posts the liked item's position
-        if (!likeObserverAdded) {
-            LiveEventBus.get("delisting_date_detial", String::class.java)
-                .observeForever(likeObserver)
-            likeObserverAdded = true
-        }
     }
 
     override fun onSpotFabulous(

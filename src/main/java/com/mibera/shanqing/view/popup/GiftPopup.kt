@@ -116,7 +116,13 @@ class GiftPopup(
 
     // region 变量
     private var block = 0
-    private var sendResponseObserver: Observer<String>? = null
+    private val sendResponseObserver = Observer<String> {
+        Log.d("OSS_INITEDSSS", it.toString())
+        if (block == 0) {
+            getDoubledata()
+            block = 1
+        }
+    }
     private val gifts: MutableList<GiftEntity> by lazy(GiftPopupGiftsClosure2)
 
     private val knapsackGifts: MutableList<GiftEntity> by lazy(GiftPopupKnapsackGiftsClosure2)
@@ -176,14 +182,7 @@ class GiftPopup(
         tvSixtySix.setOnClickListener(this)
         tvGifNum.setOnClickListener(this)
         btSend.setOnClickListener(this)
-        sendResponseObserver = Observer<String> {
-            Log.d("OSS_INITEDSSS", it.toString())
-            if (block == 0) {
-                getDoubledata()
-                block = 1
-            }
-        }
-        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever(sendResponseObserver!!)
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).observeForever(sendResponseObserver)
     }
 
 
@@ -413,10 +412,7 @@ class GiftPopup(
 
     override fun onDestroy() {
         super.onDestroy()
-        sendResponseObserver?.let {
-            LiveEventBus.get("key_gift_send_response_tan", String::class.java).removeObserver(it)
-        }
-        sendResponseObserver = null
+        LiveEventBus.get("key_gift_send_response_tan", String::class.java).removeObserver(sendResponseObserver)
         giftPresenter.onDestroy(this)
     }
 

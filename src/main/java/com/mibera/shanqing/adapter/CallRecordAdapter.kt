@@ -35,7 +35,7 @@ class CallRecordAdapter(
     fun addData(callList: List<CallRecordResponse.CallLog>) {
         val startNum = callLogs.size
         callLogs.addAll(callList)
-        notifyItemRangeChanged(startNum, callLogs.size)
+        notifyItemRangeInserted(startNum, callList.size)
     }
 
     var itemClickListener: OnItemClickListener? = null

@@ -27,7 +27,7 @@ class EarningListAdapter(
         if (list.isEmpty()) return
         val size = lists.size
         lists.addAll(list)
-        notifyItemRangeChanged(size, lists.size)
+        notifyItemRangeInserted(size, list.size)
     }
 
     override fun getItemCount(): Int {

@@ -45,7 +45,7 @@ class ListBonusAdapter(
         if (type == 1) {
             val startIndex = bonusList.size
             bonusList.addAll(lists)
-            notifyItemRangeChanged(startIndex, bonusList!!.size)
+            notifyItemRangeInserted(startIndex, lists.size)
         }
     }
 
@@ -55,17 +55,17 @@ class ListBonusAdapter(
             2 -> {
                 val startIndex = chatList.size
                 chatList.addAll(lists)
-                notifyItemRangeChanged(startIndex, chatList!!.size)
+                notifyItemRangeInserted(startIndex, lists.size)
             }
             3 -> {
                 val startIndex = giftList.size
                 giftList.addAll(lists)
-                notifyItemRangeChanged(startIndex, giftList!!.size)
+                notifyItemRangeInserted(startIndex, lists.size)
             }
             4 -> {
                 val startIndex = freezeList.size
                 freezeList.addAll(lists)
-                notifyItemRangeChanged(startIndex, freezeList!!.size)
+                notifyItemRangeInserted(startIndex, lists.size)
             }
         }
     }
@@ -74,7 +74,7 @@ class ListBonusAdapter(
         if (type == 6) {
             val startIndex = notFrozenList.size
             notFrozenList.addAll(lists)
-            notifyItemRangeChanged(startIndex, notFrozenList!!.size)
+            notifyItemRangeInserted(startIndex, lists.size)
         }
     }
 
@@ -82,7 +82,7 @@ class ListBonusAdapter(
         if (type == 5) {
             val startIndex = historyList.size
             historyList.addAll(lists)
-            notifyItemRangeChanged(startIndex, historyList!!.size)
+            notifyItemRangeInserted(startIndex, lists.size)
         }
     }
 
@@ -186,6 +186,7 @@ class ListBonusAdapter(
                     val diamonds = String.format("%.2f", unFrozen.diamonds!!)
                     holder.tv_diamond.text = "+$diamonds" + "钻石"
                     holder.tv_gift_name.text = unFrozen.giver!!.nickname
+                    holder.tv_gift_name.visibility = View.VISIBLE
                 }
                 "daily_task_log"->
                 {
@@ -202,6 +203,7 @@ class ListBonusAdapter(
                     val diamonds = String.format("%.2f", unFrozen.diamonds)
                     holder.tv_diamond.text = "+$diamonds" + "钻石"
                     holder.tv_gift_name.text = unFrozen.giver!!.nickname
+                    holder.tv_gift_name.visibility = View.VISIBLE
                 }
 
                 else -> {

@@ -61,7 +61,7 @@ class ListBonusSettledAdapter(
             1 -> {
                 val index = bonusList.size
                 bonusList.addAll(lists)
-                notifyItemRangeChanged(index, bonusList.size)
+                notifyItemRangeInserted(index, lists.size)
             }
         }
     }
@@ -74,17 +74,17 @@ class ListBonusSettledAdapter(
             2 -> {
                 val index = chatList.size
                 chatList.addAll(lists)
-                notifyItemRangeChanged(index, chatList.size)
+                notifyItemRangeInserted(index, lists.size)
             }
             3 -> {
                 val inde = giftList.size
                 giftList.addAll(lists)
-                notifyItemRangeChanged(inde,giftList.size)
+                notifyItemRangeInserted(inde,lists.size)
             }
             4 -> {
                 val index = freezeList.size
                 freezeList.addAll(lists)
-                notifyItemRangeChanged(index, freezeList.size)
+                notifyItemRangeInserted(index, lists.size)
             }
         }
     }
@@ -97,7 +97,7 @@ class ListBonusSettledAdapter(
             6 -> {
                 val from = notFrozenList.size
                 notFrozenList.addAll(lists)
-                notifyItemRangeChanged(from, notFrozenList.size)
+                notifyItemRangeInserted(from, lists.size)
             }
         }
     }
@@ -110,7 +110,7 @@ class ListBonusSettledAdapter(
             5 -> {
                 val from = historyList.size
                 historyList.addAll(lists)
-                notifyItemRangeChanged(from, historyList.size)
+                notifyItemRangeInserted(from, lists.size)
             }
         }
     }

@@ -23,7 +23,7 @@ class ListChargeAdapter(private val context: Context?, private val sex: Int, pri
     fun addData(videoList: List<ChargeEntity>) {
         val start = chargeList.size
         chargeList.addAll(videoList)
-        notifyItemRangeChanged(start, chargeList.size)
+        notifyItemRangeInserted(start, videoList.size)
     }
 
     override fun getItemCount(): Int {

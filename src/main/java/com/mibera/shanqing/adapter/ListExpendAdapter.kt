@@ -22,7 +22,7 @@ class ListExpendAdapter(private val context: Context, private val sex: Int, priv
     fun addData(videoList: List<ExpendEntity>) {
         val start = expendList.size
         expendList.addAll(videoList)
-        notifyItemRangeChanged(start, expendList.size)
+        notifyItemRangeInserted(start, videoList.size)
     }
 
     override fun getItemCount(): Int {

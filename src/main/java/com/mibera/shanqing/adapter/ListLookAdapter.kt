@@ -25,7 +25,7 @@ class ListLookAdapter(private val context: Context, private val likes: MutableLi
         }
         val positionStart = likes.size
         likes.addAll(videoList)
-        notifyItemRangeChanged(positionStart, likes.size)
+        notifyItemRangeInserted(positionStart, videoList.size)
     }
 
     override fun getItemCount(): Int {

@@ -65,7 +65,7 @@ class MomentAdapter(
         val position: Int = moments.size
         moments.addAll(videoList)
 
-        notifyItemRangeChanged(position, moments.size)
+        notifyItemRangeInserted(position, videoList.size)
 
     }
 

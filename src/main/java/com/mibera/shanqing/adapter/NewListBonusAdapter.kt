@@ -33,7 +33,7 @@ class NewListBonusAdapter(private val context: Context,private val freezeList:Mu
     fun addData(lists:List<TotalNotFrozenEntity>){
         val pre = freezeList.size
         freezeList.addAll(lists)
-        notifyItemRangeChanged(pre,lists.size)
+        notifyItemRangeInserted(pre,lists.size)
     }
 
     override fun getItemCount(): Int {

@@ -22,7 +22,7 @@ class OnlineAdapter(private val context: Context, private val onlines: MutableLi
     public fun addData(videoList: List<ClientEntity>) {
         val mDataSize = onlines.size
         onlines.addAll(videoList)
-        notifyItemRangeChanged(mDataSize, onlines.size)
+        notifyItemRangeInserted(mDataSize, videoList.size)
     }
 
     override fun getItemCount(): Int {

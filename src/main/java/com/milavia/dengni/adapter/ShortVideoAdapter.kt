@@ -50,7 +50,7 @@ class ShortVideoAdapter(private val context: Context, private val lists: Mutable
     fun addData(videoList: List<ShortVideoEntity.ShortVideo>) {
         val start = lists.size
         lists.addAll(videoList)
-        this.notifyItemRangeChanged(start, videoList.size)
+        this.notifyItemRangeInserted(start + 1, videoList.size)
     }
 
     fun clearMap() {
@@ -107,6 +107,8 @@ class ShortVideoAdapter(private val context: Context, private val lists: Mutable
                         }
                     } else {
                         editMap[realPos] = false
+                        holder.tv_edit.visibility = View.VISIBLE
+                        holder.ll_edit.visibility = View.GONE
                     }
 
                     holder.iv_cover.setOnClickListener {

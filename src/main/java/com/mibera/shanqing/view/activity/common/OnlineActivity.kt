@@ -139,6 +139,7 @@ open class OnlineActivity : PortalActivity(), IOnlineActivity {
             ll_nothing.visibility = View.GONE
         onlineList.clear()
         lookAdapter.addData(list)
+        lookAdapter.notifyDataSetChanged()
     }
 
     override fun createPortalMenu() {}

@@ -222,6 +222,7 @@ open class MomentActivity : PortalActivity(), IMomentActivity {
             }
             momentList.clear()
             momentAdapter.addData(data)
+            momentAdapter.notifyDataSetChanged()
         } else {
             showToast(message)
         }

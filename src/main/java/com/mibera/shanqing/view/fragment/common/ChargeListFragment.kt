@@ -107,6 +107,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
         }
         chargeList.clear()
         adapter.addData(list)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onMoreListResponse(list: MutableList<ChargeEntity>) {

@@ -136,6 +136,7 @@ open class MomentFragment : FilterFragment(), IMomentActivity {
                 tv_nothing.visibility = View.GONE
                 this.momentList.clear()
                 momentAdapter.addData(momentList)
+                momentAdapter.notifyDataSetChanged()
             }
         } else {
             showToast(reason)

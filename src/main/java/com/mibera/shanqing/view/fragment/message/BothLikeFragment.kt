@@ -199,6 +199,7 @@ open class BothLikeFragment : BaseTabFragment(), ILikeActivity {
 
         this.likeList.clear()
         lookAdapter.addData(likeList)
+        lookAdapter.notifyDataSetChanged()
     }
 
     override fun responseMoreLike(likeList: MutableList<LikeEntity>) {

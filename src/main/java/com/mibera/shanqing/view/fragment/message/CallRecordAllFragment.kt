@@ -180,6 +180,7 @@ open class CallRecordAllFragment : BaseTabFragment(), ICallLogFragment {
         }
         callLogList.clear()
         adapter.addData(dataList)
+        adapter.notifyDataSetChanged()
     }
 
     override fun registerPortalMenu() {

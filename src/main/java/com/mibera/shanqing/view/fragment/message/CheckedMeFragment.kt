@@ -147,6 +147,7 @@ open class CheckedMeFragment : BaseTabFragment(), ILikeActivity {
         }
         likeList.clear()
         lookAdapter.addData(list.toMutableList())
+        lookAdapter.notifyDataSetChanged()
     }
 
     override fun responseMoreLike(list: List<LikeEntity>) {

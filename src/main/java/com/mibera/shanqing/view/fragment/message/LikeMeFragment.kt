@@ -141,6 +141,7 @@ open class LikeMeFragment : BaseTabFragment(), ILikeActivity {
     }
     likeList.clear()
     lookAdapter.addData(list)
+    lookAdapter.notifyDataSetChanged()
   }
 
   override fun responseMoreLike(list: MutableList<LikeEntity>) {

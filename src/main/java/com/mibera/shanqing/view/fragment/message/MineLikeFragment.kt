@@ -175,6 +175,7 @@ open class MineLikeFragment : BaseTabFragment(), ILikeActivity {
         }
         likeList.clear()
         lookAdapter.addData(list.toMutableList())
+        lookAdapter.notifyDataSetChanged()
     }
 
     override fun responseMoreLike(list: List<LikeEntity>) {

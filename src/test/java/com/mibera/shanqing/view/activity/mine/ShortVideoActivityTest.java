@@ -71,6 +71,13 @@ public class ShortVideoActivityTest extends MineRun {
         settle(500);
         show(shorts);   // lays it out again
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit).getVisibility());
+        // a pull to refresh ends the editing: the row bound again shows 编辑, not 删除 / 完成
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) shorts.findViewById(R.id.srl_short_video)).autoRefresh();
+        settle(1500);
+        show(shorts);
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_edit).getVisibility());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_edit).performClick();
+        settle(500);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
         settle(1000);
         click(shorts, R.id.tv_popup_positive);

@@ -331,6 +331,7 @@ open class PublishSearchActivity : PortalActivity(), View.OnLayoutChangeListener
                 loginService.userId, loginService.token, objectKey,
                 path, object : ICallback<Boolean> {
                     override fun onError(error: Exception) {
+                        runOnUiThread { stopLoading() }
                         showToast(error.toString())
                     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
 import com.mibera.shanqing.MyApp;
 import com.mibera.shanqing.R;
@@ -24,6 +25,9 @@ import com.mibera.shanqing.view.activity.message.ConversationActivity_;
 import com.mibera.shanqing.view.activity.mine.MessageNotificationActivity_;
 import com.mibera.shanqing.view.fragment.common.MyMarriageFragment;
 import com.mibera.shanqing.view.fragment.home.HomeTest;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,7 +67,8 @@ public class PublishSearchActivityTest extends SocialRun {
         type(publish, R.id.et_brief_introduction, "爱运动，爱生活");
         item(publish.findViewById(R.id.rv_moment), 0, R.id.cl_container).performClick();
         settle(500);
-        pick(picture());
+        LocalMedia photo = picture();
+        pick(photo);
         android.content.Intent gallery = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .getNextStartedActivity();   // the gallery's own screen, which pick() stood in for
         assertTrue(String.valueOf(gallery), gallery.getComponent().getClassName().startsWith("com.luck.picture"));
@@ -76,6 +81,14 @@ public class PublishSearchActivityTest extends SocialRun {
         assertEquals("请选择身高条件", ShadowToast.getTextOfLatestToast());
         choose(publish, R.id.tv_height);
         assertTrue(BackendFind.seekingsOf(backend, me, false).isEmpty());
+
+        // the photo is gone from the phone: its upload fails, and the screen is not left loading
+        File file = new File(photo.getCompressPath());
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertTrue(file.delete());
+        click(publish, R.id.button_fabu);
+        assertEquals("", HomeTest.popupOn(publish));
+        Files.write(file.toPath(), bytes);
 
         // a new account holds no diamonds: the one-day post (52) is refused and the recharge offered
         click(publish, R.id.button_fabu);

@@ -284,7 +284,7 @@ open class VideoPlaysActivity : PortalActivity(){
      */
     @Click(resName = ["rl_video_call"])
     fun onVideoCall() {
-        if(clientEntity == null) {
+        if(targetId.isEmpty()) {
             showToast("目标用户为空")
             return
         }

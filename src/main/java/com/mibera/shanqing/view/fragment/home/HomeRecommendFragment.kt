@@ -123,7 +123,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     }
 
 
-    private var videoView: VideoPlayer<*>? = null
+    private val videoView: VideoPlayer<*>? by lazy { VideoPlayer<Any>(requireContext()).apply { setController(mController) } }
     private val mController: ShortVideoController by lazy {
         ShortVideoController(this@HomeRecommendFragment.requireContext())
     }

@@ -665,8 +665,7 @@ public interface WebApi {
 
     @GET("/api/v1/user/verify/{bankcardId}/bankcard")
     Observable<BaseResponseEntity<SystemResponse>> getBindBankCard(@Header("auth-token") String clientId,
-                                                            @Path("bankcardId") String bankcardId,
-                                                            @Body RequestBody body);
+                                                            @Path("bankcardId") String bankcardId);
 
     @PUT("/api/v1/user/verify/{bankcardId}/bankcard")
     Observable<BaseResponseEntity<Object>> updateBankCard(@Header("auth-token") String clientId,

@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.apache.log4j.Logger
 import org.json.JSONObject
+import java.lang.ref.WeakReference
 import java.net.URLEncoder
 
 /**
@@ -20,7 +21,7 @@ import java.net.URLEncoder
  */
 class PaySdk private constructor(context: Context) {
     private val context: Context = context.applicationContext ?: context
-    private var activity: Activity? = context as? Activity
+    private var activity = WeakReference(context as? Activity)
     private val resultHandler = ResultHandler()
     var onPayResultListener: OnPayResultListener? = null
 
@@ -105,7 +106,7 @@ class PaySdk private constructor(context: Context) {
             uri = "alipays://platformapi/startapp?saId=10000007&qrcode=" + URLEncoder.encode(qrCode, "UTF-8")
         }
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-        val starter: Context = activity ?: context
+        val starter: Context = activity.get() ?: context
         if (starter !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
@@ -137,7 +138,7 @@ class PaySdk private constructor(context: Context) {
         fun getInstance(context: Context): PaySdk {
             val sdk = instance ?: PaySdk(context).also { instance = it }
             if (context is Activity) {
-                sdk.activity = context
+                sdk.activity = WeakReference(context)
             }
             return sdk
         }

@@ -16,7 +16,6 @@ import com.mibera.shanqing.view.popup.SimplePopup
 import com.pridedex.base.mvp.PortalActivity
 import com.pridedex.base.mvp.fragment.BaseTabFragment
 import com.pridedex.base.widget.ShortVideoController
-import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.PortalMenuItem
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ICheckSupport
@@ -97,7 +96,6 @@ open class VideoPlaysActivity : PortalActivity(){
     lateinit var tv_fullscreen: TextView
 
     private var isVideoPlaying = true
-    private var clientEntity: ClientEntity? = null
 
 
     private val mCover by lazy {
